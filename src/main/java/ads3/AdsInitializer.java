@@ -1,0 +1,89 @@
+package ads3;
+
+import android.app.Application;
+
+import androidx.fragment.app.h0_2;
+
+import com.facebook.ads.AudienceNetworkAds;
+
+import app.ads.AdConfig;
+
+import adexceptions.UnsupportedAdException;
+
+import aderrors.AdError;
+
+import ads6.AdProvider;
+
+import adrequests.AdRequest;
+
+import audienceloaders.BannerLoader;
+import audienceloaders.InterstitialLoader;
+import audienceloaders.RewardedLoader;
+
+import config.AdSettings;
+
+import runtime.ContinuationImpl;
+import runtime.FileUtils;
+
+import strings.Strings;
+
+public final class AdsInitializer extends AdProvider {
+    @Override // ads6.AdProvider
+    public final void initSdk(Application application, AdSettings adSettings) {
+        boolean isInitialized = AudienceNetworkAds.isInitialized(application);
+        if (isInitialized) {
+            return;
+        }
+        AdsInitListener adsInitListener = new AdsInitListener();
+        AudienceNetworkAds.buildInitSettings(application).withInitListener(adsInitListener).initialize();
+    }
+
+    @Override // ads6.AdProvider
+    public final Object loadInterstitial(h0_2 activity, AdRequest adRequest, AdConfig adConfig, ContinuationImpl continuation) throws UnsupportedAdException {
+        String m = Strings.decode("");
+        String format = adRequest.format;
+        boolean matches = FileUtils.areEqual(format, m);
+        if (!matches) {
+            throw new UnsupportedAdException(AdError.UNSUPPORTED_FORMAT);
+        }
+        InterstitialLoader interstitialLoader = new InterstitialLoader();
+        return interstitialLoader.load(activity, adRequest, adConfig, continuation);
+    }
+
+    @Override // ads6.AdProvider
+    public final Object loadRewarded(h0_2 activity, AdRequest adRequest, AdConfig adConfig, ContinuationImpl continuation) throws UnsupportedAdException {
+        String m = Strings.decode("");
+        String format = adRequest.format;
+        boolean matches = FileUtils.areEqual(format, m);
+        if (!matches) {
+            throw new UnsupportedAdException(AdError.UNSUPPORTED_FORMAT);
+        }
+        RewardedLoader rewardedLoader = new RewardedLoader();
+        return rewardedLoader.load(activity, adRequest, adConfig, continuation);
+    }
+
+    @Override // ads6.AdProvider
+    public final Object loadBanner(h0_2 activity, AdRequest adRequest, AdConfig adConfig, ContinuationImpl continuation) throws UnsupportedAdException {
+        String m = Strings.decode("");
+        String format = adRequest.format;
+        boolean matches = FileUtils.areEqual(format, m);
+        if (!matches) {
+            boolean matchesOther = FileUtils.areEqual(format, Strings.decode(""));
+            if (!matchesOther) {
+                throw new UnsupportedAdException(AdError.UNSUPPORTED_FORMAT);
+            }
+        }
+        BannerLoader bannerLoader = new BannerLoader();
+        return bannerLoader.load(activity, adRequest, adConfig, continuation);
+    }
+
+    @Override // ads6.AdProvider
+    public final Object loadNative(h0_2 activity, AdRequest adRequest, AdConfig adConfig, ContinuationImpl continuation) throws UnsupportedAdException {
+        throw new UnsupportedAdException(AdError.UNSUPPORTED_FORMAT);
+    }
+
+    @Override // ads6.AdProvider
+    public final Object loadAppOpen(h0_2 activity, AdRequest adRequest, AdConfig adConfig, ContinuationImpl continuation) throws UnsupportedAdException {
+        return loadRewarded(activity, adRequest, adConfig, continuation);
+    }
+}

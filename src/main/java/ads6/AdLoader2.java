@@ -1,0 +1,171 @@
+package ads6;
+
+import ai.j_2;
+
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+
+import androidx.fragment.app.h0_2;
+
+import ads.AdListener2;
+
+import callbacks.ResultListener;
+
+import globals.AppGlobals;
+
+import ih.i_2;
+
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+
+import jh.w;
+
+import mh.e_2;
+
+import network.AdNetworkHelper;
+
+import oh.f_2;
+
+import params.KeyParams;
+
+import app.value.AdPlatform;
+import app.value.TaggedAmount;
+
+import app.prefs.PrefEntry;
+
+import remote.AdStats;
+
+import request.AdRequest2;
+
+import app.requests.SettingsHolder;
+
+import targets.ShareTargets;
+
+import text.Strings;
+
+import app.ads.AdConfig;
+import app.ads.AdEventTracker;
+
+public abstract class AdLoader2 {
+    public boolean loading;
+
+    public TaggedAmount adContainer;
+    public AdRequest2 adRequest;
+
+    public long startTime;
+    public long lastUpdated;
+    public String requestKey = "";
+
+    public static void attachView(ViewGroup parent, View adContainer) {
+        if (adContainer.getParent() instanceof ViewGroup) {
+            ViewParent contentParent = adContainer.getParent();
+            f_2.m(contentParent, Strings.getString(""));
+            ((ViewGroup) contentParent).removeView(adContainer);
+        }
+
+        parent.removeAllViews();
+        parent.addView(adContainer);
+    }
+
+    public final AdRequest2 getAdRequest() {
+
+        AdRequest2 request = adRequest;
+        if (request == null) {
+            f_2.U(Strings.getString(""));
+            throw null;
+        }
+        return request;
+    }
+
+    public abstract Object doLoad(h0_2 host, AdRequest2 adRequest, AdConfig tagSet, e_2 continuation);
+
+    public abstract void bindView(KeyEvent.Callback view, AdEventTracker adEventTracker);
+
+    public abstract void onReset();
+
+
+    public static NativeAdRenderer loadAd2(AdLoader2 adloader, AdPlatform adPlatform, Object object, AdEventTracker adEventTracker) {
+        ProviderFactory factory = new ProviderFactory(0);
+        adloader.getClass();
+        NativeAdRenderer result = null;
+        if (object != null) {
+            factory.invoke();
+            KeyParams keyParams = new KeyParams(adPlatform, adloader.getAdRequest().options, object);
+            AdListener2 listener = adEventTracker.callback;
+            if (listener != null) {
+                result = listener.onAdRequested(keyParams);
+            }
+            if (result != null) {
+                result.adConfig = adEventTracker;
+            }
+        }
+
+
+        return result;
+    }
+
+
+
+
+    public final Object startLoad(h0_2 host, AdRequest2 adRequest, AdConfig tagSet, e_2 continuation) {
+        this.startTime = System.currentTimeMillis();
+
+        this.requestKey = adRequest.unitId + this.startTime;
+        this.adRequest = adRequest;
+
+        AdEventTracker eventTracker = (AdEventTracker) tagSet;
+
+        eventTracker.getClass();
+        Strings.getString("");
+        Strings.getString("");
+        AdStats.companion.getClass();
+        AdStats trackingHelper = AdStats.instance;
+        AdRequest2 adRequestInfo = eventTracker.adInfo;
+        String infoAdKey = adRequestInfo != null ? adRequestInfo.adKey : null;
+        if (infoAdKey == null) {
+            infoAdKey = "";
+        }
+
+        trackingHelper.getClass();
+        Object prefsName = PrefEntry.lastValue;
+        String countKey = String.format(Strings.getString(""), Arrays.copyOf(new Object[]{infoAdKey}, 1));
+        f_2.n(countKey, Strings.getString(""));
+        Integer initialCount = 0;
+        PrefEntry trackProvider = new PrefEntry(countKey, initialCount);
+        j_2[] countProperties = AdStats.properties;
+        j_2 trProperty = countProperties[1];
+        int count = ((Number) trackProvider.read()).intValue() + 1;
+        j_2 writeProperty = countProperties[1];
+        trackProvider.write(count);
+
+        AdNetworkHelper adNetworkHelper = AdNetworkHelper.INSTANCE;
+        String trackerKey = eventTracker.adKey;
+        AdRequest2 eventRequest = eventTracker.adInfo;
+        adNetworkHelper.getClass();
+        i_2[] pairs = new i_2[1];
+        String paramName = Strings.getString("");
+        String paramValue = eventRequest != null ? eventRequest.adKey : null;
+        pairs[0] = new i_2(paramName, paramValue);
+        LinkedHashMap eventData = w.B(pairs);
+        AppGlobals.logEvent(trackerKey, ShareTargets.loadEvent, eventData, eventData, null, 36);
+        String preferenceKey = String.format(Strings.getString(""), Arrays.copyOf(new Object[]{eventTracker.tag}, 1));
+        f_2.n(preferenceKey, Strings.getString(""));
+        Long initialTime = 0L;
+
+        SettingsHolder preferenceAccess = new SettingsHolder(preferenceKey, initialTime);
+
+        long nowMillis = System.currentTimeMillis();
+        j_2 timestampProperty = AdEventTracker.properties[0];
+        preferenceAccess.writePreference(nowMillis);
+        ResultListener listener = eventTracker.listener;
+
+        if (listener != null) {
+            listener.onStart();
+        }
+
+        return doLoad(host, adRequest, tagSet, continuation);
+    }
+
+}

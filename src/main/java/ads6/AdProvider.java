@@ -1,0 +1,136 @@
+package ads6;
+
+import app.ads.AdConfig;
+
+import aderrors.LimitExceededException;
+
+import aderrors.UnsupportedAdException;
+
+import geometry2.IntBounds;
+
+import adprefs.LongPreference;
+
+import adquota.QuotaChecker;
+
+import adrequests.AdRequest2;
+
+import app.value.AdError2;
+
+import android.app.Application;
+import android.content.SharedPreferences;
+import android.text.format.DateUtils;
+
+import androidx.fragment.app.h0_2;
+
+import java.security.NoSuchAlgorithmException;
+
+import reflection.AdCallback;
+
+import runtime.ContinuationImpl;
+
+import runtime.FileUtils;
+
+import settings.AdSettings;
+
+import storage.AdPreferences;
+
+import util.Strings;
+
+public abstract class AdProvider {
+
+    public abstract Object loadSecondFormat(h0_2 activity, AdRequest2 adLoadRequest, AdConfig adConfig, ContinuationImpl continuationImpl)
+            throws UnsupportedAdException;
+
+    public abstract Object loadFourthFormat(h0_2 activity, AdRequest2 adLoadRequest, AdConfig adConfig, ContinuationImpl continuationImpl)
+            throws UnsupportedAdException;
+
+    public abstract Object loadThirdFormat(h0_2 activity, AdRequest2 adLoadRequest, AdConfig adConfig, ContinuationImpl continuationImpl)
+            throws UnsupportedAdException;
+
+    public abstract Object loadFirstFormat(h0_2 activity, AdRequest2 adLoadRequest, AdConfig adConfig, ContinuationImpl continuationImpl)
+            throws UnsupportedAdException;
+
+    public abstract Object loadFifthFormat(h0_2 activity, AdRequest2 adLoadRequest, AdConfig adConfig, ContinuationImpl continuationImpl)
+            throws UnsupportedAdException;
+
+    public abstract void initialize(Application application, AdSettings settings) throws NoSuchAlgorithmException;
+
+    public final void checkLimits(AdRequest2 adLoadRequest) throws LimitExceededException {
+        if (FileUtils.areEqual(Strings.length(""), adLoadRequest.type)) {
+            return;
+        }
+        QuotaChecker resetQualifier = new QuotaChecker(adLoadRequest);
+        LongPreference qualifier = resetQualifier.lastReset;
+        AdCallback[] AdCallbacks = QuotaChecker.delegatedProperties;
+        int intValue = 0;
+        AdCallback resetProperty = AdCallbacks[0];
+        // Once a day the stored counters are wiped and the reset time is renewed
+        if (!DateUtils.isToday(((Number) qualifier.getTime()).longValue())) {
+            ((SharedPreferences) AdPreferences.preferences.getValue()).edit().clear().apply();
+            long currentTimeMillis = System.currentTimeMillis();
+            AdCallback updatedResetProperty = AdCallbacks[0];
+            qualifier.setTime(currentTimeMillis);
+        }
+        IntBounds intBounds = resetQualifier.limits;
+        if (intBounds.firstLimit != 0) {
+            AdCallback totalQualifier = AdCallbacks[1];
+            if (((Number) resetQualifier.firstCount.get()).intValue() >= intBounds.firstLimit) {
+                intValue = 2;
+            }
+        }
+        if (intBounds.secondLimit != 0) {
+            AdCallback limitQualifier = AdCallbacks[2];
+            if (((Number) resetQualifier.secondCount.get()).intValue() >= intBounds.secondLimit) {
+                intValue += 4;
+            }
+        }
+        if (intBounds.thirdLimit != 0) {
+            AdCallback thirdProperty = AdCallbacks[3];
+            if (((Number) resetQualifier.thirdCount.get()).intValue() >= intBounds.thirdLimit) {
+                intValue++;
+            }
+        }
+        if (intBounds.fourthLimit != 0) {
+            AdCallback limitQualifier2 = AdCallbacks[4];
+            if (((Number) resetQualifier.fourthCount.get()).intValue() >= intBounds.fourthLimit) {
+                intValue += 8;
+            }
+        }
+        if (intValue > 0) {
+            throw new LimitExceededException(AdError2.LIMIT_REACHED.code, Strings.length(""), intValue);
+        }
+    }
+
+    public final Object load(h0_2 fragmentActivity, AdRequest2 adLoadRequest, AdConfig adConfig, ContinuationImpl continuationImpl)
+            throws UnsupportedAdException {
+        String str = adLoadRequest.type;
+        switch (str.hashCode()) {
+            case -1396342996:
+                if (str.equals(Strings.length(""))) {
+                    return loadFirstFormat(fragmentActivity, adLoadRequest, adConfig, continuationImpl);
+                }
+                break;
+            case -1052618729:
+                if (str.equals(Strings.length(""))) {
+                    return loadSecondFormat(fragmentActivity, adLoadRequest, adConfig, continuationImpl);
+                }
+                break;
+            case -934326481:
+                if (str.equals(Strings.length(""))) {
+                    return loadThirdFormat(fragmentActivity, adLoadRequest, adConfig, continuationImpl);
+                }
+                break;
+            case -895866265:
+                if (str.equals(Strings.length(""))) {
+                    return loadFourthFormat(fragmentActivity, adLoadRequest, adConfig, continuationImpl);
+                }
+                break;
+            case 104431:
+                if (str.equals(Strings.length(""))) {
+                    return loadFifthFormat(fragmentActivity, adLoadRequest, adConfig, continuationImpl);
+                }
+                break;
+        }
+        throw new UnsupportedAdException(AdError2.UNSUPPORTED_TYPE);
+    }
+}

@@ -1,0 +1,63 @@
+package app.analytics;
+
+import app.sync.EventSyncer;
+
+import ei.w;
+
+import ih.y_2;
+
+import strings.Strings;
+
+public final class EventQueueWorker extends oh.h_2 implements uh.p_2 {
+    public int state;
+    public final AnalyticsTracker this$0;
+
+    public EventQueueWorker(AnalyticsTracker analyticsTracker, mh.e_2 continuation) {
+        super(2, continuation);
+        this.this$0 = analyticsTracker;
+    }
+
+    @Override
+    public final mh.e_2 create(Object obj, mh.e_2 continuation) {
+        return new EventQueueWorker(this.this$0, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((EventQueueWorker) create((w) obj, (mh.e_2) obj2)).invokeSuspend(y_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        nh.a_2 coroutineSingletons = nh.a_2.COROUTINE_SUSPENDED;
+        int i = this.state;
+        if (i != 0) {
+            if (i != 1) {
+                throw new IllegalStateException(Strings.text(""));
+            }
+            try {
+                vh.y_2.W(obj);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        } else {
+            vh.y_2.W(obj);
+        }
+        while (true) {
+            try {
+                EventSyncer eventSyncer = (EventSyncer) this.this$0.pendingEvents.take();
+                if (eventSyncer == null) {
+                    continue;
+                } else {
+                    this.state = 1;
+                    if (eventSyncer.syncPendingEvents(this) == coroutineSingletons) {
+                        return coroutineSingletons;
+                    }
+                    continue;
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+}

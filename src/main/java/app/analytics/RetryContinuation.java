@@ -1,0 +1,19 @@
+package app.analytics;
+
+public final class RetryContinuation extends oh.c_2 {
+    public Object result;
+    public int label;
+    public final AnalyticsTracker this$0;
+
+    public RetryContinuation(AnalyticsTracker analyticsTracker, mh.e_2 continuation) {
+        super(continuation);
+        this.this$0 = analyticsTracker;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.insertEvent(null, this);
+    }
+}

@@ -1,0 +1,69 @@
+package app.analytics;
+
+import ei.w;
+
+import events.Event;
+
+import ih.y_2;
+
+import java.util.LinkedHashMap;
+
+import share.ShareTargets;
+
+import strings.Strings;
+
+public final class SessionInitializer extends oh.h_2 implements uh.p_2 {
+    public final ShareTargets $config;
+    public final LinkedHashMap $destinations;
+    public final Event $event;
+    public final String $key;
+    public final LinkedHashMap $properties;
+    public int label;
+    public final AnalyticsTracker this$0;
+
+    public SessionInitializer(AnalyticsTracker analyticsTracker, String str, ShareTargets shareTargets, LinkedHashMap linkedHashMap, LinkedHashMap linkedHashMap2, Event event, mh.e_2 continuation) {
+        super(2, continuation);
+        this.this$0 = analyticsTracker;
+        this.$key = str;
+        this.$config = shareTargets;
+        this.$destinations = linkedHashMap;
+        this.$properties = linkedHashMap2;
+        this.$event = event;
+    }
+
+    @Override
+    public final mh.e_2 create(Object obj, mh.e_2 continuation) {
+        return new SessionInitializer(this.this$0, this.$key, this.$config, this.$destinations, this.$properties, this.$event, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SessionInitializer) create((w) obj, (mh.e_2) obj2)).invokeSuspend(y_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        nh.a_2 coroutineSingletons = nh.a_2.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i != 0) {
+            if (i != 1) {
+                throw new IllegalStateException(Strings.text(""));
+            }
+            vh.y_2.W(obj);
+        } else {
+            vh.y_2.W(obj);
+            AnalyticsTracker analyticsTracker = this.this$0;
+            String str = this.$key;
+            ShareTargets shareTargets = this.$config;
+            LinkedHashMap linkedHashMap = this.$destinations;
+            LinkedHashMap linkedHashMap2 = this.$properties;
+            Event event = this.$event;
+            this.label = 1;
+            q5.a_2 lock = AnalyticsTracker.lock;
+            if (analyticsTracker.handleEvent(str, shareTargets, linkedHashMap, linkedHashMap2, event, this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        }
+        return y_2.a;
+    }
+}

@@ -1,0 +1,30 @@
+package app.analytics;
+
+import events.Event;
+
+import java.util.LinkedHashMap;
+
+import share.ShareTargets;
+
+public final class StartContinuation extends oh.c_2 {
+    public AnalyticsTracker L$0;
+    public String L$1;
+    public ShareTargets L$2;
+    public LinkedHashMap L$3;
+    public Event L$4;
+    public Object result;
+    public int label;
+    public final AnalyticsTracker this$0;
+
+    public StartContinuation(AnalyticsTracker analyticsTracker, mh.e_2 continuation) {
+        super(continuation);
+        this.this$0 = analyticsTracker;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.handleEvent(null, null, null, null, null, this);
+    }
+}

@@ -1,0 +1,12 @@
+package app.annotation;
+
+public interface Annotation {
+
+    float[] colors();
+
+    float width();
+
+    int type();
+
+    Object values();
+}

@@ -1,0 +1,64 @@
+package app.bootstrap;
+
+import reflect.AdCallback;
+
+import android.app.Application;
+
+import attribution.AttributionManager;
+
+import bookmarks.DocumentMarkDao;
+
+import strings.StringUtils;
+
+import com.android.installreferrer.api.InstallReferrerClient;
+import com.facebook.internal.z_2;
+
+import app.analytics.AdIdFetcher;
+import app.analytics.Constants;
+
+import java.util.Arrays;
+
+import coroutines.CoroutineBuilders;
+
+import lang.FileUtils;
+
+import text.Strings;
+
+import runtime.MutablePropertyReference;
+import runtime.PropertyReference;
+
+public final class SdkInitializer {
+    public static final AdCallback[] settings = {new MutablePropertyReference(SdkInitializer.class, Strings.decode(""), Strings.decode("")), new PropertyReference(SdkInitializer.class, Strings.decode(""), Strings.decode(""))};
+    public static final SdkInitializer INSTANCE = new SdkInitializer();
+
+    public static boolean hasConfiguredKey() {
+        DocumentMarkDao preference = new DocumentMarkDao(Strings.decode(""), "");
+        return !StringUtils.isNullOrEmpty((String) preference.getValue());
+    }
+
+    public static void initialize(Application context) {
+        Constants constants = Constants.INSTANCE;
+        String key = Strings.decode("");
+        DocumentMarkDao keyPreference = new DocumentMarkDao(key, "");
+        if (StringUtils.isNullOrEmpty((String) keyPreference.getValue())) {
+            CoroutineBuilders.launch$default(constants.channel, null, new AdIdFetcher(context, keyPreference, null), 3);
+        } else {
+            AttributionManager.instance.ensureAttribution();
+        }
+        AttributionManager attributionManager = AttributionManager.instance;
+        String referrerFlagKey = String.format(Strings.decode(""), Arrays.copyOf(new Object[]{Strings.decode("")}, 1));
+        FileUtils.checkNotNullExpression(referrerFlagKey, Strings.decode(""));
+        if (!((Boolean) new DocumentMarkDao(referrerFlagKey, Boolean.FALSE).getValue()).booleanValue()) {
+            InstallReferrerClient build = InstallReferrerClient.newBuilder(context).build();
+            build.startConnection(new z_2(attributionManager, build));
+        }
+        String attributionFlagKey = String.format(Strings.decode(""), Arrays.copyOf(new Object[]{Strings.decode("")}, 1));
+        FileUtils.checkNotNullExpression(attributionFlagKey, Strings.decode(""));
+        if (!((Boolean) new DocumentMarkDao(attributionFlagKey, Boolean.FALSE).getValue()).booleanValue()) {
+            DocumentMarkDao savedValue = new DocumentMarkDao(Strings.decode(""), "");
+            if (!StringUtils.isNullOrEmpty((String) savedValue.getValue())) {
+                attributionManager.fetchAttribution(Strings.decode(""), (String) savedValue.getValue());
+            }
+        }
+    }
+}

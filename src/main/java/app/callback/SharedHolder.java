@@ -1,0 +1,6 @@
+package app.callback;
+
+public abstract class SharedHolder {
+
+    public static final ConfigSync instance = new ConfigSync();
+}

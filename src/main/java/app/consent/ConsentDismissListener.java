@@ -1,0 +1,28 @@
+package app.consent;
+
+import consentform.ConsentDismissCallback;
+import consentform.ConsentInfo;
+
+import functions.ConsentCallback;
+
+import hosts.ConsentHost;
+
+public final class ConsentDismissListener implements ConsentDismissCallback {
+
+    public final ConsentHost host;
+
+    public ConsentDismissListener(ConsentHost host) {
+        this.host = host;
+    }
+
+    @Override
+    public final void onConsentFormDismissed(ConsentInfo consentInfo) {
+        ConsentCallback callback = (ConsentCallback) this.host.callback;
+
+        if (consentInfo != null) {
+            callback.invoke(ConsentStatus.DISMISSED_WITH_ERROR, Boolean.TRUE, consentInfo);
+        } else {
+            callback.invoke(ConsentStatus.DISMISSED, Boolean.TRUE, null);
+        }
+    }
+}

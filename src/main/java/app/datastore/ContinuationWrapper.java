@@ -1,0 +1,20 @@
+package app.datastore;
+
+/** Continuation that resumes {@code y0.w.b}. */
+public final class ContinuationWrapper extends oh.c_2 {
+    public Object result;
+    public int label;
+    public final y0.w this$0;
+
+    public ContinuationWrapper(y0.w storeImpl, mh.e_2 continuation) {
+        super(continuation);
+        this.this$0 = storeImpl;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.b(null, this);
+    }
+}

@@ -1,0 +1,33 @@
+package app.datastore;
+
+/** Suspend lambda comparing a collected state with the captured one. */
+public final class StateEqualityContinuation extends oh.h_2 implements uh.p_2 {
+    public Object state;
+    public final y0.m0_2 store;
+
+    public StateEqualityContinuation(y0.m0_2 storeState, mh.e_2 continuation) {
+        super(2, continuation);
+        this.store = storeState;
+    }
+
+    @Override
+    public final mh.e_2 create(Object value, mh.e_2 continuation) {
+        StateEqualityContinuation stateEqualityContinuation = new StateEqualityContinuation(this.store, continuation);
+        stateEqualityContinuation.state = value;
+        return stateEqualityContinuation;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        return ((StateEqualityContinuation) create((y0.m0_2) value, (mh.e_2) continuation)).invokeSuspend(ih.y_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        nh.a_2 suspended = nh.a_2.COROUTINE_SUSPENDED;
+        vh.y_2.W(result);
+        y0.m0_2 collected = (y0.m0_2) this.state;
+        y0.m0_2 current = this.store;
+        return !(current instanceof y0.c_2) && !(current instanceof y0.i_2) && collected == current;
+    }
+}

@@ -1,0 +1,66 @@
+package app.file.watch;
+
+import continuations.Continuation;
+import continuations.CoroutineBuilders;
+
+import coroutines.CoroutineScope;
+import coroutines.Dispatchers;
+
+import functions.Function2;
+
+import internal.SuspendLambda;
+
+import intrinsics.CoroutineSingletons;
+
+import runtime.ResultKt;
+
+import stdlib.Unit;
+
+import strings.Strings;
+
+public final class StartWatchCoroutine extends SuspendLambda implements Function2 {
+    public int state;
+    public final FileWatcher watcher;
+
+    public StartWatchCoroutine(FileWatcher watcher, Continuation continuation) {
+        this.watcher = watcher;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new StartWatchCoroutine(this.watcher, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((StartWatchCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Coroutine states: 0 = start, 1 = resume after rescan
+        int state = this.state;
+        Unit returnValue = Unit.INSTANCE;
+
+        if (state != 0) {
+            if (state != 1) {
+                throw new IllegalStateException(Strings.decode(""));
+            }
+            ResultKt.throwOnFailure(result);
+        } else {
+            ResultKt.throwOnFailure(result);
+            this.state = 1;  // mark state for resume
+
+            FileWatcher watcher = this.watcher;
+            // Rescan directories on the dispatcher and wait for it to finish
+            Object rescanResult = CoroutineBuilders.withContext(this, Dispatchers.IO, new RescanDirsCoroutine(watcher, null));
+
+            if ((rescanResult != suspended ? returnValue : rescanResult) == suspended) {
+                return suspended;
+            }
+        }
+        return returnValue;
+    }
+}

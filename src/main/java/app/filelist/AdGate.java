@@ -1,0 +1,47 @@
+package app.filelist;
+
+import ads5.AdManager;
+import continuation.Continuation;
+import coroutine.CoroutineScope;
+import functions.Function2;
+import lang.Unit;
+import results.ResultKt;
+import runtime.SuspendLambda;
+import strings.Strings;
+import suspension.CoroutineSingletons;
+
+// Shows an ad and continues on the selection fragment afterwards.
+public final class AdGate extends SuspendLambda implements Function2 {
+    public final SelectionDialogFragment host;
+    public final boolean reload;
+
+    public AdGate(SelectionDialogFragment dialogFragment, boolean z, Continuation continuation) {
+        super(2, continuation);
+        this.host = dialogFragment;
+        this.reload = z;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new AdGate(host, reload, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        AdGate job = (AdGate) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        job.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        AdManager manager = AdManager.shared;
+        SelectionDialogFragment dialogFragment = host;
+        androidx.fragment.app.FragmentActivity requireActivity = dialogFragment.requireActivity();
+        AdManager.attachAd$default(manager, requireActivity, Strings.resolve(""), new AdCloseListener(dialogFragment, reload, 0), 0, null, null, 56);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,277 @@
+package app.filelist;
+
+import viewbinding.HeaderBinding;
+import viewbinding.TabbedBinding;
+import viewbinding.TabsBinding;
+
+import app.filelist.TrashPagerAdapter;
+
+import android.os.BaseBundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.s1_2;
+import androidx.lifecycle.j1_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.pelvivik.quanonex.R;
+
+import app.main.handlers.MainViewModel;
+import helpers.Strings;
+import ui.base.BaseFragment;
+import utils.DocumentOpener;
+import utils.ViewFinder;
+
+import kotlin.jvm.internal.Reflection;
+
+import java.util.List;
+
+public abstract class BaseTabbedFragment extends BaseFragment<TabbedBinding> {
+    public static final int DEFAULT_TAB = 0;
+    public int initialTab = -1;
+    public final PageChangeListener pageChangeCallback = new PageChangeListener(this, 1);
+    public TabPagerAdapter pagerAdapter;
+    public final j1_2 viewModel;
+
+    @Override
+    public final ViewBinding createBinding(final LayoutInflater inflater, final ViewGroup container) {
+        final View inflate = getLayoutInflater().inflate(R.layout.br, container, false);
+        int id = R.id_2.l5;
+        final ConstraintLayout layout = (ConstraintLayout) ViewFinder.findChildView(R.id_2.l5, inflate);
+        bindRoot: {
+            if (layout != null) {
+                id = R.id_2.rh;
+                final View findChildView = ViewFinder.findChildView(R.id_2.rh, inflate);
+                if (findChildView != null) {
+                    int id2 = R.id_2.ct;
+                    final ConstraintLayout layout2 = (ConstraintLayout) ViewFinder.findChildView(R.id_2.ct,
+                            findChildView);
+                    if (layout2 != null) {
+                        id2 = R.id_2.d6;
+                        final ConstraintLayout layout3 = (ConstraintLayout) ViewFinder.findChildView(R.id_2.d6,
+                                findChildView);
+                        if (layout3 != null) {
+                            id2 = R.id_2.d7;
+                            final ConstraintLayout layout4 = (ConstraintLayout) ViewFinder.findChildView(R.id_2.d7,
+                                    findChildView);
+                            if (layout4 != null) {
+                                id2 = R.id_2.dk;
+                                final ConstraintLayout layout5 = (ConstraintLayout) ViewFinder.findChildView(R.id_2.dk,
+                                        findChildView);
+                                if (layout5 != null) {
+                                    id2 = R.id_2.l9;
+                                    final LinearLayout ll_tabs = (LinearLayout) ViewFinder.findChildView(R.id_2.l9,
+                                            findChildView);
+                                    if (ll_tabs != null) {
+                                        id2 = R.id_2.l_;
+                                        final LinearLayout tab1 = (LinearLayout) ViewFinder.findChildView(R.id_2.l_,
+                                                findChildView);
+                                        if (tab1 != null) {
+                                            id2 = R.id_2.la;
+                                            final LinearLayout tab2 = (LinearLayout) ViewFinder.findChildView(R.id_2.la,
+                                                    findChildView);
+                                            if (tab2 != null) {
+                                                id2 = R.id_2.lb;
+                                                final LinearLayout tab3 = (LinearLayout) ViewFinder.findChildView(R.id_2.lb,
+                                                        findChildView);
+                                                if (tab3 != null) {
+                                                    final TabsBinding tabs = new TabsBinding(
+                                                            (LinearLayout) findChildView,
+                                                            layout2, layout3, layout4, layout5,
+                                                            ll_tabs, tab1, tab2, tab3);
+                                                    id = R.id_2.sd;
+                                                    final View findChildView2 = ViewFinder.findChildView(R.id_2.sd, inflate);
+                                                    bindHeader: {
+                                                        if (findChildView2 != null) {
+                                                            int id3 = R.id_2.ci;
+                                                            final AppCompatImageView btnBack = (AppCompatImageView) ViewFinder
+                                                                    .findChildView(R.id_2.ci, findChildView2);
+                                                            if (btnBack != null) {
+                                                                id3 = R.id_2.db;
+                                                                final AppCompatImageView btnMore = (AppCompatImageView) ViewFinder
+                                                                        .findChildView(R.id_2.db, findChildView2);
+                                                                if (btnMore != null) {
+                                                                    id3 = R.id_2.dc;
+                                                                    final AppCompatImageView btnSearch = (AppCompatImageView) ViewFinder
+                                                                            .findChildView(R.id_2.dc, findChildView2);
+                                                                    if (btnSearch != null) {
+                                                                        id3 = R.id_2.de;
+                                                                        final AppCompatImageView btnSort = (AppCompatImageView) ViewFinder
+                                                                                .findChildView(R.id_2.de, findChildView2);
+                                                                        if (btnSort != null) {
+                                                                            id3 = R.id_2.el;
+                                                                            final ConstraintLayout btnAdd = (ConstraintLayout) ViewFinder
+                                                                                    .findChildView(R.id_2.el, findChildView2);
+                                                                            if (btnAdd != null) {
+                                                                                id3 = R.id_2.es;
+                                                                                final ConstraintLayout btnDone = (ConstraintLayout) ViewFinder
+                                                                                        .findChildView(R.id_2.es, findChildView2);
+                                                                                if (btnDone != null) {
+                                                                                    id3 = R.id_2.et;
+                                                                                    final ConstraintLayout btnEdit = (ConstraintLayout) ViewFinder
+                                                                                            .findChildView(R.id_2.et, findChildView2);
+                                                                                    if (btnEdit != null) {
+                                                                                        id3 = R.id_2.js;
+                                                                                        if ((AppCompatImageView) ViewFinder
+                                                                                                .findChildView(R.id_2.js, findChildView2) != null) {
+                                                                                            id3 = R.id_2.tn;
+                                                                                            if ((AppCompatTextView) ViewFinder
+                                                                                                    .findChildView(R.id_2.tn, findChildView2) != null) {
+                                                                                                id3 = R.id_2.tw;
+                                                                                                final AppCompatTextView textViewSaveRename = (AppCompatTextView) ViewFinder
+                                                                                                        .findChildView(R.id_2.tw, findChildView2);
+                                                                                                if (textViewSaveRename != null) {
+                                                                                                    final HeaderBinding header = new HeaderBinding(
+                                                                                                            (ConstraintLayout) findChildView2,
+                                                                                                            btnBack, btnMore,
+                                                                                                            btnSearch, btnSort, btnAdd,
+                                                                                                            btnDone, btnEdit,
+                                                                                                            textViewSaveRename);
+                                                                                                    id = R.id_2.ul;
+                                                                                                    final ViewPager2 viewPager = (ViewPager2) ViewFinder
+                                                                                                            .findChildView(R.id_2.ul, inflate);
+                                                                                                    if (viewPager != null) {
+                                                                                                        return new TabbedBinding(
+                                                                                                                (ConstraintLayout) inflate,
+                                                                                                                layout, tabs, header,
+                                                                                                                viewPager);
+                                                                                                    }
+                                                                                                    break bindHeader;
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                            throw new NullPointerException(
+                                                                    Strings.get("")
+                                                                            .concat(findChildView2.getResources()
+                                                                                    .getResourceName(id3)));
+                                                        }
+                                                    }
+                                                    break bindRoot;
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    throw new NullPointerException(
+                            Strings.get("")
+                                    .concat(findChildView
+                                            .getResources().getResourceName(id2)));
+                }
+            }
+        }
+        throw new NullPointerException(
+                Strings.get("")
+                        .concat(inflate.getResources().getResourceName(id)));
+    }
+
+    public BaseTabbedFragment() {
+        viewModel = com.bumptech.glide.c_2.v(this, Reflection.getOrCreateKotlinClass(MainViewModel.class),
+                new s1_2(this, 3),
+                new ExtrasSupplier(this, 1),
+                new s1_2(this, 4));
+    }
+
+    @Override
+    public final void initData() {
+        final BaseBundle arguments = getArguments();
+        if (null != arguments) {
+            initialTab = arguments.getInt(Strings.get(""), -1);
+        }
+        pagerAdapter = createAdapter();
+        final ViewPager2 viewPager = ((TabbedBinding) getBinding()).pager;
+        viewPager.setUserInputEnabled(true);
+        viewPager.setOffscreenPageLimit(1);
+        viewPager.setAdapter(pagerAdapter);
+        ((List) viewPager.c.b).add(new PageChangeListener(this, 0));
+        final TabsBinding tabs = ((TabbedBinding) getBinding()).tabs;
+        tabs.tabOne.setOnClickListener(new PagerClickListener(this, 3));
+        tabs.tabTwo
+                .setOnClickListener(new PagerClickListener(this, 4));
+        tabs.tabThree.setOnClickListener(new PagerClickListener(this, 5));
+        tabs.tabFour.setOnClickListener(new PagerClickListener(this, 6));
+        selectTab(1);
+        ((List) ((TabbedBinding) getBinding()).pager.c.b)
+                .add(pageChangeCallback);
+    }
+
+    @Override
+    public final void initViews() {
+        final HeaderBinding header = ((TabbedBinding) getBinding()).header;
+        header.title.setText(getTitleResId());
+        header.backButton.setOnClickListener(new ClickHandler(this, header, this));
+        header.searchButton.setOnClickListener(new PagerClickListener(this, 0));
+        header.sortButton.setOnClickListener(new MultiClickListener(0, this, this));
+        header.moreButton.setOnClickListener(new PagerClickListener(this, 1));
+        header.doneButton.setOnClickListener(new PagerClickListener(this, 2));
+        mh.g_2.I(com.bumptech.glide.e_2.l(this), null, new PageLoadCoroutine(this, null), 3);
+    }
+
+    @Override
+    public final void initListeners() {
+    }
+
+    @Override
+    public final void loadData() {}
+
+    @Override
+    public final void closeActivity() {
+        getSheetController().h(Boolean.FALSE);
+    }
+
+    @Override
+    public final void setupObservers() {
+        mh.g_2.I(com.bumptech.glide.e_2.l(this), null, new ViewerPreloadJob(this, null), 3);
+        mh.g_2.I(com.bumptech.glide.e_2.l(this), null, new ZoomPageLoader(this, null), 3);
+        mh.g_2.I(com.bumptech.glide.e_2.l(this), null, new ViewerRefresher(this, null), 3);
+        mh.g_2.I(com.bumptech.glide.e_2.l(this), null, new PageSaver(this, null), 3);
+    }
+
+    @Override
+    public final void onDestroy() {
+        ((List) ((TabbedBinding) getBinding()).pager.c.b)
+                .remove(pageChangeCallback);
+        super.onDestroy();
+    }
+
+    public final MainViewModel getViewModel() {
+        return (MainViewModel) viewModel.getValue();
+    }
+
+    public int getTitleResId() {
+        return R.string.a7;
+    }
+
+    public final void selectTab(final int n) {
+        final TabsBinding tabs = ((TabbedBinding) getBinding()).tabs;
+        DocumentOpener.setVisible(tabs.indicatorOne, n == 1);
+        DocumentOpener.setVisible(tabs.indicatorTwo, n == 2);
+        DocumentOpener.setVisible(tabs.indicatorThree, n == 3);
+        DocumentOpener.setVisible(tabs.indicatorFour, n == 4);
+    }
+
+    public abstract hi.w getSheetController();
+
+    public abstract TrashPagerAdapter createAdapter();
+
+    public abstract hi.t_2 getFlow();
+
+    public abstract void onFirstVisible();
+
+    public abstract void onRefresh();
+}

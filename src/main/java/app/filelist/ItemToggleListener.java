@@ -1,0 +1,28 @@
+package app.filelist;
+
+import app.files.DocumentHandle;
+import app.selection.SelectionListener;
+import ui.base.BaseFragment;
+
+public final class ItemToggleListener implements SelectionListener {
+    public final int kind;
+    public final BaseFragment fragment;
+
+    public ItemToggleListener(BaseFragment fragment, int i) {
+        this.kind = i;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onItemToggled(int i) {
+        switch (this.kind) {
+            case 0:
+                SelectionDialogFragment selectionDialogFragment = (SelectionDialogFragment) this.fragment;
+                ((DocumentHandle) selectionDialogFragment.loadItems(selectionDialogFragment.filterState.fileType).get(i)).selected ^= true;
+                selectionDialogFragment.getViewModel().refresh();
+                return;
+            default:
+                return;
+        }
+    }
+}

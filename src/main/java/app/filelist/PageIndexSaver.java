@@ -1,0 +1,62 @@
+package app.filelist;
+
+import binding.TabsBinding;
+import continuation.Continuation;
+import coroutine.CoroutineScope;
+import flow.SharedFlow;
+import functions.Function2;
+import lang.Pair;
+import lang.Unit;
+import results.ResultKt;
+import runtime.SuspendLambda;
+import strings.Strings;
+import suspension.CoroutineSingletons;
+
+// Emits the current tab index and whether all of its items are selected.
+public final class PageIndexSaver extends SuspendLambda implements Function2 {
+    public int state;
+    public final BaseTabbedFragment owner;
+    public final boolean hasPages;
+
+    public PageIndexSaver(BaseTabbedFragment owner, boolean z, Continuation continuation) {
+        super(2, continuation);
+        this.owner = owner;
+        this.hasPages = z;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new PageIndexSaver(owner, hasPages, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((PageIndexSaver) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = state;
+        if (i != 0) {
+            if (i != 1) {
+                throw new IllegalStateException(Strings.resolve(""));
+            }
+            ResultKt.throwOnFailure(obj);
+        } else {
+            ResultKt.throwOnFailure(obj);
+            int i2 = BaseTabbedFragment.DEFAULT_TAB;
+            BaseTabbedFragment baseFragment = owner;
+            StringBuilder sb = new StringBuilder();
+            sb.append(((TabsBinding) baseFragment.getBinding()).viewPager.getCurrentItem());
+            String sb2 = sb.toString();
+            SharedFlow flow = baseFragment.createTabsController();
+            Pair pair = new Pair(sb2, hasPages);
+            state = 1;
+            if (flow.emit(pair, this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

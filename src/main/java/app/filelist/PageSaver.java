@@ -1,0 +1,56 @@
+package app.filelist;
+
+import continuation.Continuation;
+import coroutine.CoroutineScope;
+import flow.SharedFlow;
+import functions.Function2;
+import lang.Unit;
+import results.ResultKt;
+import runtime.SuspendLambda;
+import strings.Strings;
+import suspension.CoroutineSingletons;
+
+// Collects the fragment's tab events for as long as the fragment lives.
+public final class PageSaver extends SuspendLambda implements Function2 {
+    public int state;
+    public final BaseTabbedFragment owner;
+
+    public PageSaver(BaseTabbedFragment owner, Continuation continuation) {
+        super(2, continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new PageSaver(owner, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((PageSaver) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = state;
+        if (i != 0) {
+            if (i != 1) {
+                throw new IllegalStateException(Strings.resolve(""));
+            }
+            ResultKt.throwOnFailure(obj);
+            throw new androidx.fragment.app.a0_2();
+        }
+        ResultKt.throwOnFailure(obj);
+        BaseTabbedFragment baseFragment = owner;
+        SharedFlow flow = baseFragment.createTabsController();
+        PageStateCallback viewerClosedCallback = new PageStateCallback(baseFragment, 4);
+        state = 1;
+        flow.getClass();
+        if (SharedFlow.collect(flow, viewerClosedCallback, this) == coroutineSingletons) {
+            return coroutineSingletons;
+        }
+        throw new androidx.fragment.app.a0_2();
+    }
+}

@@ -1,0 +1,49 @@
+package app.filelist;
+
+import app.search.SearchFragment;
+import app.search.SearchReloadTask;
+import functions.DismissAction;
+import jobs.Job;
+import lang.Unit;
+import runtime.FileUtils;
+import ui.base.BaseFragment;
+
+public final class ReloadAction implements DismissAction {
+    public final int type;
+    public final BaseFragment target;
+    public final boolean reloadFlag;
+
+    public ReloadAction(BaseFragment base, boolean reload, int type) {
+        this.type = type;
+        this.target = base;
+        this.reloadFlag = reload;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        int type = this.type;
+        boolean reload = this.reloadFlag;
+        BaseFragment target = this.target;
+        switch (type) {
+            case 0:
+                BaseTrashFragment trashFragment = (BaseTrashFragment)target;
+                Job trashJob = trashFragment.loadJob;
+                if (trashJob != null) {
+                    FileUtils.cancelJob(trashJob);
+                }
+
+                com.bumptech.glide.e_2.l(trashFragment).d(new AdGate(trashFragment, reload, null));
+                return unit;
+            default:
+                SearchFragment searchFragment = (SearchFragment)target;
+                Job searchJob = searchFragment.loadJob;
+                if (searchJob != null) {
+                    FileUtils.cancelJob(searchJob);
+                }
+
+                com.bumptech.glide.e_2.l(searchFragment).d(new SearchReloadTask(searchFragment, reload, null));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.filelist;
+
+import continuation.Continuation;
+import coroutine.CoroutineScope;
+import flow.MutableStateFlow;
+import functions.Function2;
+import lang.Unit;
+import results.ResultKt;
+import runtime.SuspendLambda;
+import strings.Strings;
+import suspension.CoroutineSingletons;
+
+// Collects the fragment's state flow for as long as the fragment lives.
+public final class ViewerRefresher extends SuspendLambda implements Function2 {
+    public int state;
+    public final BaseTabbedFragment owner;
+
+    public ViewerRefresher(BaseTabbedFragment owner, Continuation continuation) {
+        super(2, continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ViewerRefresher(owner, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((ViewerRefresher) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = state;
+        if (i != 0) {
+            if (i != 1) {
+                throw new IllegalStateException(Strings.resolve(""));
+            }
+            ResultKt.throwOnFailure(obj);
+            throw new androidx.fragment.app.a0_2();
+        }
+        ResultKt.throwOnFailure(obj);
+        MutableStateFlow flow = owner.getStateFlow();
+        PageStateCallback pageSelectedCallback = new PageStateCallback(owner, 3);
+        state = 1;
+        if (flow.collect(pageSelectedCallback, this) == coroutineSingletons) {
+            return coroutineSingletons;
+        }
+        throw new androidx.fragment.app.a0_2();
+    }
+}

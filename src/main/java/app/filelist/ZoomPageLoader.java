@@ -1,0 +1,59 @@
+package app.filelist;
+
+import continuation.Continuation;
+import coroutine.CoroutineScope;
+import flow.SharedFlow;
+import functions.Function2;
+import lang.Unit;
+import results.ResultKt;
+import runtime.SuspendLambda;
+import strings.Strings;
+import suspension.CoroutineSingletons;
+import app.main.handlers.MainViewModel;
+
+// Collects the view model's save events for as long as the fragment lives.
+public final class ZoomPageLoader extends SuspendLambda implements Function2 {
+    public int state;
+    public final BaseTabbedFragment owner;
+
+    public ZoomPageLoader(BaseTabbedFragment owner, Continuation continuation) {
+        super(2, continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ZoomPageLoader(owner, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((ZoomPageLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = state;
+        if (i != 0) {
+            if (i != 1) {
+                throw new IllegalStateException(Strings.resolve(""));
+            }
+            ResultKt.throwOnFailure(obj);
+            throw new androidx.fragment.app.a0_2();
+        }
+        ResultKt.throwOnFailure(obj);
+        int i2 = BaseTabbedFragment.DEFAULT_TAB;
+        BaseTabbedFragment baseFragment = owner;
+        MainViewModel viewModel = baseFragment.getViewModel();
+        PageStateCallback fileEvictedCallback = new PageStateCallback(baseFragment, 2);
+        state = 1;
+        SharedFlow flow = viewModel.saveEvents;
+        flow.getClass();
+        if (SharedFlow.collect(flow, fileEvictedCallback, this) == coroutineSingletons) {
+            return coroutineSingletons;
+        }
+        throw new androidx.fragment.app.a0_2();
+    }
+}

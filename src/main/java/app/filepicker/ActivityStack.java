@@ -1,0 +1,51 @@
+package app.filepicker;
+
+import android.app.Activity;
+
+import app.core.AppContext;
+import app.docs.list.DocumentListViewModel;
+import com.pelvivik.quanonex.ui.main.MainSheet;
+
+import java.util.Stack;
+
+  public final class ActivityStack {
+
+       public final static ActivityStack instance = ActivityStackHolder.instance;
+
+      public final Stack<Activity> activities = new Stack<>();
+
+      public void finishActivitiesExcept(Class c) {
+
+          for(Activity activity : activities) {
+             if (oh.f_2.g(activity.getClass(), c)) {
+                  return;
+             }
+             activity.finish();
+          }
+      }
+
+      public void resetCacheIfEmpty() {
+
+          if (activities.size() == 0) {
+              DocumentListViewModel vm = AppContext.getDocumentListViewModel();
+              
+              vm.allItems.clear();
+              vm.typeOneItems.clear();
+              vm.typeTwoItems.clear();
+              vm.typeThreeItems.clear();
+              vm.typeFourItems.clear();
+
+              vm.sortOrder = DocumentListViewModel.defaultSort;
+          }
+      }
+
+    public boolean hasMainSheet(){
+
+      for(Activity activity : activities) {
+          if (oh.f_2.g(MainSheet.class, activity.getClass())) {
+                 return true;
+            }
+        }
+        return false;
+    }
+  }

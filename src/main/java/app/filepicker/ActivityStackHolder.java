@@ -1,0 +1,6 @@
+package app.filepicker;
+
+  public abstract class ActivityStackHolder {
+
+      public final static ActivityStack instance = new ActivityStack();
+}

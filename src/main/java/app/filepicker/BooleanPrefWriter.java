@@ -1,0 +1,45 @@
+package app.filepicker;
+
+import core.Unit;
+import coroutines.Continuation;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import preferences.MutablePreferences;
+import preferences.PreferenceKey;
+import results.ResultKt;
+import runtime.SuspendLambda;
+
+public final class BooleanPrefWriter extends SuspendLambda implements Function2 {
+   public Object preferences;
+   public final String field;
+   public final boolean flag;
+
+   public BooleanPrefWriter(String field, boolean flag, Continuation continuation) {
+      super(2, continuation);
+      this.field = field;
+      this.flag = flag;
+   }
+
+   @Override
+   public final Continuation create(Object preferences, Continuation continuation) {
+      BooleanPrefWriter writer = new BooleanPrefWriter(this.field, this.flag, continuation);
+      writer.preferences = preferences;
+      return (Continuation)writer;
+   }
+
+   @Override
+   public final Object invoke(Object mutablePreferences, Object continuation) {
+      return ((BooleanPrefWriter)this.create((MutablePreferences)mutablePreferences, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      ResultKt.throwOnFailure(result);
+      MutablePreferences preferences = (MutablePreferences)this.preferences;
+      PreferenceKey key = new PreferenceKey(this.field);
+      Boolean flag = this.flag;
+      preferences.set(key, flag);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,58 @@
+package app.filepicker;
+
+import app.text.Strings;
+
+public final class BooleanPreferenceFlow implements hi.c_2 {
+
+        public final hi.c_2 collector;
+        public final String key;
+        public final boolean defaultValue;
+
+       public BooleanPreferenceFlow(hi.c_2 collector, String key, boolean defaultValue) {              this.collector = collector;              this.key = key;              this.defaultValue = defaultValue;
+              }
+
+        @Override
+              public final Object b(Object prefs, mh.e_2 continuation) {
+
+          ReadBooleanContinuation readCont;
+
+          if (continuation instanceof ReadBooleanContinuation) {
+
+            int label = ((ReadBooleanContinuation) continuation).label;
+            if ((label & Integer.MIN_VALUE) != 0) {
+              readCont = ((ReadBooleanContinuation) continuation);
+              readCont.label = label - Integer.MIN_VALUE;
+            } else {
+              readCont = new ReadBooleanContinuation(this, continuation);
+            }
+          } else {
+            readCont = new ReadBooleanContinuation(this, continuation);
+          }
+
+         Object result = readCont.result;
+          var coroutine_suspended = nh.a_2.COROUTINE_SUSPENDED;
+
+          boolean flag;
+          switch (readCont.label) {
+            case 0:
+              vh.y_2.W(result);
+              b1.g_2 pref = (b1.g_2) prefs;
+              String name = key;
+              oh.f_2.o(name, "name");
+              Boolean stored = (Boolean) pref.a(new b1.e_2(name));
+              flag = stored != null ? stored.booleanValue() : defaultValue;
+              readCont.label = 1;
+              if (collector.b(flag, readCont) == coroutine_suspended) {
+                return coroutine_suspended;
+              }
+              break;
+            case 1:
+              vh.y_2.W(result);
+              break;
+            default:
+              throw new IllegalStateException(Strings.decode(""));
+          }
+
+          return ih.y_2.a;
+        }
+}

@@ -1,0 +1,45 @@
+package app.filepicker;
+
+import core.Unit;
+import coroutines.Continuation;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import preferences.MutablePreferences;
+import preferences.PreferenceKey;
+import results.ResultKt;
+import runtime.SuspendLambda;
+
+public final class DoublePrefWriter extends SuspendLambda implements Function2 {
+   public Object preferences;
+   public final String field;
+   public final double value;
+
+   public DoublePrefWriter(String field, double value, Continuation continuation) {
+      super(2, continuation);
+      this.field = field;
+      this.value = value;
+   }
+
+   @Override
+   public final Continuation create(Object preferences, Continuation continuation) {
+      DoublePrefWriter writer = new DoublePrefWriter(this.field, this.value, continuation);
+      writer.preferences = preferences;
+      return (Continuation)writer;
+   }
+
+   @Override
+   public final Object invoke(Object mutablePreferences, Object continuation) {
+      return ((DoublePrefWriter)this.create((MutablePreferences)mutablePreferences, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      ResultKt.throwOnFailure(result);
+      MutablePreferences preferences = (MutablePreferences)this.preferences;
+      PreferenceKey key = new PreferenceKey(this.field);
+      Double value = new Double(this.value);
+      preferences.set(key, value);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,61 @@
+package app.filepicker;
+
+import app.text.Strings;
+
+public final class DoublePreferenceFlow implements hi.c_2 {
+
+        public final hi.c_2 collector;
+        public final String key;
+        public final double defaultValue;
+
+        public DoublePreferenceFlow(hi.c_2 fc, String key, double defaultValue) {
+            this.collector = fc;
+            this.key = key;
+            this.defaultValue = defaultValue;
+        }
+
+       @Override
+        public final Object b(Object prefs, mh.e_2 continuation) {
+
+            ReadDoubleContinuation readCont;
+            if (continuation instanceof ReadDoubleContinuation) {
+                int label = ((ReadDoubleContinuation) continuation).label;
+                if ((label & Integer.MIN_VALUE) != 0) {
+                    readCont = (ReadDoubleContinuation) continuation;
+                    readCont.label = label - Integer.MIN_VALUE;
+                } else {
+                    readCont = new ReadDoubleContinuation(this, continuation);
+                }
+            } else {
+                readCont = new ReadDoubleContinuation(this, continuation);
+            }
+
+            Object result = readCont.result;
+            var coroutine_suspended = nh.a_2.COROUTINE_SUSPENDED;
+
+          double value;
+            switch (readCont.label) {
+                case 0:
+                    vh.y_2.W(result);
+                    b1.g_2 pref = (b1.g_2) prefs;
+                    String name = key;
+                    oh.f_2.o(name, "name");
+                    Double stored = (Double) pref.a(new b1.e_2(name));
+                    value = stored != null ? stored.doubleValue() : defaultValue;
+                    Double fValue = value;
+
+                    readCont.label = 1;
+                    if (collector.b(fValue, readCont) == coroutine_suspended) {
+                        return coroutine_suspended;
+                    }
+                    break;
+                case 1:
+                    vh.y_2.W(result);
+                    break;
+                default:
+                    throw new IllegalStateException(Strings.decode(""));
+            }
+
+           return ih.y_2.a;
+        }
+ }

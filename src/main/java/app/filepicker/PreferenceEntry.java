@@ -1,0 +1,62 @@
+package app.filepicker;
+
+import app.text.Strings;
+
+public final class PreferenceEntry {
+
+  public final String key;
+
+  public static y0.h_2 dataStore;
+
+  public final Object value;
+
+   public PreferenceEntry(String key, Object value) {
+                this.key = key;
+                this.value = value;
+              }
+
+  public final void store(Object obj) {
+    mh.g_2.S(new CacheWriteCoroutine(obj, this, key, null));
+  }
+
+  public final Object load() {
+
+     String name = key;
+     Object value = this.value;
+
+     return mh.g_2.S(new WriteValueContinuation(value,PreferenceEntry.this,name,null));
+   }
+
+
+ public static final Object writeString(PreferenceEntry entry, String keyName, String value, mh.e_2 continuation) {
+
+    y0.h_2 appDataStore = dataStore;
+     if(appDataStore ==  null){
+         oh.f_2.U(Strings.decode(""));
+         throw null;
+      }
+
+     hi.b_2 data = appDataStore.getData();
+     return oh.f_2.w(new StringPreferenceSource(data,keyName,value), continuation);
+
+   }
+
+  public static final Object editString(PreferenceEntry entry, String name, String value, mh.e_2 continuation) {
+
+    y0.h_2 appDataStore = dataStore;
+     if(appDataStore ==  null){
+         oh.f_2.U(Strings.decode(""));
+         throw null;
+      }
+
+     Object obj = com.bumptech.glide.e_2.h(appDataStore, new StringPrefWriter(name, value, null),continuation);
+
+     if (obj == nh.a_2.COROUTINE_SUSPENDED) {
+        return obj;
+      }
+
+    return ih.y_2.a;
+
+   }
+
+}

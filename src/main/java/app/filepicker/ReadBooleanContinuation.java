@@ -1,0 +1,20 @@
+package app.filepicker;
+
+  public final class ReadBooleanContinuation extends oh.c_2 {
+
+      public Object result;
+      public int label;
+      public final BooleanPreferenceFlow owner;
+
+      public ReadBooleanContinuation(BooleanPreferenceFlow owner, mh.e_2 continuation) {
+          super(continuation);
+          this.owner = owner;
+      }
+
+          @Override
+          public final Object invokeSuspend(Object $result) {
+              this.result = $result;
+              this.label |= Integer.MIN_VALUE;
+              return owner.b(null, this);
+      }
+  }

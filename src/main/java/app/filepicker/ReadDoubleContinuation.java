@@ -1,0 +1,20 @@
+package app.filepicker;
+
+public final class ReadDoubleContinuation extends oh.c_2 {
+
+        public Object result;
+        public int label;
+        public final DoublePreferenceFlow owner;
+
+        public ReadDoubleContinuation(DoublePreferenceFlow owner, mh.e_2 continuation) {
+            super(continuation);
+            this.owner = owner;
+        }
+
+        @Override
+        public final Object invokeSuspend(Object $result) {
+            this.result = $result;
+            this.label |= Integer.MIN_VALUE;
+            return owner.b(null, this);
+        }
+}

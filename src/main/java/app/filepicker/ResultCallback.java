@@ -1,0 +1,51 @@
+package app.filepicker;
+
+import core.Unit;
+import coroutines.Continuation;
+import coroutines.CoroutineBuilders;
+import dialogs.CenteredDialog;
+import dispatching.MainDispatcher;
+import functions.OneArgCallback;
+import scheduling.BackgroundScheduler;
+import scopes.CoroutineScope;
+import scopes.Dispatchers;
+
+// Closes the progress dialog and forwards the result on the main dispatcher.
+public final class ResultCallback implements OneArgCallback {
+   public final PdfDocumentHolder holder;
+   public final CenteredDialog dialog;
+   public final OneArgCallback callback;
+   public final int mode;
+
+   public ResultCallback(PdfDocumentHolder holder, CenteredDialog dialog, OneArgCallback callback, int mode) {
+      this.mode = mode;
+      this.holder = holder;
+      this.dialog = dialog;
+      this.callback = callback;
+   }
+
+   @Override
+   public final Object invoke(Object result) {
+      Unit unit = Unit.INSTANCE;
+      int mode = this.mode;
+      OneArgCallback callback = this.callback;
+      CenteredDialog dialog = this.dialog;
+      PdfDocumentHolder holder = this.holder;
+      switch(mode) {
+      case 0: {
+         boolean success = ((Boolean)result).booleanValue();
+         CoroutineScope scope = (CoroutineScope)holder.scope.getValue();
+         BackgroundScheduler background = Dispatchers.background;
+         CoroutineBuilders.launch(scope, MainDispatcher.instance, new ReleaseDocumentAndNotifyResult(dialog, callback, success, (Continuation)null), 2);
+         return unit;
+      }
+      default: {
+         boolean success = ((Boolean)result).booleanValue();
+         CoroutineScope scope = (CoroutineScope)holder.scope.getValue();
+         BackgroundScheduler background = Dispatchers.background;
+         CoroutineBuilders.launch(scope, MainDispatcher.instance, new ReleaseDocumentAndNotify(dialog, callback, success, (Continuation)null), 2);
+         return unit;
+      }
+      }
+   }
+}

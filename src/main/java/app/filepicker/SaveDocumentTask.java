@@ -1,0 +1,69 @@
+package app.filepicker;
+
+import com.artifex.mupdf.fitz.PDFDocument;
+import core.Unit;
+import coroutines.Continuation;
+import functions.Function2;
+import functions.OneArgCallback;
+import intrinsics.CoroutineSingletons;
+import results.ResultKt;
+import runtime.SuspendLambda;
+import scopes.CoroutineScope;
+import text.Strings;
+
+// Saves the document in place, protected with the given password.
+public final class SaveDocumentTask extends SuspendLambda implements Function2 {
+   public final PdfDocumentHolder holder;
+   public final OneArgCallback callback;
+   public final String password;
+
+   public SaveDocumentTask(PdfDocumentHolder holder, String password, OneArgCallback callback, Continuation continuation) {
+      super(2, continuation);
+      this.holder = holder;
+      this.password = password;
+      this.callback = callback;
+   }
+
+   @Override
+   public final Continuation create(Object scope, Continuation continuation) {
+      String password = this.password;
+      OneArgCallback callback = this.callback;
+      return new SaveDocumentTask(this.holder, password, callback, continuation);
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object continuation) {
+      return ((SaveDocumentTask)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      String password = this.password;
+      OneArgCallback callback = this.callback;
+      PdfDocumentHolder holder = this.holder;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      ResultKt.throwOnFailure(result);
+
+      try {
+         PDFDocument document = holder.document;
+         if(document != null) {
+            String options = Strings.decode("") + password + Strings.decode("") + password + Strings.decode("");
+            document.save(holder.path, options);
+         }
+
+         Strings.decode("");
+         callback.invoke(Boolean.TRUE);
+      } catch (Exception e) {
+         e.printStackTrace();
+         String holderPassword = holder.password;
+         Strings.decode("");
+         e.getMessage();
+         callback.invoke(Boolean.FALSE);
+      }
+
+      String[] paths = new String[1];
+      paths[0] = holder.path;
+      FileCleaner.clean(paths);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,44 @@
+package app.filepicker;
+
+import core.Unit;
+import coroutines.Continuation;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import preferences.MutablePreferences;
+import preferences.PreferenceKey;
+import results.ResultKt;
+import runtime.SuspendLambda;
+
+public final class StringPrefWriter extends SuspendLambda implements Function2 {
+   public Object preferences;
+   public final String field;
+   public final String value;
+
+   public StringPrefWriter(String field, String value, Continuation continuation) {
+      super(2, continuation);
+      this.field = field;
+      this.value = value;
+   }
+
+   @Override
+   public final Continuation create(Object preferences, Continuation continuation) {
+      StringPrefWriter writer = new StringPrefWriter(this.field, this.value, continuation);
+      writer.preferences = preferences;
+      return (Continuation)writer;
+   }
+
+   @Override
+   public final Object invoke(Object mutablePreferences, Object continuation) {
+      return ((StringPrefWriter)this.create((MutablePreferences)mutablePreferences, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      ResultKt.throwOnFailure(result);
+      MutablePreferences preferences = (MutablePreferences)this.preferences;
+      PreferenceKey key = new PreferenceKey(this.field);
+      preferences.set(key, this.value);
+      return Unit.INSTANCE;
+   }
+}

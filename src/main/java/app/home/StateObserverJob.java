@@ -1,0 +1,65 @@
+package app.home;
+
+import ai.KProperty;
+
+import androidx.fragment.app.a0_2;
+
+import app.main.handlers.MainViewModel;
+import app.util.Strings;
+
+import ei.CoroutineScope;
+
+import ih.Unit;
+
+import mh.Continuation;
+
+import nh.CoroutineSingletons;
+
+import oh.SuspendLambda;
+
+import uh.Function2;
+
+public final class StateObserverJob extends SuspendLambda implements Function2 {
+    public int label;
+    public final HomeFragment fragment;
+
+    public StateObserverJob(HomeFragment fragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new StateObserverJob(fragment, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((StateObserverJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i != 0) {
+            if (i == 1) {
+                vh.y_2.W(obj);
+                throw new a0_2();
+            }
+            throw new IllegalStateException(Strings.text(""));
+        }
+        vh.y_2.W(obj);
+        KProperty[] properties = HomeFragment.tabs;
+        HomeFragment homeFragment = fragment;
+        MainViewModel viewModel = homeFragment.viewModel();
+        FragmentLauncher fragmentLauncher = new FragmentLauncher(homeFragment);
+        this.label = 1;
+        if (viewModel.permissionState.collect(fragmentLauncher, this) == suspended) {
+            return suspended;
+        }
+        // Collecting never completes normally.
+        throw new a0_2();
+    }
+}

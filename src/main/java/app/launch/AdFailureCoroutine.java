@@ -1,0 +1,73 @@
+package app.launch;
+
+import com.pelvivik.quanonex.ui.splash.SplashSheet;
+
+import ads5.AdManager;
+
+import app.pdfviewer.loading.BooleanContinuationCallback;
+
+import ei.w;
+
+import ih.i_2;
+import ih.y_2;
+
+import mh.e_2;
+
+import nh.a_2;
+
+import text.Strings;
+
+import uh.p_2;
+
+/*
+ * Requests an ad at the view model's placement and resumes with the result reported by the callback.
+ */
+public final class AdFailureCoroutine extends oh.h_2 implements p_2 {
+    public int label;
+    public final SplashSheet sheet;
+
+    public AdFailureCoroutine(SplashSheet sheet, e_2 continuation) {
+        super(2, continuation);
+        this.sheet = sheet;
+    }
+
+    @Override
+    public final e_2 create(Object obj, e_2 continuation) {
+        return new AdFailureCoroutine(this.sheet, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((AdFailureCoroutine) create((w) obj, (e_2) obj2)).invokeSuspend(y_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object o) {
+        a_2 s = a_2.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i == 0) {
+            vh.y_2.W(o);
+            this.label = 1;
+            SplashSheet screen = this.sheet;
+            int flags = SplashSheet.FLAG_NONE;
+            screen.getClass();
+            ei.h_2 impl = new ei.h_2(1, r5.l_2.H(this));
+            impl.t();
+            AdManager companion = AdManager.shared;
+            String placement = screen.getViewModel().placement;
+            BooleanContinuationCallback callback = new BooleanContinuationCallback(impl, 2);
+            i_2[] pairArr = {new i_2(Strings.decode(""), screen.getViewModel().adUnit), new i_2(Strings.decode(""), screen.getViewModel().fallbackAdUnit)};
+            AdManager.requestAd(companion, screen, placement, callback, jh.w.B(pairArr), 16);
+            o = impl.s();
+            if (o == s) {
+                return s;
+            }
+        } else {
+            if (i != 1) {
+                throw new IllegalStateException(Strings.decode(""));
+            }
+            vh.y_2.W(o);
+        }
+        return o;
+    }
+}

@@ -1,0 +1,68 @@
+package app.launch;
+
+import com.pelvivik.quanonex.ui.splash.SplashSheet;
+
+import ads5.AdManager;
+
+import app.pdfviewer.loading.BooleanContinuationCallback;
+
+import ei.w;
+
+import ih.y_2;
+
+import mh.e_2;
+
+import nh.a_2;
+
+import text.Strings;
+
+import uh.p_2;
+
+/*
+ * Requests an ad for the splash sheet and resumes with the result reported by the callback.
+ */
+public final class SplashAdShowCoroutine extends oh.h_2 implements p_2 {
+    public int label;
+    public final SplashSheet sheet;
+
+    public SplashAdShowCoroutine(SplashSheet sheet, e_2 continuation) {
+        super(2, continuation);
+        this.sheet = sheet;
+    }
+
+    @Override
+    public final e_2 create(Object obj, e_2 continuation) {
+        return new SplashAdShowCoroutine(this.sheet, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SplashAdShowCoroutine) create((w) obj, (e_2) obj2)).invokeSuspend(y_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object o) {
+        a_2 s = a_2.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i == 0) {
+            vh.y_2.W(o);
+            this.label = 1;
+            SplashSheet screen = this.sheet;
+            int flags = SplashSheet.FLAG_NONE;
+            screen.getClass();
+            ei.h_2 impl = new ei.h_2(1, r5.l_2.H(this));
+            impl.t();
+            AdManager.requestAd(AdManager.shared, screen, Strings.decode(""), new BooleanContinuationCallback(impl, 4), null, 24);
+            o = impl.s();
+            if (o == s) {
+                return s;
+            }
+        } else {
+            if (i != 1) {
+                throw new IllegalStateException(Strings.decode(""));
+            }
+            vh.y_2.W(o);
+        }
+        return o;
+    }
+}

@@ -1,0 +1,43 @@
+package app.launch;
+
+import app.util.Strings;
+
+import com.pelvivik.quanonex.ui.splash.SplashSheet;
+
+import hi.FlowCollector;
+
+import ih.Unit;
+
+import mh.Continuation;
+
+import viewbinding.SplashBinding;
+
+public final class SplashCollector implements FlowCollector {
+    public final int mode;
+    public final SplashSheet sheet;
+
+    public SplashCollector(SplashSheet splashSheet, int i) {
+        this.mode = i;
+        this.sheet = splashSheet;
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
+        int currentMode = this.mode;
+        SplashSheet splashSheet = this.sheet;
+        switch (currentMode) {
+            case 0:
+                if (((Boolean) obj).booleanValue()) {
+                    String method = splashSheet.getViewModel().method;
+                    String s2 = Strings.text("");
+                    com.bumptech.glide.e_2.l(splashSheet).d(new InfoDialogFragment(splashSheet, method, s2, null));
+                }
+                return unit;
+            default:
+                int intValue = ((Number) obj).intValue();
+                ((SplashBinding) splashSheet.getBinding()).progressBar.setProgress(intValue);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package app.launch;
+
+import androidx.fragment.app.a0_2;
+
+import com.pelvivik.quanonex.ui.splash.SplashSheet;
+
+import ei.w;
+
+import ih.y_2;
+
+import mh.e_2;
+
+import nh.a_2;
+
+import text.Strings;
+
+import uh.p_2;
+
+/*
+ * Collects the splash view model's state flow; the collection never returns normally.
+ */
+public final class SplashFlowCollector extends oh.h_2 implements p_2 {
+    public final SplashSheet sheet;
+    public int label;
+
+    public SplashFlowCollector(SplashSheet sheet, e_2 continuation) {
+        super(2, continuation);
+        this.sheet = sheet;
+    }
+
+    @Override
+    public final e_2 create(Object obj, e_2 continuation) {
+        return new SplashFlowCollector(this.sheet, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        SplashFlowCollector collector = (SplashFlowCollector) create((w) obj, (e_2) obj2);
+        y_2 unit = y_2.a;
+        collector.invokeSuspend(unit);
+        return a_2.COROUTINE_SUSPENDED;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object o) {
+        a_2 s = a_2.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i == 0) {
+            vh.y_2.W(o);
+            SplashSheet screen = this.sheet;
+            int flags = SplashSheet.FLAG_NONE;
+            SplashViewModel viewModel = screen.getViewModel();
+            SplashCollector collector = new SplashCollector(screen, 1);
+            this.label = 1;
+            if (viewModel.stateFlow.a(collector, this) == s) {
+                return s;
+            }
+        } else {
+            if (i != 1) {
+                throw new IllegalStateException(Strings.decode(""));
+            }
+            vh.y_2.W(o);
+        }
+        throw new a0_2();
+    }
+}

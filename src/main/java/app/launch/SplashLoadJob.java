@@ -1,0 +1,66 @@
+package app.launch;
+
+import androidx.fragment.app.a0_2;
+
+import app.util.Strings;
+
+import com.pelvivik.quanonex.ui.splash.SplashSheet;
+
+import ei.CoroutineScope;
+
+import hi.t_2;
+
+import ih.Unit;
+
+import mh.Continuation;
+
+import nh.CoroutineSingletons;
+
+import oh.SuspendLambda;
+
+import uh.Function2;
+
+public final class SplashLoadJob extends SuspendLambda implements Function2 {
+    public int label;
+    public final SplashSheet sheet;
+
+    public SplashLoadJob(SplashSheet splashSheet, Continuation continuation) {
+        super(2, continuation);
+        this.sheet = splashSheet;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new SplashLoadJob(sheet, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((SplashLoadJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i != 0) {
+            if (i == 1) {
+                vh.y_2.W(obj);
+                throw new a0_2();
+            }
+            throw new IllegalStateException(Strings.text(""));
+        }
+        vh.y_2.W(obj);
+        SplashSheet splashSheet = sheet;
+        SplashViewModel viewModel = splashSheet.getViewModel();
+        SplashCollector splashCollector = new SplashCollector(splashSheet, 0);
+        this.label = 1;
+        t_2 sharedFlow = viewModel.navigationFlow;
+        if (t_2.i(sharedFlow, splashCollector, this) == suspended) {
+            return suspended;
+        }
+        // Collecting never completes normally.
+        throw new a0_2();
+    }
+}

@@ -1,0 +1,110 @@
+package app.launch;
+
+import com.pelvivik.quanonex.ui.splash.SplashSheet;
+
+import ei.a0_2;
+import ei.b0_2;
+import ei.w;
+
+import ih.y_2;
+
+import mh.e_2;
+
+import nh.a_2;
+
+import text.Strings;
+
+import uh.p_2;
+
+/*
+ * Starts the splash ad coroutines in parallel, waits for the ad request and, when it
+ * reports false, for the ad load as well before finishing with the view model.
+ */
+public final class SplashSequenceCoroutine extends oh.h_2 implements p_2 {
+    public b0_2 job;
+    public int state;
+    public Object value;
+    public final SplashSheet sheet;
+
+    public SplashSequenceCoroutine(SplashSheet sheet, e_2 continuation) {
+        super(2, continuation);
+        this.sheet = sheet;
+    }
+
+    @Override
+    public final e_2 create(Object obj, e_2 continuation) {
+        SplashSequenceCoroutine coroutine = new SplashSequenceCoroutine(this.sheet, continuation);
+        coroutine.value = obj;
+        return coroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SplashSequenceCoroutine) create((w) obj, (e_2) obj2)).invokeSuspend(y_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object o) {
+        a_2 s = a_2.COROUTINE_SUSPENDED;
+        int i = this.state;
+        SplashSheet screen = this.sheet;
+        a0_2 job;
+        awaitFailure:
+        {
+            a0_2 failureJob;
+            if (i != 0) {
+                if (i != 1) {
+                    if (i != 2) {
+                        if (i != 3) {
+                            throw new IllegalStateException(Strings.decode(""));
+                        }
+                        vh.y_2.W(o);
+                        int flags = SplashSheet.FLAG_NONE;
+                        r5.l_2.a0(screen.getViewModel().progressAnimator);
+                        return y_2.a;
+                    }
+                    job = (a0_2) this.value;
+                    vh.y_2.W(o);
+                    break awaitFailure;
+                }
+                job = this.job;
+                failureJob = (a0_2) this.value;
+                vh.y_2.W(o);
+            } else {
+                vh.y_2.W(o);
+                w cs = (w) this.value;
+                failureJob = mh.g_2.d(cs, null, new AdFailureCoroutine(screen, null), 3);
+                b0_2 loadJob = mh.g_2.d(cs, null, new InterstitialLoadCoroutine(screen, null), 3);
+                int flags = SplashSheet.FLAG_NONE;
+                screen.getViewModel();
+                if (SplashViewModel.isEnabled()) {
+                    b0_2 showJob = mh.g_2.d(cs, null, new SplashAdShowCoroutine(screen, null), 3);
+                    this.value = failureJob;
+                    this.job = loadJob;
+                    this.state = 1;
+                    if (showJob.k(this) == s) {
+                        return s;
+                    }
+                }
+                job = loadJob;
+            }
+            this.value = job;
+            this.job = null;
+            this.state = 2;
+            o = failureJob.k(this);
+            if (o == s) {
+                return s;
+            }
+        }
+        if (!((Boolean) o)) {
+            this.value = null;
+            this.state = 3;
+            if (job.k(this) == s) {
+                return s;
+            }
+        }
+        int flags = SplashSheet.FLAG_NONE;
+        r5.l_2.a0(screen.getViewModel().progressAnimator);
+        return y_2.a;
+    }
+}

@@ -1,0 +1,59 @@
+package app.launch;
+
+import app.analytics.EventLogger;
+import app.share.ShareTargets;
+import app.util.Strings;
+
+import com.pelvivik.quanonex.core.PDFViewerProApp;
+import com.pelvivik.quanonex.ui.splash.SplashSheet;
+
+import ei.CoroutineScope;
+
+import ih.Pair;
+import ih.Unit;
+
+import mh.Continuation;
+
+import oh.SuspendLambda;
+
+import uh.Function2;
+
+import viewbinding.SplashBinding;
+
+public final class SplashShowUiJob extends SuspendLambda implements Function2 {
+    public final SplashSheet sheet;
+
+    public SplashShowUiJob(SplashSheet splashSheet, Continuation continuation) {
+        super(2, continuation);
+        this.sheet = splashSheet;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new SplashShowUiJob(sheet, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        SplashShowUiJob job = (SplashShowUiJob) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        job.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        vh.y_2.W(obj);
+        SplashSheet splashSheet = sheet;
+        ((SplashBinding) splashSheet.getBinding()).loadingView.setVisibility(8);
+        ((SplashBinding) splashSheet.getBinding()).progressBar.setVisibility(0);
+        ((SplashBinding) splashSheet.getBinding()).contentView.setVisibility(0);
+        PDFViewerProApp.testMode = false;
+        SplashViewModel viewModel = splashSheet.getViewModel();
+        EventLogger.log$default(Strings.text(""), ShareTargets.TARGET, jh.w.B(new Pair[]{new Pair(Strings.text(""), viewModel.widgetIdValue), new Pair(Strings.text(""), viewModel.widget)}), 8);
+        viewModel.shown = false;
+        viewModel.progressAnimator.start();
+        mh.g_2.I(com.bumptech.glide.e_2.l(splashSheet), null, new SplashSequenceCoroutine(splashSheet, null), 3);
+        return Unit.INSTANCE;
+    }
+}

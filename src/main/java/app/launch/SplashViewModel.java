@@ -1,0 +1,89 @@
+package app.launch;
+
+import ai.KProperty;
+
+import android.animation.ValueAnimator;
+
+import androidx.lifecycle.ViewModel;
+
+import app.filepicker.PreferenceEntry;
+import app.files.DocumentHandle;
+import app.pdfviewer.loading.ProgressAnimatorListener;
+import app.settings2.SettingsStore;
+import app.util.Strings;
+
+import hi.MutableStateFlow;
+import hi.t_2;
+
+import vh.PropertyReference1Impl;
+
+public final class SplashViewModel extends ViewModel {
+    public static String keyExtraPopType;
+    public static String keyMethod;
+    public static String keyWidget;
+    public static String widgetId;
+    public static String valuePop;
+    public static String valueOpen;
+    public static final KProperty[] propertyRefs;
+    public DocumentHandle document;
+    public boolean shown;
+    public final MutableStateFlow stateFlow = s5.f_2.e(0);
+    public String method;
+    public String widget;
+    public String widgetIdValue;
+    public String extraPopType;
+    public final t_2 navigationFlow;
+    public final ValueAnimator progressAnimator;
+
+    static {
+        // Readable defaults, overwritten right below.
+        keyExtraPopType = "extra_pop_type";
+        keyMethod = "method";
+        keyWidget = "widget";
+        widgetId = "widget_id";
+        valuePop = "pop";
+        valueOpen = "open";
+        keyExtraPopType = Strings.text("");
+        keyMethod = Strings.text("");
+        keyWidget = Strings.text("");
+        widgetId = Strings.text("");
+        valuePop = Strings.text("");
+        valueOpen = Strings.text("");
+        Strings.text("");
+        Strings.text("");
+        Strings.text("");
+        PropertyReference1Impl firstRef = new PropertyReference1Impl(SplashViewModel.class, Strings.text(""), Strings.text(""));
+        propertyRefs = new KProperty[]{firstRef};
+    }
+
+    public SplashViewModel() {
+        long duration = SettingsStore.current.config.splash.duration;
+        this.method = Strings.text("");
+        this.widget = "";
+        this.widgetIdValue = "";
+        this.extraPopType = Strings.text("");
+        this.navigationFlow = r5.l_2.b(0, 0, 7);
+        ValueAnimator ofInt = ValueAnimator.ofInt(0, 100);
+        ofInt.setDuration(duration);
+        ofInt.addUpdateListener(new z7.i_2(this, 3));
+        ofInt.addListener(new ProgressAnimatorListener(this, 2));
+        this.progressAnimator = ofInt;
+    }
+
+    public static boolean shouldShowSplash() {
+        PreferenceEntry preferenceEntry = new PreferenceEntry(Strings.text(""), Boolean.TRUE);
+        KProperty firstProperty = propertyRefs[0];
+        if (((Boolean) preferenceEntry.load()).booleanValue() && SettingsStore.current.config.splashEnabled) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void onCleared() {
+        ValueAnimator valueAnimator = this.progressAnimator;
+        valueAnimator.removeAllUpdateListeners();
+        valueAnimator.removeAllListeners();
+        valueAnimator.cancel();
+    }
+}

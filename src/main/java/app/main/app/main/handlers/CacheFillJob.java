@@ -1,0 +1,62 @@
+package app.main.handlers;
+
+import files.TypeScan;
+import files.TypeScanJob;
+
+import store.DocumentStore;
+
+import java.util.AbstractCollection;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public final class CacheFillJob extends oh.h_2 implements uh.p_2 {
+    public int label;
+    public final MainViewModel model;
+
+    public CacheFillJob(MainViewModel model, mh.e_2 completion) {
+        this.model = model;
+        super(2, completion);
+    }
+
+    @Override
+    public final mh.e_2 create(Object value, mh.e_2 completion) {
+        return new CacheFillJob(this.model, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((CacheFillJob) create((ei.w) scope, (mh.e_2) completion)).invokeSuspend(ih.y_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        nh.a_2 suspended = nh.a_2.COROUTINE_SUSPENDED;
+        int state = this.label;
+        MainViewModel viewModel = this.model;
+        if (state != 0) {
+            if (state == 1) {
+                vh.y_2.W(result);
+            } else {
+                throw new IllegalStateException(p5.l_2.m(""));
+            }
+        } else {
+            vh.y_2.W(result);
+            TypeScan fill = new TypeScan(0);
+            this.label = 1;
+            result = mh.g_2.X(this, ei.f0_2.b, new TypeScanJob(fill, null));
+            if (result == suspended) {
+                return suspended;
+            }
+        }
+        Map map = (Map) result;
+        DocumentStore settings = MainViewModel.getSettings();
+        for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+            List list = settings.listForType(((Number) entry.getKey()).intValue());
+            list.clear();
+            jh.l_2.J((Iterable) entry.getValue(), (AbstractCollection) list);
+        }
+        viewModel.updateAllItems(DocumentStore.defaultSort, false);
+        return ih.y_2.a;
+    }
+}

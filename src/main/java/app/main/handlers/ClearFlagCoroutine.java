@@ -1,0 +1,47 @@
+package app.main.handlers;
+
+import com.pelvivik.quanonex.ui.main.MainSheet;
+
+import text.Strings;
+
+public final class ClearFlagCoroutine extends oh.h_2 implements uh.p_2 {
+   public int state;
+   public final MainSheet sheet;
+
+   public ClearFlagCoroutine(MainSheet mainSheet, mh.e_2 continuation) {
+       super(2, continuation);
+       this.sheet = mainSheet;
+   }
+
+   @Override
+   public final mh.e_2 create(Object obj, mh.e_2 continuation) {
+       return new ClearFlagCoroutine(this.sheet, continuation);
+   }
+
+   @Override
+   public final Object invoke(Object obj, Object obj2) {
+       return ((ClearFlagCoroutine) create((ei.w) obj, (mh.e_2) obj2)).invokeSuspend(ih.y_2.a);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object obj) {
+       nh.a_2 coroutineSingletons = nh.a_2.COROUTINE_SUSPENDED;
+       int i = this.state;
+       MainSheet mainsheet = this.sheet;
+       if (i != 0) {
+           if (i != 1) {
+               throw new IllegalStateException(Strings.decode(""));
+           }
+           vh.y_2.W(obj);
+       } else {
+           vh.y_2.W(obj);
+           MainViewModel viewModel = mainsheet.getViewModel();
+           Boolean bool = Boolean.FALSE;
+           this.state = 1;
+           if (viewModel.shareEvents.b(bool, this) == coroutineSingletons) {
+               return coroutineSingletons;
+           }
+       }
+       return ih.y_2.a;
+   }
+}

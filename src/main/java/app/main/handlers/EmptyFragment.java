@@ -1,0 +1,6 @@
+package app.main.handlers;
+
+import banner.BannerListener;
+
+public final class EmptyFragment extends BannerListener {
+}

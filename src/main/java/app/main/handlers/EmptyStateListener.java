@@ -1,0 +1,6 @@
+package app.main.handlers;
+
+import support.ViewBinder;
+
+public final class EmptyStateListener extends ViewBinder {
+}

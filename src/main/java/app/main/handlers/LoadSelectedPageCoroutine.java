@@ -1,0 +1,55 @@
+package app.main.handlers;
+
+import com.pelvivik.quanonex.ui.main.MainSheet;
+
+import app.filepicker.Logger;
+import tabs.HomeTab;
+import text.Strings;
+
+public final class LoadSelectedPageCoroutine extends oh.h_2 implements uh.p_2 {
+   public int state;
+   public final MainSheet sheet;
+
+   public LoadSelectedPageCoroutine(MainSheet mainSheet, mh.e_2 continuation) {
+       super(2, continuation);
+       this.sheet = mainSheet;
+   }
+
+   @Override
+   public final mh.e_2 create(Object obj, mh.e_2 continuation) {
+       return new LoadSelectedPageCoroutine(this.sheet, continuation);
+   }
+
+   @Override
+   public final Object invoke(Object obj, Object obj2) {
+       return ((LoadSelectedPageCoroutine) create((ei.w) obj, (mh.e_2) obj2)).invokeSuspend(ih.y_2.a);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object obj) {
+       nh.a_2 coroutineSingletons = nh.a_2.COROUTINE_SUSPENDED;
+       int i = this.state;
+       if (i != 0) {
+           if (i != 1) {
+               throw new IllegalStateException(Strings.decode(""));
+           }
+           vh.y_2.W(obj);
+       } else {
+           vh.y_2.W(obj);
+           Logger logger = Logger.instance;
+           String key = Strings.decode("");
+           this.state = 1;
+           hi.p_2 flow = logger.observe(key, true);
+           logger.pending.remove(key);
+           obj = oh.f_2.x(flow, this);
+           if (obj == coroutineSingletons) {
+               return coroutineSingletons;
+           }
+       }
+       Integer num = (Integer) obj;
+       ph.a_2 entriesList = HomeTab.ENTRIES;
+       Object tab = jh.n_2.O(num != null ? num.intValue() : 0, entriesList);
+       MainSheet.bindingOf(this.sheet).navigateBar.selectTab((HomeTab) (tab == null ? HomeTab.HOME : tab), true);
+       return ih.y_2.a;
+   }
+}

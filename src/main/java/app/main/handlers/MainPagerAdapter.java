@@ -1,0 +1,36 @@
+package app.main.handlers;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import ui.fragment.DefaultTabFragment;
+import firsttab.FirstTabFragment;
+import pager.FragmentPageAdapter;
+import secondtab.SecondTabFragment;
+import tabs.MainTab;
+import thirdtab.ThirdTabFragment;
+
+public final class MainPagerAdapter extends FragmentPageAdapter {
+    public final MainTab[] tabs;
+
+    public MainPagerAdapter(FragmentActivity activity) {
+        super(activity.u(), activity.d_3);
+        this.tabs = MainTab.values();
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.tabs.length;
+    }
+
+    @Override
+    public final Fragment createFragment(int position) {
+        int ordinal = this.tabs[position].ordinal();
+        if (ordinal == 0) {
+            return new FirstTabFragment();
+        }
+        if (ordinal != 1) {
+            return ordinal != 2 ? new DefaultTabFragment() : new ThirdTabFragment();
+        }
+        return new SecondTabFragment();
+    }
+}

@@ -1,0 +1,48 @@
+package app.main.handlers;
+
+import com.pelvivik.quanonex.ui.main.MainSheet;
+
+import text.Strings;
+
+public final class ObserveFlagCoroutine extends oh.h_2 implements uh.p_2 {
+   public int state;
+   public final MainSheet sheet;
+
+   public ObserveFlagCoroutine(MainSheet mainSheet, mh.e_2 continuation) {
+       super(2, continuation);
+       this.sheet = mainSheet;
+   }
+
+   @Override
+   public final mh.e_2 create(Object obj, mh.e_2 continuation) {
+       return new ObserveFlagCoroutine(this.sheet, continuation);
+   }
+
+   @Override
+   public final Object invoke(Object obj, Object obj2) {
+       ((ObserveFlagCoroutine) create((ei.w) obj, (mh.e_2) obj2)).invokeSuspend(ih.y_2.a);
+       return nh.a_2.COROUTINE_SUSPENDED;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object obj) {
+       nh.a_2 coroutineSingletons = nh.a_2.COROUTINE_SUSPENDED;
+       int i = this.state;
+       if (i != 0) {
+           if (i != 1) {
+               throw new IllegalStateException(Strings.decode(""));
+           }
+           vh.y_2.W(obj);
+       } else {
+           vh.y_2.W(obj);
+           MainSheet mainSheet = this.sheet;
+           MainViewModel viewModel = mainSheet.getViewModel();
+           PageSelectCollector collector = new PageSelectCollector(mainSheet, 1);
+           this.state = 1;
+           if (viewModel.showError.a(collector, this) == coroutineSingletons) {
+               return coroutineSingletons;
+           }
+       }
+       throw new androidx.fragment.app.a0_2();
+   }
+}

@@ -1,0 +1,54 @@
+package app.main.handlers;
+
+import base.Unit;
+import com.pelvivik.quanonex.ui.main.MainSheet;
+import continuation.Continuation;
+import coroutine.CoroutineScope;
+import flows.SharedFlow;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import properties.AdCallback;
+import runtime.SuspendLambda;
+import strings.Strings;
+import support.ResultKt;
+
+public final class ResetFlagCoroutine extends SuspendLambda implements Function2 {
+    public int state;
+    public final MainSheet sheet;
+
+    public ResetFlagCoroutine(MainSheet mainSheet, Continuation continuation) {
+        super(2, continuation);
+        this.sheet = mainSheet;
+    }
+
+    @Override
+    public final Continuation create(Object input, Continuation completion) {
+        return new ResetFlagCoroutine(this.sheet, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((ResetFlagCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspend = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.state;
+        if (i == 0) {
+            ResultKt.throwOnFailure(result);
+            AdCallback[] adCallbackArr = MainSheet.properties;
+            SharedFlow sharedFlow = this.sheet.getViewModel().shareEvents;
+            Boolean bool = Boolean.FALSE;
+            this.state = 1;
+            if (sharedFlow.emit(bool, this) == suspend) {
+                return suspend;
+            }
+        } else if (i != 1) {
+            throw new IllegalStateException(Strings.decode(""));
+        } else {
+            ResultKt.throwOnFailure(result);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,44 @@
+package app.main.handlers;
+
+import com.pelvivik.quanonex.ui.main.MainSheet;
+
+import support.ViewBinder;
+
+public final class SheetStateListener extends ViewBinder {
+    public final int kind;
+    public final MainSheet sheet;
+
+    public SheetStateListener(MainSheet sheet, int kind) {
+        super();
+        this.kind = kind;
+        this.sheet = sheet;
+    }
+
+    @Override
+    public final void onLoaded(boolean z, boolean z2, String str) {
+        int i = this.kind;
+        MainSheet mainSheet = this.sheet;
+        switch (i) {
+            case 0:
+                com.bumptech.glide.e_2.l(mainSheet).d(new ShowBannerCoroutine(mainSheet, null));
+                return;
+            default:
+                com.bumptech.glide.e_2.l(mainSheet).d(new SheetSetupJob(mainSheet, null));
+                return;
+        }
+    }
+
+    @Override
+    public final void onError(Throwable th) {
+        int i = this.kind;
+        MainSheet mainSheet = this.sheet;
+        switch (i) {
+            case 1:
+                MainSheet.bindingOf(mainSheet).banner.container.setVisibility(8);
+                mh.g_2.I(com.bumptech.glide.e_2.l(mainSheet), null, new ClearFlagCoroutine(mainSheet, null), 3);
+                return;
+            default:
+                return;
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package app.model;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import app.rating.PromptRunner;
+import app.rating.ScreenPollingLoop;
+
+import com.pelvivik.quanonex.core.PDFViewerProApp;
+
+import coroutines.CoroutineBuilders;
+
+import jobs.Job;
+
+import platform.AppContext;
+
+import strings.Strings;
+
+import support.FileUtils;
+
+import trash.CleanupSchedule;
+import trash.TrashCleanupJob;
+
+public final class ActionReceiver extends BroadcastReceiver {
+    public static final int stability;
+
+    static {
+        stability = 0;
+    }
+
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        String action;
+        if (intent != null) {
+            action = intent.getAction();
+        } else {
+            action = null;
+        }
+        if (action != null) {
+            switch (action.hashCode()) {
+                case -403228793:
+                    if (action.equals(Strings.decode(""))) {
+                        if (FileUtils.areEqual(intent.getStringExtra(Strings.decode("")), Strings.decode(""))) {
+                            PDFViewerProApp.debugEnabled = true;
+                            return;
+                        }
+                        return;
+                    }
+                    break;
+                case 823795052:
+                    if (action.equals(Strings.decode(""))) {
+                        PromptRunner promptRunner = PromptRunner.DEFAULT;
+                        Context appContext = AppContext.get();
+                        Job promptJob = promptRunner.job;
+                        if (promptJob != null) {
+                            FileUtils.cancel(promptJob);
+                        }
+                        ScreenPollingLoop pollingLoop = new ScreenPollingLoop(appContext, promptRunner, null);
+                        promptRunner.job = CoroutineBuilders.launch(promptRunner.scope, null, pollingLoop, 3);
+                        CleanupSchedule cleanupSchedule = CleanupSchedule.defaultSchedule;
+                        Job cleanupJob = cleanupSchedule.job;
+                        if (cleanupJob != null) {
+                            FileUtils.cancel(cleanupJob);
+                        }
+                        cleanupSchedule.job = CoroutineBuilders.launch(cleanupSchedule.scope, null, new TrashCleanupJob(cleanupSchedule, null), 3);
+                        return;
+                    }
+                    break;
+            }
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.pages;
+
+import android.graphics.Bitmap;
+import android.graphics.Point;
+
+import concurrent.CoroutineScope;
+
+import base.Unit;
+
+import coroutines.Continuation;
+
+import suspension.CoroutineSingletons;
+
+import lang.SuspendLambda;
+
+import functions.Function2;
+
+import runtime.ResultKt;
+
+public final class BitmapSaver extends SuspendLambda implements Function2 {
+    public final PageView view;
+
+    public BitmapSaver(PageView pageView, Continuation continuation) {
+        super(2, continuation);
+        this.view = pageView;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new BitmapSaver(this.view, continuation);
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object p1, Object p2) {
+        return ((BitmapSaver) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        Point point = this.view.bitmapSize;
+        int i = point.x;
+        int i2 = point.y;
+        boolean z = true;
+        try {
+            Bitmap bitmapCreateBitmap = Bitmap.createBitmap(this.view.bitmap);
+            this.view.scratchBitmap = bitmapCreateBitmap;
+            this.view.pdfSession.renderPageWithAnnots(bitmapCreateBitmap, this.view.page, i, i2, 0, 0);
+            z = false;
+        } catch (Throwable unused) {
+        }
+        return Boolean.valueOf(z);
+    }
+}

@@ -1,0 +1,71 @@
+package app.pages;
+
+import android.graphics.Bitmap;
+import android.graphics.Point;
+import android.graphics.Rect;
+
+import concurrent.CoroutineScope;
+
+import base.Unit;
+
+import coroutines.Continuation;
+
+import suspension.CoroutineSingletons;
+
+import lang.FileUtils;
+import lang.SuspendLambda;
+
+import functions.Function2;
+
+import runtime.ResultKt;
+
+public final class TileRenderer extends SuspendLambda implements Function2 {
+    public final boolean withAnnots;
+    public final PageView view;
+    public final Point $viewSize;
+    public final Rect $viewBounds;
+
+    public TileRenderer(Point point, Rect rect, PageView pageView, Continuation continuation, boolean z) {
+        super(2, continuation);
+        this.withAnnots = z;
+        this.view = pageView;
+        this.$viewSize = point;
+        this.$viewBounds = rect;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new TileRenderer(this.$viewSize, this.$viewBounds, this.view, continuation, this.withAnnots);
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object p1, Object p2) {
+        return ((TileRenderer) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        boolean z = this.withAnnots;
+        PageView pageView = this.view;
+        Rect rect = this.$viewBounds;
+        Point point = this.$viewSize;
+        if (z) {
+            return Boolean.valueOf(PageView.renderAnnotations(pageView, point.x, point.y, rect.left, rect.top));
+        }
+        Bitmap bitmap = pageView.tileBitmap;
+        FileUtils.requireNotNull(bitmap);
+        int i = point.x;
+        int i2 = point.y;
+        int i3 = rect.left;
+        int i4 = rect.top;
+        boolean z2 = false;
+        try {
+            pageView.pdfSession.renderContents(bitmap, pageView.page, i, i2, i3, i4);
+        } catch (Throwable unused) {
+            z2 = true;
+        }
+        return Boolean.valueOf(z2 | PageView.renderAnnotations(pageView, point.x, point.y, rect.left, rect.top));
+    }
+}

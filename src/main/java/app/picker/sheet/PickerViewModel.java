@@ -1,0 +1,28 @@
+package app.picker.sheet;
+
+import android.content.Intent;
+
+import androidx.lifecycle.ViewModel;
+
+import com.pelvivik.quanonex.ui.viewer.PDFProSheet;
+
+import core.Pair;
+
+import app.files.DocumentHandle;
+
+import listing.ListMode;
+
+import text.Strings;
+
+public final class PickerViewModel extends ViewModel {
+    public int filterMode;
+    public boolean enabled;
+    public ListMode listMode = ListMode.DEFAULT;
+
+    public static Intent createViewerIntent(DocumentHandle documentHandle) {
+        Intent intent = com.facebook.appevents.j_2.d(PDFProSheet.class);
+        Pair[] pairArr = {new Pair(Strings.decode(""), documentHandle), new Pair(Strings.decode(""), Strings.decode(""))};
+        com.facebook.appevents.j_2.a(intent, pairArr);
+        return intent;
+    }
+}

@@ -1,0 +1,57 @@
+package app.picker.sheet;
+
+import adapter.DocumentAdapter;
+
+import com.pelvivik.quanonex.ui.pickerb.SinglePickerSheet;
+
+import continuations.Continuation;
+
+import core.Unit;
+
+import app.files.DocumentHandle;
+
+import functions.Function2;
+
+import intrinsics.CoroutineSingletons;
+
+import lambdas.SuspendLambda;
+
+import results.ResultKt;
+
+import java.util.List;
+
+public final class RemoveRecentItemJob extends SuspendLambda implements Function2 {
+    public final SinglePickerSheet sheet;
+    public final DocumentHandle document;
+
+    public RemoveRecentItemJob(final SinglePickerSheet sheet, final DocumentHandle documentHandle, final Continuation continuation) {
+        super(2, continuation);
+        this.sheet = sheet;
+        this.document = documentHandle;
+    }
+
+    @Override
+    public final Continuation create(final Object obj, final Continuation continuation) {
+        return new RemoveRecentItemJob(sheet, document, continuation);
+    }
+
+    @Override
+    public final Object invoke(final Object obj, final Object obj2) {
+        return ((RemoveRecentItemJob) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object obj) {
+        CoroutineSingletons coroutineSingletons;
+        coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        final DocumentAdapter documentAdapter = sheet.documentAdapter;
+        final List documents = documentAdapter.documents;
+        final DocumentHandle documentHandle = document;
+        final int iIndexOf = documents.indexOf(documentHandle);
+        if (iIndexOf != -1 && documents.remove(documentHandle)) {
+            documentAdapter.observable.notifyItemRangeRemoved(iIndexOf, 1);
+        }
+        return Unit.INSTANCE;
+    }
+}

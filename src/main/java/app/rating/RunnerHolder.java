@@ -1,0 +1,5 @@
+package app.rating;
+
+public abstract class RunnerHolder {
+    public static final PromptRunner instance = new PromptRunner();
+}

@@ -1,0 +1,64 @@
+package app.requestlimit;
+
+import com.pelvivik.quanonex.ad.parser.requestlimitconfig.room.RequestDatabase;
+
+import ei.w;
+
+import ih.y_2;
+
+import java.util.List;
+
+import jh.l_2;
+
+import oh.h_2;
+
+import strings.Strings;
+
+import uh.p_2;
+
+public final class LoadRequestsTask extends h_2 implements p_2 {
+    public int label;
+    public final RequestLimiter limiter;
+
+    public LoadRequestsTask(RequestLimiter requestLimiter, mh.e_2 continuation) {
+        super(2, continuation);
+        this.limiter = requestLimiter;
+    }
+
+    @Override
+    public final mh.e_2 create(Object value, mh.e_2 continuation) {
+        return new LoadRequestsTask(limiter, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((LoadRequestsTask) create((w) scope, (mh.e_2) continuation)).invokeSuspend(y_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        nh.a_2 coroutineSingletons = nh.a_2.COROUTINE_SUSPENDED;
+        int state = label;
+        RequestLimiter requestLimiter = limiter;
+        if (state == 0) {
+            vh.y_2.W(result);
+            RequestDatabase requestDatabase = (RequestDatabase) RequestDatabase.lazyHolder.getValue();
+            long windowMinutes = requestLimiter.windowMinutes;
+            label = 1;
+            result = requestDatabase.loadRecentRequests(windowMinutes, this);
+            if (result == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        } else {
+            if (state != 1) {
+                throw new IllegalStateException(Strings.decode(""));
+            }
+            vh.y_2.W(result);
+        }
+        List list = (List) result;
+        if (list != null) {
+            l_2.J((Iterable) list, requestLimiter.requestLog);
+        }
+        return y_2.a;
+    }
+}

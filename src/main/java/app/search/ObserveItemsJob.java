@@ -1,0 +1,63 @@
+package app.search;
+
+import androidx.fragment.app.a0_2;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import logging.Logger;
+
+import util.Strings;
+
+import vh.y_2;
+
+public final class ObserveItemsJob extends SuspendLambda implements Function2 {
+    public int state;
+    public final SearchFragment fragment;
+
+    public ObserveItemsJob(SearchFragment searchFragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = searchFragment;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ObserveItemsJob(this.fragment, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((ObserveItemsJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.state;
+        if (i != 0) {
+            if (i != 1) {
+                throw new IllegalStateException(Strings.decode(""));
+            }
+            y_2.W(obj);
+        } else {
+            y_2.W(obj);
+            Logger logger = SearchFragment.logger;
+            SearchFragment searchFragment = this.fragment;
+            hi.p_2 flowForSlot = searchFragment.getViewModel().getFlowForSlot(0);
+            StateCollector stateCollector = new StateCollector(searchFragment, 0);
+            this.state = 1;
+            hi.t_2 flow = (hi.t_2) flowForSlot;
+            if (hi.t_2.i(flow, stateCollector, this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        }
+        // collecting never completes normally
+        throw new a0_2();
+    }
+}

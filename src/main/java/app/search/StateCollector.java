@@ -1,0 +1,76 @@
+package app.search;
+
+import adapter.SelectionAdapter;
+
+import android.view.View;
+
+import databinding.SearchFragmentBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import jh.l_2;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+import logging.Logger;
+
+public final class StateCollector implements FlowCollector {
+    public final int mode;
+    public final SearchFragment fragment;
+
+    public StateCollector(SearchFragment searchFragment, int i) {
+        this.mode = i;
+        this.fragment = searchFragment;
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        List list;
+        Unit unit = Unit.INSTANCE;
+        int i = this.mode;
+        final SearchFragment searchFragment = this.fragment;
+        switch (i) {
+            case 0:
+                List list2 = (List) obj;
+                FilterViewModel filterViewModel = SearchFragment.getFilterViewModel(searchFragment);
+                if (list2 != null) {
+                    ArrayList arrayList = filterViewModel.results;
+                    arrayList.clear();
+                    l_2.J((Iterable) list2, arrayList);
+                }
+                SelectionAdapter selectionAdapter2 = searchFragment.adapter;
+                if (selectionAdapter2 != null && (list = (List) obj) != null) {
+                    ArrayList arrayList2 = selectionAdapter2.items;
+                    if (arrayList2 == null) {
+                        selectionAdapter2.items = new ArrayList(list);
+                    } else {
+                        arrayList2.clear();
+                        ArrayList arrayList3 = selectionAdapter2.items;
+                        if (arrayList3 != null) {
+                            arrayList3.addAll(list);
+                        }
+                    }
+                }
+
+                SelectionAdapter selectionAdapter3 = searchFragment.adapter;
+                if (selectionAdapter3 != null) {
+                    selectionAdapter3.getFilter().filter(searchFragment.query, new FilterResultListener(searchFragment));
+                }
+                break;
+
+            default:
+                final i0.c_2 insets = (i0.c_2) obj;
+                Logger logger = SearchFragment.logger;
+                final SearchFragmentBinding binding = (SearchFragmentBinding) searchFragment.getBinding();
+                int i2 = insets.b;
+                View contentLayout = binding.contentLayout;
+                contentLayout.setPadding(contentLayout.getPaddingLeft(), i2, contentLayout.getPaddingRight(), contentLayout.getPaddingBottom());
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,50 @@
+package app.settings2;
+
+import com.facebook.internal.k0_2;
+
+import app.callback.ConfigSync;
+
+import jsonformat.JsonBase;
+import jsonformat.JsonFormat;
+
+import strings.Strings;
+
+import util.FileUtils;
+
+import java.util.Objects;
+
+public final class SettingsStore {
+    public static final SettingsStore DEFAULT_STORE = StoreHolder.DEFAULT;
+    public String lastSettingsJson = "";
+    public String lastOptionsJson = "";
+    public final JsonFormat json = k0_2.a(new ProcessingLambda(0));
+    public Settings2 settings = new Settings2();
+    public OptionalPair options = new OptionalPair();
+
+    public final void reload() {
+        String settingsKey = Strings.decode("");
+        String configValue = ConfigSync.getConfigValue(settingsKey);
+        String configValue2 = ConfigSync.getConfigValue(Strings.decode(""));
+        boolean sameSettings = FileUtils.areEqual(this.lastSettingsJson, configValue);
+        JsonBase jsonBase = this.json;
+        if (!sameSettings) {
+            try {
+                this.settings = (Settings2) jsonBase.decodeFromString(Settings2.Companion.serializer(), configValue);
+                this.lastSettingsJson = configValue;
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        if (!FileUtils.areEqual(this.lastOptionsJson, configValue2)) {
+            try {
+                this.options = (OptionalPair) jsonBase.decodeFromString(OptionalPair.Companion.serializer(), configValue2);
+                Strings.decode("");
+                Strings.decode("");
+                Objects.toString(this.options);
+                this.lastOptionsJson = configValue2;
+            } catch (Exception e2) {
+                e2.printStackTrace();
+            }
+        }
+    }
+}

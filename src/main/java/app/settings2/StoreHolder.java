@@ -1,0 +1,6 @@
+package app.settings2;
+
+public abstract class StoreHolder {
+
+    public static final SettingsStore DEFAULT = new SettingsStore();
+}

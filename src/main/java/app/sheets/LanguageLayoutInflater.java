@@ -1,0 +1,69 @@
+package app.sheets;
+
+import android.widget.FrameLayout;
+
+import ads5.AdManager;
+
+import com.pelvivik.quanonex.R;
+import com.pelvivik.quanonex.ui.language.LanguageSheet;
+
+import ei.w;
+
+import ih.y_2;
+
+import mh.e_2;
+
+import nh.a_2;
+
+import oh.h_2;
+
+import settings2.SettingsProviders;
+
+import uh.p_2;
+
+import util.Strings;
+
+import viewbinding.LanguageBinding;
+
+public final class LanguageLayoutInflater extends h_2 implements p_2 {
+
+  public final LanguageSheet sheet;
+
+  public LanguageLayoutInflater(LanguageSheet sheet, e_2 continuation) {
+    super(2, continuation);
+    this.sheet = sheet;
+  }
+
+  @Override
+  public final e_2 create(Object value, e_2 continuation) {
+    return new LanguageLayoutInflater(this.sheet, continuation);
+  }
+
+  @Override
+  public final Object invoke(Object scope, Object continuation) {
+    return ((LanguageLayoutInflater) create((w) scope, (e_2) continuation)).invokeSuspend(y_2.a);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    int layout;
+
+
+    Object suspended = a_2.COROUTINE_SUSPENDED;
+    vh.y_2.W(result);
+    if (((Boolean) SettingsProviders.sharedDefaults.factory.invoke()).booleanValue()) {
+      layout = R.layout.a2;
+    } else {
+      layout = R.layout.a4;
+    }
+    AdManager adManager = AdManager.shared;
+    int mode = LanguageSheet.DEFAULT_MODE;
+    LanguageBinding languageBinding = (LanguageBinding) sheet.getBinding();
+    FrameLayout frameLayout = languageBinding.panel.root;
+    SheetCallback adCallback = new SheetCallback(this.sheet, 0);
+
+    // 32 leaves the last argument at its default
+    AdManager.loadNativeAd(adManager, frameLayout, Strings.get(""), adCallback, layout, this.sheet, null, 32);
+    return y_2.a;
+  }
+}

@@ -1,0 +1,73 @@
+package app.sheets;
+
+import androidx.fragment.app.a0_2;
+
+import app.datastore.SheetEventCollector;
+
+import com.pelvivik.quanonex.ui.language.LanguageSheet;
+
+import ei.w;
+
+import hi.t_2;
+
+import ih.y_2;
+
+import mh.e_2;
+
+import nh.a_2;
+
+import oh.h_2;
+
+import uh.p_2;
+
+import util.Strings;
+
+public final class LanguageSheetCollector extends h_2 implements p_2 {
+  public int label;
+
+  public final LanguageSheet sheet;
+
+  public LanguageSheetCollector(LanguageSheet sheet, e_2 continuation) {
+    super(2, continuation);
+    this.sheet = sheet;
+  }
+
+  @Override
+  public final e_2 create(Object value, e_2 continuation) {
+    return new LanguageSheetCollector(this.sheet, continuation);
+  }
+
+  @Override
+  public final Object invoke(Object scope, Object continuation) {
+    ((LanguageSheetCollector) create((w) scope, (e_2) continuation)).invokeSuspend(y_2.a);
+    return a_2.COROUTINE_SUSPENDED;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+
+
+    Object suspended = a_2.COROUTINE_SUSPENDED;
+    int state = this.label;
+    if (state != 0) {
+      if (state != 1) {
+        throw new IllegalStateException(Strings.get(""));
+      }
+      vh.y_2.W(result);
+    } else {
+      vh.y_2.W(result);
+      int mode = LanguageSheet.DEFAULT_MODE;
+      LanguageSheet languageSheet = this.sheet;
+      MainViewModel viewModel = languageSheet.getViewModel();
+      SheetEventCollector collector = new SheetEventCollector(languageSheet, 3);
+      this.label = 1;
+      t_2 events = viewModel.events;
+      events.getClass();
+      if (t_2.i(events, collector, this) == suspended) {
+        return suspended;
+      }
+    }
+    // Collecting the shared flow never completes normally
+    throw new a0_2();
+  }
+}

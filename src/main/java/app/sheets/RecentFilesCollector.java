@@ -1,0 +1,67 @@
+package app.sheets;
+
+import data.Catalog;
+
+import ei.w;
+
+import hi.t_2;
+
+import ih.y_2;
+
+import java.util.ArrayList;
+
+import mh.e_2;
+
+import nh.a_2;
+
+import oh.h_2;
+
+import uh.p_2;
+
+import util.Strings;
+
+public final class RecentFilesCollector extends h_2 implements p_2 {
+  public int label;
+
+  public final MainViewModel viewModel;
+
+  public RecentFilesCollector(MainViewModel viewModel, e_2 continuation) {
+    super(2, continuation);
+    this.viewModel = viewModel;
+  }
+
+  @Override
+  public final e_2 create(Object value, e_2 continuation) {
+    return new RecentFilesCollector(this.viewModel, continuation);
+  }
+
+  @Override
+  public final Object invoke(Object scope, Object continuation) {
+    return ((RecentFilesCollector) create((w) scope, (e_2) continuation)).invokeSuspend(y_2.a);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+
+
+    Object suspended = a_2.COROUTINE_SUSPENDED;
+    int state = this.label;
+    if (state != 0) {
+      if (state != 1) {
+        throw new IllegalStateException(Strings.get(""));
+      }
+      vh.y_2.W(result);
+    } else {
+      vh.y_2.W(result);
+      t_2 events = this.viewModel.events;
+      Catalog.Companion.getClass();
+      Catalog.shared.getClass();
+      ArrayList recentFileUrls = Catalog.getItems();
+      this.label = 1;
+      if (events.b(recentFileUrls, this) == suspended) {
+        return suspended;
+      }
+    }
+    return y_2.a;
+  }
+}

@@ -1,0 +1,87 @@
+package app.sheets;
+
+import d.n_2;
+
+import uh.a_2;
+
+import vh.k_2;
+
+public final class ViewModelCreationExtrasProvider extends k_2 implements a_2 {
+  public final int kind;
+  public final n_2 owner;
+
+  public ViewModelCreationExtrasProvider(n_2 owner, int kind) {
+    super(0);
+    this.kind = kind;
+    this.owner = owner;
+  }
+
+  public final k1.b_2 provideCreationExtras() {
+    int kind = this.kind;
+    n_2 owner = this.owner;
+    switch (kind) {
+      case 0:
+        return owner.getDefaultViewModelCreationExtras();
+      case 1:
+        return owner.getDefaultViewModelCreationExtras();
+      case 2:
+        return owner.getDefaultViewModelCreationExtras();
+      case 3:
+        return owner.getDefaultViewModelCreationExtras();
+      case 4:
+        return owner.getDefaultViewModelCreationExtras();
+      case 5:
+        return owner.getDefaultViewModelCreationExtras();
+      case 6:
+        return owner.getDefaultViewModelCreationExtras();
+      case 7:
+        return owner.getDefaultViewModelCreationExtras();
+      case 8:
+        return owner.getDefaultViewModelCreationExtras();
+      case 9:
+        return owner.getDefaultViewModelCreationExtras();
+      case 10:
+        return owner.getDefaultViewModelCreationExtras();
+      case 11:
+        return owner.getDefaultViewModelCreationExtras();
+      case 12:
+        return owner.getDefaultViewModelCreationExtras();
+      default:
+        return owner.getDefaultViewModelCreationExtras();
+    }
+  }
+
+  @Override
+  public final Object invoke() {
+    switch (this.kind) {
+      case 0:
+        return provideCreationExtras();
+      case 1:
+        return provideCreationExtras();
+      case 2:
+        return provideCreationExtras();
+      case 3:
+        return provideCreationExtras();
+      case 4:
+        return provideCreationExtras();
+      case 5:
+        return provideCreationExtras();
+      case 6:
+        return provideCreationExtras();
+      case 7:
+        return provideCreationExtras();
+      case 8:
+        return provideCreationExtras();
+      case 9:
+        return provideCreationExtras();
+      case 10:
+        return provideCreationExtras();
+      case 11:
+        return provideCreationExtras();
+      case 12:
+        return provideCreationExtras();
+      default:
+        return provideCreationExtras();
+    }
+  }
+}

@@ -1,0 +1,52 @@
+package app.split;
+
+import continuations.Continuation;
+import coroutines.CoroutineScope;
+import flow.SharedFlow;
+import functions.Function2;
+import internal.SuspendLambda;
+import intrinsics.CoroutineSingletons;
+import lang.Unit;
+import results.ResultKt;
+import text.Strings;
+
+public final class EmitLoadingContinuation extends SuspendLambda implements Function2 {
+    public int label;
+    public final SplitViewModel viewModel;
+
+    public EmitLoadingContinuation(SplitViewModel splitViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = splitViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new EmitLoadingContinuation(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object options, Object obj) {
+        return ((EmitLoadingContinuation) create((CoroutineScope) options, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object observable) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int fragment = this.label;
+        if (fragment != 0) {
+            if (fragment == 1) {
+                ResultKt.throwOnFailure(observable);
+                return Unit.INSTANCE;
+            }
+            throw new IllegalStateException(Strings.decode(""));
+        }
+        ResultKt.throwOnFailure(observable);
+        SharedFlow sharedFlow = this.viewModel.loading;
+        Boolean onError = Boolean.TRUE;
+        this.label = 1;
+        if (sharedFlow.emit(onError, this) == suspended) {
+            return suspended;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,60 @@
+package app.split;
+
+import androidx.fragment.app.a0_2;
+
+import com.pelvivik.quanonex.ui.split.load.SplitLoadSheet;
+
+import continuations.Continuation;
+import coroutines.CoroutineScope;
+import flow.MutableStateFlow;
+import functions.Function2;
+import internal.SuspendLambda;
+import intrinsics.CoroutineSingletons;
+import lang.Unit;
+import results.ResultKt;
+import text.Strings;
+
+public final class LoadErrorContinuation extends SuspendLambda implements Function2 {
+    public int label;
+    public final SplitLoadSheet sheet;
+
+    public LoadErrorContinuation(SplitLoadSheet sheet, Continuation continuation) {
+        super(2, continuation);
+        this.sheet = sheet;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new LoadErrorContinuation(this.sheet, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object options, Object obj) {
+        ((LoadErrorContinuation) create((CoroutineScope) options, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object observable) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int fragment = this.label;
+        if (fragment != 0) {
+            if (fragment == 1) {
+                ResultKt.throwOnFailure(observable);
+            } else {
+                throw new IllegalStateException(Strings.decode(""));
+            }
+        } else {
+            ResultKt.throwOnFailure(observable);
+            int i = SplitLoadSheet.DEFAULT_INDEX;
+            SplitLoadSheet splitLoadSheet = this.sheet;
+            MutableStateFlow stateFlow = splitLoadSheet.getViewModel().progress;
+            ProgressCollector progressCollector = new ProgressCollector(splitLoadSheet, 1);
+            this.label = 1;
+            if (stateFlow.collect(progressCollector, this) == suspended) {
+                return suspended;
+            }
+        }
+        throw new a0_2();
+    }
+}

@@ -1,0 +1,57 @@
+package app.split;
+
+import continuations.Continuation;
+import continuations.CoroutineBuilders;
+import coroutines.CancellableContinuation;
+import coroutines.CoroutineScope;
+import coroutines.Dispatchers;
+import functions.Function2;
+import internal.SuspendLambda;
+import intrinsics.CoroutineSingletons;
+import lang.Unit;
+import results.ResultKt;
+import scheduling.IoScheduler;
+import text.Strings;
+
+public final class RunSplitContinuation extends SuspendLambda implements Function2 {
+    public int label;
+    public final SplitViewModel viewModel;
+    public final CancellableContinuation cont;
+
+    public RunSplitContinuation(SplitViewModel splitViewModel, CancellableContinuation continuation, Continuation completion) {
+        super(2, completion);
+        this.viewModel = splitViewModel;
+        this.cont = continuation;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new RunSplitContinuation(this.viewModel, this.cont, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object options, Object obj) {
+        return ((RunSplitContinuation) create((CoroutineScope) options, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object observable) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int fragment = this.label;
+        if (fragment == 0) {
+            ResultKt.throwOnFailure(observable);
+            IoScheduler dispatcher = Dispatchers.IO;
+            SplitExportContinuation block = new SplitExportContinuation(viewModel, cont, null);
+            this.label = 1;
+            if (CoroutineBuilders.withContext(this, dispatcher, block) == suspended) {
+                return suspended;
+            }
+        } else {
+            if (fragment != 1) {
+                throw new IllegalStateException(Strings.decode(""));
+            }
+            ResultKt.throwOnFailure(observable);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,50 @@
+package app.split;
+
+import android.animation.ValueAnimator;
+
+import androidx.lifecycle.ViewModel;
+
+import animation.UpdateListener;
+import app.files.DocumentHandle;
+import app.pdfviewer.loading.ProgressAnimatorListener;
+import app.settings2.SettingsStore;
+import flow.MutableStateFlow;
+import flow.SharedFlow;
+
+import java.util.List;
+
+import state.StateFlows;
+import text.Strings;
+import util.DocumentOpener;
+
+public final class SplitViewModel extends ViewModel {
+    public final String statusText = Strings.decode("");
+    public DocumentHandle document;
+    public DocumentHandle password;
+    public String filePath;
+    public List pages;
+    public final MutableStateFlow progress;
+    public final SharedFlow loading;
+    public final ValueAnimator animator;
+
+    public SplitViewModel() {
+        long duration = SettingsStore.current.settings.durations.loadingAnimation;
+        MutableStateFlow progressFlow = StateFlows.create(0);
+        this.progress = progressFlow;
+        SharedFlow loadingFlow = DocumentOpener.sharedFlow(0, 0, 7);
+        this.loading = loadingFlow;
+        ValueAnimator ofInt = ValueAnimator.ofInt(0, 100);
+        ofInt.setDuration(duration);
+        ofInt.addUpdateListener(new UpdateListener(this, 4));
+        ofInt.addListener(new ProgressAnimatorListener(this, 3));
+        this.animator = ofInt;
+    }
+
+    @Override
+    public final void onCleared() {
+        ValueAnimator valueAnimator = this.animator;
+        valueAnimator.removeAllUpdateListeners();
+        valueAnimator.removeAllListeners();
+        valueAnimator.cancel();
+    }
+}

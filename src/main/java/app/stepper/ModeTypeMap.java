@@ -1,0 +1,4 @@
+package app.stepper;
+
+public abstract class ModeTypeMap {
+}

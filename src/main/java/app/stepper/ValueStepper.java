@@ -1,0 +1,89 @@
+package app.stepper;
+
+import reflect.AdCallback;
+
+import bookmarks.DocumentMarkDao;
+
+import geometry.Vertex;
+
+import java.math.BigDecimal;
+
+import support.FileUtils;
+
+import text.Strings;
+
+import settings.AdSettings;
+
+import settings.DoubleValue;
+
+public final class ValueStepper implements Stepper {
+    public final Vertex limits;
+    public final AdSettings store;
+
+    public ValueStepper(Vertex limits, AdSettings store) {
+        this.limits = limits;
+        this.store = store;
+    }
+
+    // Adds the amount to the stored total and returns the growth since the last reported total
+    // once it reaches the step given by the limits.
+    @Override
+    public final DoubleValue accumulate(BigDecimal amount) {
+        if (!this.store.isRecent()) {
+            return null;
+        }
+        AdCallback[] adCallbackArr = AdSettings.properties;
+        AdCallback adCallback = adCallbackArr[5];
+        DocumentMarkDao documentMarkDao = AdSettings.flagPref;
+        BigDecimal stored = new BigDecimal(String.valueOf(((Number) documentMarkDao.getValue()).floatValue()));
+        BigDecimal total = stored.add(amount);
+        float floatValue = total.floatValue();
+        AdCallback adCallback2 = adCallbackArr[5];
+        documentMarkDao.setValue(Float.valueOf(floatValue));
+        AdSettings adSettings = AdSettings.INSTANCE;
+        Strings.get("");
+        stored.toString();
+        Strings.get("");
+        total.toString();
+        adSettings.getClass();
+        AdSettings.touch();
+        Vertex limits = this.limits;
+        if (limits == null) {
+            return null;
+        }
+        AdCallback adCallback3 = adCallbackArr[4];
+        DocumentMarkDao documentMarkDao2 = AdSettings.intervalPref;
+        BigDecimal base = new BigDecimal(String.valueOf(((Number) documentMarkDao2.getValue()).floatValue()));
+        float f = base.compareTo(BigDecimal.ZERO) <= 0 ? limits.offsetX : limits.offsetY;
+        Strings.get("");
+        AdSettings.touch();
+        BigDecimal threshold = base.add(new BigDecimal(String.valueOf(f)));
+        FileUtils.requireNonNull(threshold, Strings.get(""));
+        if (total.compareTo(threshold) < 0) {
+            return null;
+        }
+        BigDecimal difference = total.subtract(base);
+        FileUtils.requireNonNull(difference, Strings.get(""));
+        double doubleValue = difference.doubleValue();
+        DoubleValue result = new DoubleValue(doubleValue);
+        Strings.get("");
+        total.toString();
+        AdSettings.touch();
+        Float valueOf = Float.valueOf(total.floatValue());
+        AdCallback adCallback4 = adCallbackArr[4];
+        documentMarkDao2.setValue(valueOf);
+        return result;
+    }
+
+    @Override
+    public final void reset() {
+        this.store.getClass();
+        AdCallback[] adCallbackArr = AdSettings.properties;
+        AdCallback adCallback = adCallbackArr[5];
+        Float valueOf = Float.valueOf(0.0f);
+        AdSettings.flagPref.setValue(valueOf);
+        AdCallback adCallback2 = adCallbackArr[4];
+        Float valueOf2 = Float.valueOf(0.0f);
+        AdSettings.intervalPref.setValue(valueOf2);
+    }
+}

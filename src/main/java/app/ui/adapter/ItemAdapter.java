@@ -1,0 +1,159 @@
+package app.ui.adapter;
+
+import viewbinding.ItemBinding;
+import viewbinding.ReportItemBinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.q0_2;
+import androidx.recyclerview.widget.q1_2;
+
+import com.pelvivik.quanonex.R;
+
+import choices.ChoiceViewHolder;
+
+import documents.FileViewHolder;
+
+import app.files.DocumentHandle;
+import app.files.DocumentHelper;
+
+import ih.c_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import models.Choice;
+
+import r5.d_2;
+
+import uh.l_2;
+import uh.p_2;
+
+import app.filelist.MultiClickListener;
+import app.filelist.ClickHandler;
+
+import layout.Cell;
+
+import strings.Strings;
+
+import units.SizeFormatter;
+
+import app.report.OperationFunction;
+
+public final class ItemAdapter extends q0_2 {
+
+    public final int viewType;
+
+    public final List items;
+
+    public c_2 listener;
+
+    public ItemAdapter() {
+        this.viewType = 1;
+        this.items = new ArrayList();
+    }
+
+    public ItemAdapter(List list, int viewType) {
+        this.viewType = viewType;
+        this.items = list;
+        if (viewType == 2) {
+            this.listener = new OperationFunction(5);
+        }
+    }
+
+    @Override
+    public final int a() {
+        switch (viewType) {
+            case 0:
+                return items.size();
+            case 1:
+                return items.size();
+            default:
+                return items.size();
+        }
+    }
+
+    @Override
+    public final void e(q1_2 holder, int position) {
+        switch (viewType) {
+            case 0:
+                ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
+                Cell menuItem = (Cell) items.get(position);
+                l_2 cellCallback = (l_2) listener;
+
+                itemViewHolder.binding.icon.setImageResource(menuItem.row);
+                itemViewHolder.binding.title.setTextColor(menuItem.span);
+                itemViewHolder.binding.title.setText(menuItem.column);
+
+                itemViewHolder.binding.badge.setVisibility(r5.l_2.S(menuItem.selected));
+                itemViewHolder.binding.root.setOnClickListener(new MultiClickListener(2, cellCallback, menuItem));
+                return;
+            case 1:
+                FileViewHolder fileHolder = (FileViewHolder) holder;
+                DocumentHandle documentHandle = (DocumentHandle) items.get(position);
+                ReportItemBinding viewBinding = fileHolder.binding;
+                viewBinding.name.setText(documentHandle.name);
+                viewBinding.details.setText(SizeFormatter.formatSize(documentHandle.size) + Strings.decode("") + SizeFormatter.formatDate(documentHandle.modified));
+                viewBinding.icon.setImageResource(DocumentHelper.getIconRes(DocumentHelper.getType(documentHandle.path)));
+                viewBinding.badge.setVisibility(r5.l_2.S(documentHandle.showBadge));
+                viewBinding.root.setOnClickListener(new MultiClickListener(4, fileHolder.callback, documentHandle));
+                return;
+            default:
+                ChoiceViewHolder choiceHolder = (ChoiceViewHolder) holder;
+                Choice choice = (Choice) items.get(position);
+                p_2 choiceCallback = (p_2) listener;
+                choiceHolder.binding.badge.setImageResource(choice.icon);
+                choiceHolder.binding.title.setText(choice.title);
+                choiceHolder.binding.icon.setImageResource(choice.checkIcon);
+                choiceHolder.binding.icon.setSelected(choice.selected);
+                choiceHolder.binding.root.setOnClickListener(new ClickHandler(2, choiceCallback, choice, choiceHolder));
+                return;
+        }
+    }
+
+    @Override
+    public final q1_2 g(RecyclerView parent) {
+        switch (viewType) {
+            case 0:
+                View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.c4, parent, false);
+                int missingId = R.id_2.in;
+                AppCompatImageView firstImage = (AppCompatImageView) d_2.r(R.id_2.in, itemView);
+                if (firstImage != null) {
+                    missingId = R.id_2.k0;
+                    AppCompatImageView secondImage = (AppCompatImageView) d_2.r(R.id_2.k0, itemView);
+                    if (secondImage != null) {
+                        missingId = R.id_2.tw;
+                        AppCompatTextView titleView = (AppCompatTextView) d_2.r(R.id_2.tw, itemView);
+                        if (titleView != null) {
+                            return new ItemViewHolder(new ItemBinding((ConstraintLayout) itemView, firstImage, secondImage, titleView, 1));
+                        }
+                    }
+                }
+                throw new NullPointerException(Strings.decode("").concat(itemView.getResources().getResourceName(missingId)));
+            case 1:
+                ReportItemBinding binding = ReportItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
+                return new FileViewHolder(this, binding);
+            default:
+                View choiceView = LayoutInflater.from(parent.getContext()).inflate(R.layout.c1, parent, false);
+                int missingChoiceId = R.id_2.j2;
+                AppCompatImageView choiceImage = (AppCompatImageView) d_2.r(R.id_2.j2, choiceView);
+                if (choiceImage != null) {
+                    missingChoiceId = R.id_2.je;
+                    AppCompatImageView checkImage = (AppCompatImageView) d_2.r(R.id_2.je, choiceView);
+                    if (checkImage != null) {
+                        missingChoiceId = R.id_2.tw;
+                        AppCompatTextView choiceTitle = (AppCompatTextView) d_2.r(R.id_2.tw, choiceView);
+                        if (choiceTitle != null) {
+                            return new ChoiceViewHolder(new ItemBinding((ConstraintLayout) choiceView, choiceImage, checkImage, choiceTitle, 0));
+                        }
+                    }
+                }
+                throw new NullPointerException(Strings.decode("").concat(choiceView.getResources().getResourceName(missingChoiceId)));
+        }
+    }
+}

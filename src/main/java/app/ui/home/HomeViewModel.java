@@ -1,0 +1,25 @@
+package app.ui.home;
+
+import androidx.lifecycle.ViewModel;
+
+import ads6.ProviderFactory;
+
+import lang.Lazy;
+
+import util.Strings;
+
+public final class HomeViewModel extends ViewModel {
+
+  public final String title;
+  public final Lazy lazyData;
+
+
+  public HomeViewModel() {
+    this.title = Strings.text("");
+
+    ProviderFactory factory = new ProviderFactory(19);
+    Lazy data = com.bumptech.glide.c_2.K(factory);
+    this.lazyData = data;
+  }
+
+}

@@ -1,0 +1,71 @@
+package app.ui.home;
+
+import androidx.fragment.app.a0_2;
+
+import app.datastore.StateCollector;
+import app.main.handlers.MainViewModel;
+
+import concurrent.CoroutineScope;
+
+import coroutines.Continuation;
+
+import functions.Function2;
+
+import intrinsics.CoroutineSingletons;
+
+import jvm.ResultKt;
+
+import lang.Unit;
+
+import reflect.AdCallback;
+
+import runtime.SuspendLambda;
+
+import util.Strings;
+
+public final class ObserveStateCoroutine extends SuspendLambda implements Function2 {
+   public int step;
+   public final HomeFragment host;
+
+   public ObserveStateCoroutine(HomeFragment host, Continuation continuation) {
+      super(2, continuation);
+      this.host = host;
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation continuation) {
+      return new ObserveStateCoroutine(this.host, continuation);
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object continuation) {
+      ((ObserveStateCoroutine)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+      return CoroutineSingletons.COROUTINE_SUSPENDED;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      int step = this.step;
+      if (step != 0) {
+         if (step == 1) {
+            ResultKt.throwOnFailure(result);
+         } else {
+            throw new IllegalStateException(Strings.text(""));
+         }
+      } else {
+         ResultKt.throwOnFailure(result);
+         AdCallback[] properties = HomeFragment.delegatedProperties;
+         HomeFragment host = this.host;
+         MainViewModel viewModel = (MainViewModel)host.mergeViewModel.getValue();
+         StateCollector collector = new StateCollector(host, 5);
+         this.step = 1;
+         if (viewModel.sortOrder.collect(collector, this) == suspended) {
+            return suspended;
+         }
+      }
+
+      // Collecting never completes normally
+      throw new a0_2();
+   }
+}

@@ -1,0 +1,64 @@
+package app.ui.permission;
+
+import androidx.fragment.app.a0_2;
+
+import app.main.handlers.MainViewModel;
+
+import collectors.StateCollector;
+
+import ei.w;
+
+import ih.y_2;
+
+import mh.e_2;
+
+import nh.a_2;
+
+import oh.h_2;
+
+import p5.l_2;
+
+import uh.p_2;
+
+public final class StatusObserverJob extends h_2 implements p_2 {
+    public int label;
+    public final PermissionFragment viewModel;
+
+    public StatusObserverJob(PermissionFragment permissionFragment, e_2 continuation) {
+        super(2, continuation);
+        this.viewModel = permissionFragment;
+    }
+
+    @Override
+    public final e_2 create(Object obj, e_2 continuation) {
+        return new StatusObserverJob(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((StatusObserverJob) create((w) obj, (e_2) obj2)).invokeSuspend(y_2.a);
+        return a_2.COROUTINE_SUSPENDED;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        a_2 suspended = a_2.COROUTINE_SUSPENDED;
+        int state = this.label;
+        if (state == 0) {
+            vh.y_2.W(obj);
+            PermissionFragment.Companion.getClass();
+            PermissionFragment fragment = this.viewModel;
+            MainViewModel viewModel = (MainViewModel) fragment.viewModel.getValue();
+            StateCollector collector = new StateCollector(fragment, 4);
+            this.label = 1;
+            if (viewModel.sortOrder.a(collector, this) == suspended) {
+                return suspended;
+            }
+        } else if (state != 1) {
+            throw new IllegalStateException(l_2.m(""));
+        } else {
+            vh.y_2.W(obj);
+        }
+        throw new a0_2();
+    }
+}

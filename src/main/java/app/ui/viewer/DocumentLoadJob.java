@@ -1,0 +1,60 @@
+package app.ui.viewer;
+
+import app.files.DocumentHandle;
+
+import ei.w;
+
+import helpers.DocumentOpener;
+
+import ih.y_2;
+
+import mh.e_2;
+
+import nh.a_2;
+
+import oh.h_2;
+
+import p5.l_2;
+
+import uh.p_2;
+
+public final class DocumentLoadJob extends h_2 implements p_2 {
+
+    public final DocumentHandle document;
+
+    public int label;
+
+    public DocumentLoadJob(DocumentHandle document, e_2 continuation) {
+        super(2, continuation);
+        this.document = document;
+    }
+
+    @Override
+    public final e_2 create(Object obj, e_2 continuation) {
+        return new DocumentLoadJob(this.document, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((DocumentLoadJob) create((w) obj, (e_2) obj2)).invokeSuspend(y_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        a_2 suspended = a_2.COROUTINE_SUSPENDED;
+        int state = this.label;
+        if (state == 0) {
+            vh.y_2.W(obj);
+            this.label = 1;
+            if (DocumentOpener.loadDocument(this.document, this) == suspended) {
+                return suspended;
+            }
+        } else {
+            if (state != 1) {
+                throw new IllegalStateException(l_2.m(""));
+            }
+            vh.y_2.W(obj);
+        }
+        return y_2.a;
+    }
+}

@@ -1,0 +1,46 @@
+package app.ui.viewer;
+
+import com.pelvivik.quanonex.ui.viewer.PDFProSheet;
+
+import strings.Strings;
+import viewbinding.PdfSheetBinding;
+
+public final class LoadPdfCoroutine extends oh.h_2 implements uh.p_2 {
+    public int label;
+    public final PDFProSheet sheet;
+
+    public LoadPdfCoroutine(PDFProSheet sheet, mh.e_2 continuation) {
+        super(2, continuation);
+        this.sheet = sheet;
+    }
+
+    @Override
+    public final mh.e_2 create(Object value, mh.e_2 continuation) {
+        return new LoadPdfCoroutine(sheet, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((LoadPdfCoroutine) create((ei.w) scope, (mh.e_2) continuation)).invokeSuspend(ih.y_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        nh.a_2 suspended = nh.a_2.COROUTINE_SUSPENDED;
+        int i = label;
+        if (i == 0) {
+            vh.y_2.W(result);
+            PdfSheetBinding binding = PDFProSheet.bindingOf(sheet);
+            label = 1;
+            if (binding.reader.awaitLoad(this) == suspended) {
+                return suspended;
+            }
+        } else if (i != 1) {
+            throw new IllegalStateException(Strings.decode(""));
+        } else {
+            vh.y_2.W(result);
+        }
+
+        return ih.y_2.a;
+    }
+}

@@ -1,0 +1,108 @@
+package app.ui.viewer;
+
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import app.pdf.PageRange2;
+
+import app.pdf.view.DocView;
+
+import dialogs.CenteredDialog;
+
+import ei.w;
+
+import helpers.DocumentOpener;
+
+import ih.y_2;
+
+import mh.e_2;
+
+import nh.a_2;
+
+import oh.h_2;
+
+import p5.l_2;
+
+import uh.p_2;
+
+import viewbinding.SheetPdfProBinding;
+
+import com.pelvivik.quanonex.ui.addone.reader.MyReader;
+import com.pelvivik.quanonex.ui.viewer.PDFProSheet;
+
+import java.util.Collection;
+
+public final class SearchResultsJob extends h_2 implements p_2 {
+
+    public final PDFProSheet sheet;
+
+    public final PageRange2 searchResult;
+
+    public final CenteredDialog dialog;
+
+    public SearchResultsJob(PDFProSheet pdfProSheet, PageRange2 pdfSearchResult, CenteredDialog dialog, e_2 continuation) {
+        super(2, continuation);
+        this.sheet = pdfProSheet;
+        this.searchResult = pdfSearchResult;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final e_2 create(Object obj, e_2 continuation) {
+        return new SearchResultsJob(this.sheet, this.searchResult, this.dialog, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        SearchResultsJob job = (SearchResultsJob) create((w) obj, (e_2) obj2);
+        y_2 unit = y_2.a;
+        job.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        boolean hasResults;
+        a_2 suspended = a_2.COROUTINE_SUSPENDED;
+        vh.y_2.W(obj);
+        PDFProSheet pdfProSheet = this.sheet;
+        PageRange2 pdfSearchResult = this.searchResult;
+        pdfProSheet.pendingDialog = pdfSearchResult;
+        if (pdfSearchResult != null) {
+            hasResults = !((Collection) pdfSearchResult.pages).isEmpty();
+        } else {
+            hasResults = false;
+        }
+        if ((pdfSearchResult != null) && hasResults) {
+            if (pdfSearchResult.start != ((SheetPdfProBinding) pdfProSheet.getBinding()).reader.getCurrentPage()) {
+                SheetPdfProBinding binding = (SheetPdfProBinding) pdfProSheet.getBinding();
+                int page = pdfSearchResult.start;
+                MyReader reader = binding.reader;
+                try {
+                    DocView docView = reader.docView;
+                    if (docView != null) {
+                        docView.setDisplayedViewIndex(page);
+                    }
+                }
+                catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+            ((SheetPdfProBinding) pdfProSheet.getBinding()).reader.showSearchResult();
+        }
+        View view = ((SheetPdfProBinding) pdfProSheet.getBinding()).searchBar.edtSearch;
+        Object systemService = view.getContext().getSystemService(l_2.m(""));
+        InputMethodManager manager = null;
+        if (systemService instanceof InputMethodManager) {
+            manager = (InputMethodManager) systemService;
+        }
+        if (manager != null) {
+            manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+
+        ((SheetPdfProBinding) pdfProSheet.getBinding()).searchNavigator.setNavigateMode(hasResults);
+        ((SheetPdfProBinding) pdfProSheet.getBinding()).emptyView.setVisibility(DocumentOpener.visibleOrGone(!hasResults));
+        this.dialog.hide();
+        return y_2.a;
+    }
+}

@@ -1,0 +1,63 @@
+package app.ui.viewer;
+
+import com.facebook.internal.k0_2;
+import com.pelvivik.quanonex.ui.viewer.PDFProSheet;
+
+import ei.w;
+
+import ih.y_2;
+
+import mh.e_2;
+
+import nh.a_2;
+
+import oh.h_2;
+
+import p5.l_2;
+
+import uh.p_2;
+
+public final class SheetDismissJob extends h_2 implements p_2 {
+    public int label;
+    public final PDFProSheet sheet;
+
+    public SheetDismissJob(PDFProSheet pdfProSheet, e_2 continuation) {
+        super(2, continuation);
+        this.sheet = pdfProSheet;
+    }
+
+    @Override
+    public final e_2 create(Object obj, e_2 continuation) {
+        return new SheetDismissJob(this.sheet, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SheetDismissJob) create((w) obj, (e_2) obj2)).invokeSuspend(y_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        a_2 suspended = a_2.COROUTINE_SUSPENDED;
+        int state = this.label;
+        if (state != 0) {
+            if (state != 1) {
+                throw new IllegalStateException(l_2.m(""));
+            }
+            vh.y_2.W(obj);
+        } else {
+            vh.y_2.W(obj);
+            this.label = 1;
+            if (k0_2.r(40L, this) == suspended) {
+                return suspended;
+            }
+        }
+        PDFProSheet sheet = this.sheet;
+        p3.e_2 tooltip = sheet.tooltip;
+        if (tooltip != null) {
+            tooltip.a();
+        }
+        PDFProSheet.showHintBalloon(sheet, false);
+        return y_2.a;
+    }
+}

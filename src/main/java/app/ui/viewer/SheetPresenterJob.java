@@ -1,0 +1,59 @@
+package app.ui.viewer;
+
+import app.filepicker.Logger;
+
+import com.pelvivik.quanonex.ui.viewer.PDFProSheet;
+
+import ei.w;
+
+import ih.y_2;
+
+import mh.e_2;
+
+import nh.a_2;
+
+import oh.h_2;
+
+import p5.l_2;
+
+import uh.p_2;
+
+public final class SheetPresenterJob extends h_2 implements p_2 {
+    public int label;
+    public final PDFProSheet sheet;
+
+    public SheetPresenterJob(PDFProSheet pdfProSheet, e_2 continuation) {
+        super(2, continuation);
+        this.sheet = pdfProSheet;
+    }
+
+    @Override
+    public final e_2 create(Object obj, e_2 continuation) {
+        return new SheetPresenterJob(this.sheet, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SheetPresenterJob) create((w) obj, (e_2) obj2)).invokeSuspend(y_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        a_2 suspended = a_2.COROUTINE_SUSPENDED;
+        int state = this.label;
+        if (state != 0) {
+            if (state != 1) {
+                throw new IllegalStateException(l_2.m(""));
+            }
+            vh.y_2.W(obj);
+            return y_2.a;
+        }
+        vh.y_2.W(obj);
+        Logger logger = Logger.INSTANCE;
+        String key = l_2.m("");
+        SheetCallback callback = new SheetCallback(this.sheet, 2);
+        this.label = 1;
+        logger.observe(key, callback, this);
+        return suspended;
+    }
+}

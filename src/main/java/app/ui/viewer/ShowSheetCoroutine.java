@@ -1,0 +1,53 @@
+package app.ui.viewer;
+
+import com.pelvivik.quanonex.ui.viewer.PDFProSheet;
+
+import dialogs.CenteredDialog;
+import strings.Strings;
+
+public final class ShowSheetCoroutine extends oh.h_2 implements uh.p_2 {
+    public int label;
+    public final CenteredDialog dialog;
+    public final PDFProSheet sheet;
+    public final String text;
+
+    public ShowSheetCoroutine(CenteredDialog dialog, PDFProSheet sheet, String text, mh.e_2 continuation) {
+        super(2, continuation);
+        this.dialog = dialog;
+        this.sheet = sheet;
+        this.text = text;
+    }
+
+    @Override
+    public final mh.e_2 create(Object value, mh.e_2 continuation) {
+        return new ShowSheetCoroutine(dialog, sheet, text, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ShowSheetCoroutine) create((ei.w) scope, (mh.e_2) continuation)).invokeSuspend(ih.y_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        nh.a_2 suspended = nh.a_2.COROUTINE_SUSPENDED;
+        int i = label;
+        if (i == 0) {
+            vh.y_2.W(result);
+            CenteredDialog dialog = this.dialog;
+            dialog.show();
+            ki.c_2 dispatcher = ei.f0_2.b;
+            SearchJob searchJob = new SearchJob(dialog, sheet, text, null);
+            label = 1;
+            if (mh.g_2.X(this, dispatcher, searchJob) == suspended) {
+                return suspended;
+            }
+        } else if (i != 1) {
+            throw new IllegalStateException(Strings.decode(""));
+        } else {
+            vh.y_2.W(result);
+        }
+
+        return ih.y_2.a;
+    }
+}

@@ -1,0 +1,98 @@
+package attribution;
+
+import coroutines.Dispatchers;
+
+import java.util.Arrays;
+
+import org.json.JSONObject;
+
+import strings.Strings;
+
+import bookmarks.DocumentMarkDao;
+
+import scopes.ContextScope;
+
+import documents.DocumentOpener;
+
+import continuations.CoroutineBuilders;
+
+import network.DesCipher;
+
+import constants.Constants;
+
+import logging.Logger;
+
+import runtime.FileUtils;
+
+import reflect.MutablePropertyReference;
+import reflect.PropertyReference;
+import reflect.Reflection;
+
+import props.AdCallback;
+
+public final class AttributionManager {
+    public static final AdCallback[] properties;
+    public final ContextScope scope;
+    public String userId = "";
+    public static final Logger logger;
+    public static final AttributionManager instance;
+
+    static {
+        AdCallback[] propertyArray = new AdCallback[8];
+        MutablePropertyReference mutablePropertyReference = new MutablePropertyReference(AttributionManager.class, Strings.decode(""), Strings.decode(""));
+        Reflection.instance.getClass();
+        propertyArray[0] = mutablePropertyReference;
+        propertyArray[1] = new MutablePropertyReference(AttributionManager.class, Strings.decode(""), Strings.decode(""));
+        propertyArray[2] = new MutablePropertyReference(AttributionManager.class, Strings.decode(""), Strings.decode(""));
+        propertyArray[3] = new MutablePropertyReference(AttributionManager.class, Strings.decode(""), Strings.decode(""));
+        propertyArray[4] = new MutablePropertyReference(AttributionManager.class, Strings.decode(""), Strings.decode(""));
+        propertyArray[5] = new PropertyReference(AttributionManager.class, Strings.decode(""), Strings.decode(""));
+        propertyArray[6] = new PropertyReference(AttributionManager.class, Strings.decode(""), Strings.decode(""));
+        propertyArray[7] = new PropertyReference(AttributionManager.class, Strings.decode(""), Strings.decode(""));
+        properties = propertyArray;
+        logger = new Logger();
+        instance = SharedStore.manager;
+    }
+
+    public AttributionManager() {
+        this.scope = DocumentOpener.createScope(Dispatchers.background);
+    }
+
+    public final void ensureAttribution() {
+        String m = Strings.decode("");
+        String format = String.format(m, Arrays.copyOf(new Object[]{Strings.decode("")}, 1));
+        FileUtils.checkNotNullExpressionValue(format, Strings.decode(""));
+        DocumentMarkDao donePref = new DocumentMarkDao(format, Boolean.FALSE);
+        AdCallback doneProperty = properties[0];
+        if (((Boolean) donePref.getValue()).booleanValue()) {
+            return;
+        }
+        fetchAttribution(Strings.decode(""), null);
+    }
+
+    public final void fetchAttribution(String appId, String extra) {
+        try {
+            Strings.decode("");
+            Strings.decode("");
+            JSONObject object = new JSONObject();
+            object.put(Strings.decode(""), this.userId);
+            Strings.decode("");
+            Strings.decode("");
+            DesCipher desCipher = DesCipher.INSTANCE;
+            String payload = object.toString();
+            String key = Constants.encryptionKey;
+            desCipher.getClass();
+            String token = DesCipher.desEncrypt(payload, key);
+            AttributionFetcher fetcher = new AttributionFetcher(this, appId, extra, token, null);
+            CoroutineBuilders.launch(this.scope, null, fetcher, 3);
+        } catch (Throwable th) {
+            throw rethrowUnchecked(th);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

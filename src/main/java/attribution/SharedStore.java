@@ -1,0 +1,5 @@
+package attribution;
+
+public abstract class SharedStore {
+    public static final AttributionManager manager = new AttributionManager();
+}

@@ -1,0 +1,48 @@
+package bookmarks;
+
+import com.pelvivik.quanonex.db.DocumentMarkDB;
+
+import base.Unit;
+
+import coroutines.Continuation;
+
+import intrinsics.CoroutineSingletons;
+
+import internal.FileUtils;
+import internal.SuspendLambda;
+
+import text.Strings;
+
+public final class MarkRepository {
+    public static final MarkRepository SHARED = MarkRepositoryHolder.INSTANCE;
+    public DocumentMarkDB database;
+
+    public final Object removeMarks(String str, SuspendLambda continuation) {
+        DocumentMarkDB documentMarkDB = this.database;
+        if (documentMarkDB != null) {
+            Object deleteByPath = documentMarkDB.deleteByPath(str, continuation);
+            if (deleteByPath == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return deleteByPath;
+            }
+            return Unit.INSTANCE;
+        }
+        FileUtils.throwUninitialized(Strings.decode("vcM="));
+        throw null;
+    }
+
+    public final Object saveMark(DocumentMark documentMark, Continuation continuation) {
+        if (documentMark != null) {
+            DocumentMarkDB documentMarkDB = this.database;
+            if (documentMarkDB != null) {
+                Object saveMark = documentMarkDB.saveMark(documentMark, continuation);
+                if (saveMark == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return saveMark;
+                }
+            } else {
+                FileUtils.throwUninitialized(Strings.decode("vcM="));
+                throw null;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

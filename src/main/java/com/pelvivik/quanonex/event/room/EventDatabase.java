@@ -1,0 +1,21 @@
+package com.pelvivik.quanonex.event.room;
+
+import com.bumptech.glide.c_2;
+
+import downloads.Dispatcher;
+import downloads.EventDao;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+
+import ads6.ProviderFactory;
+
+import v1.c0_2;
+
+public abstract class EventDatabase extends c0_2 {
+    public static final Lazy lazyInstance = c_2.J(LazyThreadSafetyMode.SYNCHRONIZED, new ProviderFactory(10));
+
+    public abstract EventDao getEventDao();
+
+    public abstract Dispatcher getEventRecordDao();
+}

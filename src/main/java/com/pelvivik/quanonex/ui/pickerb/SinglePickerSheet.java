@@ -1,0 +1,182 @@
+package com.pelvivik.quanonex.ui.pickerb;
+
+import viewbinding.ListScreenBinding;
+
+import android.content.Intent;
+import android.text.TextUtils;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.lifecycle.ViewModelLazy;
+
+import com.bumptech.glide.e_2;
+import com.facebook.appevents.j_2;
+import com.facebook.internal.n0_2;
+import com.pelvivik.quanonex.R;
+import com.pelvivik.quanonex.ui.split.SplitSheet;
+
+import app.ui.adapter.ItemAdapter;
+
+import insets.BarInsets;
+
+import pairs.KeyValue;
+
+import java.io.Serializable;
+import java.util.LinkedHashMap;
+
+import maps.MapBuilder;
+
+import app.picker.sheet.PickerViewModel;
+import app.picker.sheet.PickerConfirmCallback;
+import app.picker.sheet.RefreshListJob;
+
+import coroutines.CoroutineBuilders;
+
+import dialogs.PasswordDialogFragment;
+import dialogs.PasswordDialog;
+
+import text.Strings;
+
+import app.main.handlers.ResultCallback;
+
+import util.EventLogger;
+import util.ViewInsets;
+
+import app.files.DocumentHandle;
+
+import app.filepicker.PdfDocumentHolder;
+
+import layout.SourceType;
+
+import share.ShareTargets;
+
+import sheets.ViewModelComponentProvider;
+import app.sheets.ViewModelCreationExtrasProvider;
+
+import app.callback.ActionHandler;
+
+import ui.base.BaseActivity;
+
+import reflect.ClassReferences;
+
+import binding.ScreenBinding;
+
+public final class SinglePickerSheet extends BaseActivity {
+    public final ViewModelLazy viewModel;
+    public final ItemAdapter adapter;
+
+    public SinglePickerSheet() {
+        this.viewModel = new ViewModelLazy(ClassReferences.get(PickerViewModel.class),
+                new ViewModelComponentProvider(this, 13), new ViewModelComponentProvider(this, 12),
+                new ViewModelCreationExtrasProvider(this, 6));
+        this.adapter = new ItemAdapter();
+    }
+
+    @Override
+    public final ScreenBinding createBinding() {
+        return ListScreenBinding.inflate(getLayoutInflater());
+    }
+
+    @Override
+    public final void initViews() {
+        PickerViewModel viewModel = getViewModel();
+        Intent intent = getIntent();
+        if (intent != null) {
+            viewModel.selectedCount = intent.getIntExtra(Strings.resolve(""), 0);
+            viewModel.busy = intent.getBooleanExtra(Strings.resolve(""), false);
+            Serializable serializableExtra = intent.getSerializableExtra(Strings.resolve(""));
+            viewModel.mode = (SourceType) serializableExtra;
+        }
+        int ordinal = getViewModel().mode.ordinal();
+        // Only these modes log an event when the screen opens.
+        String event = null;
+        if (ordinal != 2) {
+            if (ordinal != 4) {
+                if (ordinal == 5) {
+                    event = "";
+                }
+            } else {
+                event = "";
+            }
+        } else {
+            event = "";
+        }
+        if (event != null) {
+            String eventName = Strings.resolve(event);
+            ShareTargets targets;
+            int flags;
+            LinkedHashMap params;
+            if (TextUtils.isEmpty("")) {
+                targets = null;
+                flags = 14;
+                params = null;
+            } else {
+                targets = ShareTargets.DEFAULT_TARGETS;
+                KeyValue[] entries = new KeyValue[1];
+                entries[0] = new KeyValue(Strings.resolve(""), "");
+                params = MapBuilder.linkedMapOf(entries);
+                flags = 8;
+            }
+            EventLogger.logEvent(eventName, targets, params, flags);
+        }
+        ActionHandler handler = new ActionHandler(this, 8);
+        switch (this.adapter.kind) {
+            case 0:
+                this.adapter.listener = handler;
+                break;
+            default:
+                this.adapter.listener = handler;
+                break;
+        }
+        ((ListScreenBinding) getBinding()).recyclerView.setAdapter(this.adapter);
+    }
+
+    @Override
+    public final void initListeners() {
+    }
+
+    @Override
+    public final void initData() {
+        CoroutineBuilders.launch(e_2.l(this), null, new RefreshListJob(this, null), 3);
+    }
+
+    @Override
+    public final void onSystemBarsChanged(BarInsets insets) {
+        ViewInsets.applyInsets(((ListScreenBinding) getBinding()).layout, insets);
+    }
+
+    public final PickerViewModel getViewModel() {
+        return (PickerViewModel) viewModel.getValue();
+    }
+
+    @Override
+    public final void setupToolbar() {
+        AppCompatImageView icon = ((ListScreenBinding) getBinding()).toolbar.icon;
+        icon.setImageResource(R.drawable.l7);
+        icon.setOnClickListener(new n0_2(this, 13));
+        icon.setVisibility(0);
+        ((AppCompatTextView) ((ListScreenBinding) getBinding()).toolbar.title).setText(R.string.l0);
+    }
+
+    public final void openItem(DocumentHandle documentHandle) {
+        int ordinal = getViewModel().mode.ordinal();
+        if (ordinal == 2) {
+            getViewModel();
+            Intent intent = j_2.d(SplitSheet.class);
+            KeyValue[] pairArr = {new KeyValue(Strings.resolve(""), documentHandle)};
+            j_2.a(intent, pairArr);
+            j_2.w(intent, this, false);
+            return;
+        }
+        if (ordinal == 4) {
+            PasswordDialog dialog = new PasswordDialog();
+            dialog.callback = new ResultCallback(documentHandle, this, dialog, 1);
+            dialog.showDialog(u());
+        } else if (ordinal == 5) {
+            PdfDocumentHolder holder = new PdfDocumentHolder(documentHandle.source);
+            PasswordDialogFragment fragment = new PasswordDialogFragment();
+            fragment.callback = new PickerConfirmCallback(holder, fragment, this, documentHandle);
+            fragment.showDialog(u());
+        }
+    }
+}

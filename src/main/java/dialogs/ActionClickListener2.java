@@ -1,0 +1,31 @@
+package dialogs;
+
+import android.view.View;
+
+import functions.DismissAction;
+
+public final class ActionClickListener2 implements View.OnClickListener {
+    public final int mode;
+    public final ConfirmDialog owner;
+
+    public ActionClickListener2(ConfirmDialog owner, int mode) {
+        this.mode = mode;
+        this.owner = owner;
+    }
+
+    @Override public final void onClick(View it) {
+        switch (this.mode) {
+            case 0: {
+                DismissAction action = owner.onConfirm;
+                if (action != null) action.invoke();
+                owner.dismiss();
+                return;
+            }
+            default: {
+                int code = ConfirmDialog.DEFAULT_CODE;
+                owner.dismiss();
+                return;
+            }
+        }
+    }
+}

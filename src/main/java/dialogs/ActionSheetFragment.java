@@ -1,0 +1,263 @@
+package dialogs;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.pelvivik.quanonex.R;
+
+import app.files.DocumentHandle;
+import app.text.Strings;
+import app.share.ShareTargets;
+import app.util.EventLogger;
+import app.util.ViewBinder;
+import app.ui.viewer.PageIndexHandler;
+import bookmarks.DocumentMark;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import ui.base.BaseDialogFragment;
+import viewbinding.ActionSheetBinding;
+
+public final class ActionSheetFragment extends BaseDialogFragment<ActionSheetBinding> {
+   public final DocumentHandle item;
+   public final int mode;
+   public final int position;
+   public final Function1 onItemClick;
+   public final Function1 onSelected;
+   public final String title;
+   public final boolean isLocked;
+   public final boolean isSecondaryMode;
+   public final Function0 onAction;
+   public Function0 onRemove;
+   public Function0 onCancel;
+
+   public ActionSheetFragment(Function0 onAction, DocumentHandle item, int mode, int position, PageIndexHandler onItemClick, Function1 onSelected, String title, boolean isLocked) {
+      super();
+      this.onAction = onAction;
+      this.item = item;
+      this.mode = mode;
+      this.position = position;
+      this.onItemClick = onItemClick;
+      this.onSelected = onSelected;
+      this.title = title;
+      this.isLocked = isLocked;
+      this.isSecondaryMode = this.mode != 1;
+   }
+
+   @Override
+   public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+      View root = inflater.inflate(R.layout.b3, container, false);
+      // Every view of the layout must be present, else the missing id is reported
+      int missingId = R.id_2.cj;
+      AppCompatImageView iconView = (AppCompatImageView)ViewBinder.find(R.id_2.cj, root);
+      if (iconView != null) {
+         missingId = R.id_2.ea;
+         ConstraintLayout firstRow = (ConstraintLayout)ViewBinder.find(R.id_2.ea, root);
+         if (firstRow != null) {
+            missingId = R.id_2.ed;
+            ConstraintLayout secondRow = (ConstraintLayout)ViewBinder.find(R.id_2.ed, root);
+            if (secondRow != null) {
+               missingId = R.id_2.ef;
+               if ((ConstraintLayout)ViewBinder.find(R.id_2.ef, root) != null) {
+                  missingId = R.id_2.eh;
+                  ConstraintLayout thirdRow = (ConstraintLayout)ViewBinder.find(R.id_2.eh, root);
+                  if (thirdRow != null) {
+                     missingId = R.id_2.em;
+                     ConstraintLayout fourthRow = (ConstraintLayout)ViewBinder.find(R.id_2.em, root);
+                     if (fourthRow != null) {
+                        missingId = R.id_2.eo;
+                        if ((ConstraintLayout)ViewBinder.find(R.id_2.eo, root) != null) {
+                           missingId = R.id_2.eu;
+                           ConstraintLayout fifthRow = (ConstraintLayout)ViewBinder.find(R.id_2.eu, root);
+                           if (fifthRow != null) {
+                              missingId = R.id_2.ev;
+                              ConstraintLayout sixthRow = (ConstraintLayout)ViewBinder.find(R.id_2.ev, root);
+                              if (sixthRow != null) {
+                                 missingId = R.id_2.it;
+                                 if ((AppCompatImageView)ViewBinder.find(R.id_2.it, root) != null) {
+                                    missingId = R.id_2.iu;
+                                    if ((AppCompatImageView)ViewBinder.find(R.id_2.iu, root) != null) {
+                                       missingId = R.id_2.j0;
+                                       if ((AppCompatImageView)ViewBinder.find(R.id_2.j0, root) != null) {
+                                          missingId = R.id_2.j1;
+                                          if ((AppCompatImageView)ViewBinder.find(R.id_2.j1, root) != null) {
+                                             missingId = R.id_2.j_;
+                                             if ((AppCompatImageView)ViewBinder.find(R.id_2.j_, root) != null) {
+                                                missingId = R.id_2.ja;
+                                                if ((AppCompatImageView)ViewBinder.find(R.id_2.ja, root) != null) {
+                                                   missingId = R.id_2.ji;
+                                                   if ((AppCompatImageView)ViewBinder.find(R.id_2.ji, root) != null) {
+                                                      missingId = R.id_2.jj;
+                                                      if ((AppCompatImageView)ViewBinder.find(R.id_2.jj, root) != null) {
+                                                         missingId = R.id_2.jl;
+                                                         if ((AppCompatImageView)ViewBinder.find(R.id_2.jl, root) != null) {
+                                                            missingId = R.id_2.ju;
+                                                            if ((AppCompatImageView)ViewBinder.find(R.id_2.ju, root) != null) {
+                                                               missingId = R.id_2.jv;
+                                                               if ((AppCompatImageView)ViewBinder.find(R.id_2.jv, root) != null) {
+                                                                  missingId = R.id_2.jy;
+                                                                  if ((AppCompatImageView)ViewBinder.find(R.id_2.jy, root) != null) {
+                                                                     missingId = R.id_2.jz;
+                                                                     if ((AppCompatImageView)ViewBinder.find(R.id_2.jz, root) != null) {
+                                                                        missingId = R.id_2.l8;
+                                                                        if ((LinearLayout)ViewBinder.find(R.id_2.l8, root) != null) {
+                                                                           missingId = R.id_2.sy;
+                                                                           if ((AppCompatTextView)ViewBinder.find(R.id_2.sy, root) != null) {
+                                                                              missingId = R.id_2.t2;
+                                                                              if ((AppCompatTextView)ViewBinder.find(R.id_2.t2, root) != null) {
+                                                                                 missingId = R.id_2.t_;
+                                                                                 if ((AppCompatTextView)ViewBinder.find(R.id_2.t_, root) != null) {
+                                                                                    missingId = R.id_2.th;
+                                                                                    if ((AppCompatTextView)ViewBinder.find(R.id_2.th, root) != null) {
+                                                                                       missingId = R.id_2.ti;
+                                                                                       if ((AppCompatTextView)ViewBinder.find(R.id_2.ti, root) != null) {
+                                                                                          missingId = R.id_2.to;
+                                                                                          if ((AppCompatTextView)ViewBinder.find(R.id_2.to, root) != null) {
+                                                                                             missingId = R.id_2.tq;
+                                                                                             if ((AppCompatTextView)ViewBinder.find(R.id_2.tq, root) != null) {
+                                                                                                return new ActionSheetBinding((LinearLayout)root, iconView, firstRow, secondRow, thirdRow, fourthRow, fifthRow, sixthRow);
+                                                                                             }
+                                                                                          }
+                                                                                       }
+                                                                                    }
+                                                                                 }
+                                                                              }
+                                                                           }
+                                                                        }
+                                                                     }
+                                                                  }
+                                                               }
+                                                            }
+                                                         }
+                                                      }
+                                                   }
+                                                }
+                                             }
+                                          }
+                                       }
+                                    }
+                                 }
+                              }
+                           }
+                        }
+                     }
+                  }
+               }
+            }
+         }
+      }
+
+      String resourceName = root.getResources().getResourceName(missingId);
+      throw new NullPointerException(Strings.get("").concat(resourceName));
+   }
+
+   @Override
+   public final void initViews() {
+      boolean marked;
+      resolveMarked: {
+         DocumentHandle item = this.item;
+         if (item != null) {
+            DocumentMark mark = item.mark;
+            if (mark != null) {
+               Boolean isMarked = mark.isMarked;
+               if (isMarked != null) {
+                  marked = isMarked;
+                  break resolveMarked;
+               }
+            }
+         }
+
+         marked = false;
+      }
+
+      ((ActionSheetBinding)this.getBinding()).iconView.setSelected(marked);
+      // Shows the rows that fit the current mode; a locked sheet shows fewer of them
+      boolean locked = this.isLocked;
+      View lastRow;
+      switch (this.mode) {
+         case 1:
+            ((ActionSheetBinding)this.getBinding()).secondRow.setVisibility(View.VISIBLE);
+            if (locked) {
+               return;
+            }
+            ((ActionSheetBinding)this.getBinding()).iconView.setVisibility(View.VISIBLE);
+            ((ActionSheetBinding)this.getBinding()).thirdRow.setVisibility(View.VISIBLE);
+            ((ActionSheetBinding)this.getBinding()).sixthRow.setVisibility(View.VISIBLE);
+            ((ActionSheetBinding)this.getBinding()).firstRow.setVisibility(View.VISIBLE);
+            ((ActionSheetBinding)this.getBinding()).fifthRow.setVisibility(View.VISIBLE);
+            lastRow = ((ActionSheetBinding)this.getBinding()).fourthRow;
+            break;
+         case 2:
+         case 4:
+            if (locked) {
+               return;
+            }
+            ((ActionSheetBinding)this.getBinding()).iconView.setVisibility(View.VISIBLE);
+            ((ActionSheetBinding)this.getBinding()).secondRow.setVisibility(View.VISIBLE);
+            ((ActionSheetBinding)this.getBinding()).firstRow.setVisibility(View.VISIBLE);
+            lastRow = ((ActionSheetBinding)this.getBinding()).fifthRow;
+            break;
+         case 3:
+            if (locked) {
+               return;
+            }
+            ((ActionSheetBinding)this.getBinding()).iconView.setVisibility(View.VISIBLE);
+            ((ActionSheetBinding)this.getBinding()).firstRow.setVisibility(View.VISIBLE);
+            lastRow = ((ActionSheetBinding)this.getBinding()).fifthRow;
+            break;
+         default:
+            return;
+      }
+
+      lastRow.setVisibility(View.VISIBLE);
+   }
+
+   @Override
+   public final void setupObservers() {
+      ((ActionSheetBinding)this.getBinding()).secondRow.setOnClickListener(new OptionClickListener(this, 0));
+      ((ActionSheetBinding)this.getBinding()).firstRow.setOnClickListener(new OptionClickListener(this, 1));
+      ((ActionSheetBinding)this.getBinding()).fifthRow.setOnClickListener(new OptionClickListener(this, 2));
+      ((ActionSheetBinding)this.getBinding()).fourthRow.setOnClickListener(new OptionClickListener(this, 3));
+      ((ActionSheetBinding)this.getBinding()).iconView.setOnClickListener(new OptionClickListener(this, 4));
+      ((ActionSheetBinding)this.getBinding()).thirdRow.setOnClickListener(new OptionClickListener(this, 5));
+      ((ActionSheetBinding)this.getBinding()).sixthRow.setOnClickListener(new OptionClickListener(this, 6));
+   }
+
+   public final void logEvent(String action) {
+      String key = Strings.get("");
+      EventLogger.log(action, ShareTargets.DEFAULT, jh.w.B(new Pair[]{new Pair(key, this.title)}), 8);
+   }
+
+   public final void logModeEvent(String action) {
+      String modeName;
+      resolveModeName: {
+         switch (this.mode) {
+            case 1:
+               modeName = Strings.get("");
+               break resolveModeName;
+            case 2:
+               modeName = Strings.get("");
+               break resolveModeName;
+            case 3:
+               modeName = Strings.get("");
+               break resolveModeName;
+            default:
+               if (this.mode == 4) {
+                  modeName = Strings.get("");
+               } else {
+                  modeName = "";
+               }
+         }
+      }
+
+      String key = Strings.get("");
+      EventLogger.log(action, ShareTargets.DEFAULT, jh.w.B(new Pair[]{new Pair(key, modeName)}), 8);
+   }
+}

@@ -1,0 +1,48 @@
+package dialogs;
+
+import app.files.DocumentHandle;
+import codec.Strings;
+import helpers.DocumentOpener;
+
+public final class CheckAndDismissJob extends oh.h_2 implements uh.p_2 {
+    public final FileInfoDialog sheet;
+    public int label;
+
+    public CheckAndDismissJob(FileInfoDialog fileInfoDialog, mh.e_2 continuation) {
+        super(2, continuation);
+        this.sheet = fileInfoDialog;
+    }
+
+    @Override
+    public final mh.e_2 create(Object obj, mh.e_2 continuation) {
+        return new CheckAndDismissJob(this.sheet, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((CheckAndDismissJob) create((ei.w) obj, (mh.e_2) obj2)).invokeSuspend(ih.y_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        nh.a_2 coroutineSingletons = nh.a_2.COROUTINE_SUSPENDED;
+        int i = this.label;
+        FileInfoDialog fileInfoDialog = this.sheet;
+        if (i != 0) {
+            if (i == 1) {
+                vh.y_2.W(obj);
+            } else {
+                throw new IllegalStateException(Strings.unmask(""));
+            }
+        } else {
+            vh.y_2.W(obj);
+            DocumentHandle documentHandle = fileInfoDialog.item;
+            this.label = 1;
+            if (DocumentOpener.openDocument(documentHandle, false, true, this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        }
+        fileInfoDialog.dismiss();
+        return ih.y_2.a;
+    }
+}

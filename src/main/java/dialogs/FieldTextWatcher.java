@@ -1,0 +1,53 @@
+package dialogs;
+
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+
+import viewbinding.ButtonPanelBinding;
+import util.ViewExtensionKt;
+
+public final class FieldTextWatcher implements TextWatcher {
+    public final int kind;
+    public final TextInputDialog dialog;
+
+    public FieldTextWatcher(TextInputDialog dialog, int kind) {
+        this.kind = kind;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public final void afterTextChanged(Editable s) {
+        switch (this.kind) {
+            case 0:
+                int secondAction = TextInputDialog.DEFAULT_SECOND_ACTION;
+
+                ButtonPanelBinding binding = (ButtonPanelBinding) this.dialog.getBinding();
+
+                binding.titleView.btClear.setVisibility(ViewExtensionKt.toVisibility(!TextUtils.isEmpty(s)));
+
+                ButtonPanelBinding panelBinding = (ButtonPanelBinding) this.dialog.getBinding();
+
+                boolean hasText = !TextUtils.isEmpty(s);
+
+                panelBinding.secondButton.setEnabled(hasText);
+                break;
+            default:
+                int action = TextInputDialog.DEFAULT_SECOND_ACTION;
+
+                ButtonPanelBinding errorBinding = (ButtonPanelBinding) this.dialog.getBinding();
+
+                errorBinding.errorText.setVisibility(8);
+                break;
+        }
+    }
+
+}

@@ -1,0 +1,39 @@
+package dialogs;
+
+import android.view.View;
+
+import codec.Strings;
+import functions.OneArgCallback;
+import helpers.EventLogger;
+import viewbinding.PasswordBinding;
+
+public final class PasswordDialogClickListener implements View.OnClickListener {
+    public final int mode;
+    public final PasswordDialog dialog;
+
+    public PasswordDialogClickListener(PasswordDialog passwordDialog, int mode) {
+        this.mode = mode;
+        this.dialog = passwordDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int currentMode = mode;
+        PasswordDialog dialog = this.dialog;
+        switch (currentMode) {
+            case 0:
+                int index = PasswordDialog.DEFAULT_MODE;
+                dialog.dismiss();
+                return;
+            default:
+                int defaultMode = PasswordDialog.DEFAULT_MODE;
+                String triggerStr = Strings.unmask("");
+                EventLogger.logEvent(triggerStr, null, null, 14);
+                OneArgCallback passCallback = dialog.onSubmit;
+                if (passCallback != null) {
+                    passCallback.invoke(((PasswordBinding) dialog.getBinding()).passwordField.getPasswordText());
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package dialogs;
+
+import android.view.View;
+
+import ai.AdCallback;
+
+import app.filepicker.PreferenceEntry;
+
+import p5.Strings;
+
+import viewbinding.RatingFragmentBinding;
+
+public final class RatingClickListener implements View.OnClickListener {
+    public final int actionId;
+
+    public final RatingFragment owner;
+
+    public RatingClickListener(RatingFragment ownerFragment, int actionId) {
+        this.actionId = actionId;
+        this.owner = ownerFragment;
+    }
+
+    @Override
+    public final void onClick(View  view) {
+        int actionId = this.actionId;
+        RatingFragment ownerFragment = this.owner;
+        switch (actionId) {
+            case 0:
+                AdCallback[] adCallbackArr = RatingFragment.properties;
+
+                PreferenceEntry flagEntry = new PreferenceEntry(Strings.text(""), Boolean.FALSE);
+                AdCallback adCallback = RatingFragment.properties[1];
+
+                flagEntry.store(Boolean.TRUE);
+
+                ownerFragment.onRatingSelected.invoke(((RatingFragmentBinding) ownerFragment.getBinding()).ratingBar.getRating());
+
+                ownerFragment.dismiss();
+                break;
+            default:
+                AdCallback[] adCallbackArr2 = RatingFragment.properties;
+                ownerFragment.dismiss();
+                break;
+        }
+    }
+}

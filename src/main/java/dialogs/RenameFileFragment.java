@@ -1,0 +1,61 @@
+package dialogs;
+
+import android.app.Dialog;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.v2_2;
+
+import ads6.ProviderFactory;
+import app.files.DocumentHandle;
+import codec.Strings;
+import functions.DismissAction;
+import text.StringUtils;
+import ui.base.BaseDialogFragment;
+import viewbinding.ButtonPanelBinding;
+
+public final class RenameFileFragment extends BaseDialogFragment<ButtonPanelBinding> {
+    public DocumentHandle item;
+    public DismissAction onRenamed = new ProviderFactory(27);
+    public static final int NO_ACTION;
+
+    @Override
+    public final boolean isExpandable() {
+        return false;
+    }
+
+    @Override
+    public final h2.a_2 createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        return ButtonPanelBinding.inflate(layoutInflater, viewGroup);
+    }
+
+    @Override
+    public final void initViews() {
+        Window window;
+        Dialog dialog = getDialog();
+        if (dialog != null && (window = dialog.getWindow()) != null) {
+            window.setSoftInputMode(5);
+        }
+        ((AppCompatEditText) ((ButtonPanelBinding) getBinding()).searchBox.editor).addTextChangedListener(new v2_2(this, 5));
+        AppCompatEditText inputField = (AppCompatEditText) ((ButtonPanelBinding) getBinding()).searchBox.editor;
+        DocumentHandle handle = this.item;
+        if (handle != null) {
+            int extIndex = StringUtils.indexOf(handle.name, Strings.unmask("hw=="), 6);
+            inputField.setText(handle.name);
+            inputField.setSelection(0, extIndex == -1 ? handle.name.length() : extIndex);
+            inputField.requestFocus();
+        }
+    }
+
+    @Override
+    public final void setupObservers() {
+        ((ButtonPanelBinding) getBinding()).firstButton.setOnClickListener(new RenameDialogClickListener(this, 0));
+        ((ButtonPanelBinding) getBinding()).secondButton.setOnClickListener(new RenameDialogClickListener(this, 1));
+    }
+
+    static {
+        NO_ACTION = 0;
+    }
+}

@@ -1,0 +1,54 @@
+package dialogs;
+
+import bookmarks.DocumentMark;
+import bookmarks.MarkRepository;
+import codec.Strings;
+
+public final class SaveRenamedFileJob extends oh.h_2 implements uh.p_2 {
+    public final String path;
+    public final DocumentMark mark;
+    public final String name;
+    public int label;
+
+    public SaveRenamedFileJob(DocumentMark bookmark, String filePath, String newName, mh.e_2 continuation) {
+        super(2, continuation);
+        this.mark = bookmark;
+        this.name = newName;
+        this.path = filePath;
+    }
+
+    @Override
+    public final mh.e_2 create(Object obj, mh.e_2 continuation) {
+        String str = this.name;
+        String str2 = this.path;
+        return new SaveRenamedFileJob(this.mark, str2, str, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SaveRenamedFileJob) create((ei.w) obj, (mh.e_2) obj2)).invokeSuspend(ih.y_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        nh.a_2 coroutineSingletons = nh.a_2.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i != 0) {
+            if (i == 1) {
+                vh.y_2.W(obj);
+            } else {
+                throw new IllegalStateException(Strings.unmask(""));
+            }
+        } else {
+            vh.y_2.W(obj);
+            this.mark.title = this.name;
+            this.mark.path = this.path;
+            MarkRepository markRepository = MarkRepository.SHARED;
+            this.label = 1;
+            if (markRepository.saveMark(this.mark, this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        }
+        return ih.y_2.a;
+    }
+}

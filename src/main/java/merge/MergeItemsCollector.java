@@ -1,0 +1,68 @@
+package merge;
+
+import androidx.fragment.app.a0_2;
+
+import com.pelvivik.quanonex.ui.merge.loading.MergeLoadSheet;
+
+import continuations.Continuation;
+
+import core.Unit;
+
+import coroutines.CoroutineScope;
+
+import flows.StateFlowImpl;
+
+import functions.Function2;
+
+import intrinsics.CoroutineSingletons;
+
+import results.ResultKt;
+
+import runtime.SuspendLambda;
+
+import strings.Strings;
+
+public final class MergeItemsCollector extends SuspendLambda implements Function2 {
+    public int label;
+    public final MergeLoadSheet sheet;
+
+    public MergeItemsCollector(MergeLoadSheet mergeLoadSheet, Continuation continuation) {
+        super(2, continuation);
+        this.sheet = mergeLoadSheet;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new MergeItemsCollector(this.sheet, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((MergeItemsCollector) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i != 0) {
+            if (i == 1) {
+                ResultKt.throwOnFailure(obj);
+            } else {
+                throw new IllegalStateException(Strings.decode(""));
+            }
+        } else {
+            ResultKt.throwOnFailure(obj);
+            int i2 = MergeLoadSheet.initialValue;
+            MergeLoadSheet mergeLoadSheet = this.sheet;
+            StateFlowImpl stateFlowImpl = mergeLoadSheet.getViewModel().progressState;
+            LoadingStateCollector loadingStateCollector = new LoadingStateCollector(mergeLoadSheet, 1);
+            this.label = 1;
+            if (stateFlowImpl.collect(loadingStateCollector, this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        }
+        throw new a0_2();
+    }
+}

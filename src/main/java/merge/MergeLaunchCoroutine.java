@@ -1,0 +1,66 @@
+package merge;
+
+import continuations.Continuation;
+import continuations.CoroutineBuilders;
+
+import core.Unit;
+
+import coroutines.CancellableContinuation;
+import coroutines.CoroutineScope;
+import coroutines.Dispatchers;
+
+import functions.Function2;
+
+import intrinsics.CoroutineSingletons;
+
+import results.ResultKt;
+
+import runtime.SuspendLambda;
+
+import scheduling.CoroutineContext;
+
+import strings.Strings;
+
+public final class MergeLaunchCoroutine extends SuspendLambda implements Function2 {
+    public int label;
+    public final MergeViewModel viewModel;
+    public final CancellableContinuation continuation;
+
+    public MergeLaunchCoroutine(MergeViewModel mergeViewModel, CancellableContinuation cancellableContinuation, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = mergeViewModel;
+        this.continuation = cancellableContinuation;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new MergeLaunchCoroutine(this.viewModel, this.continuation, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((MergeLaunchCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i != 0) {
+            if (i == 1) {
+                ResultKt.throwOnFailure(obj);
+            } else {
+                throw new IllegalStateException(Strings.decode(""));
+            }
+        } else {
+            ResultKt.throwOnFailure(obj);
+            CoroutineContext coroutineContext = Dispatchers.IO;
+            PdfMergeJob pdfMergeJob = new PdfMergeJob(this.viewModel, this.continuation, null);
+            this.label = 1;
+            if (CoroutineBuilders.withContext(this, coroutineContext, pdfMergeJob) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,54 @@
+package merge;
+
+import android.animation.ValueAnimator;
+
+import androidx.lifecycle.ViewModel;
+
+import animation.ValueUpdateListener;
+
+import documents.DocumentOpener;
+
+import app.files.DocumentHandle;
+
+import flows.SharedFlowImpl;
+import flows.StateFlowImpl;
+
+import java.util.List;
+
+import app.pdfviewer.loading.ProgressAnimatorListener;
+
+import app.settings2.SettingsStore;
+
+import state.StateFlows;
+
+import strings.Strings;
+
+public final class MergeViewModel extends ViewModel {
+    public List pages;
+    public String outputPath;
+    public DocumentHandle currentItem;
+    public final String sessionTag;
+    public final StateFlowImpl progressState;
+    public final SharedFlowImpl loadingFlow;
+    public final ValueAnimator animator;
+
+    public MergeViewModel() {
+        long j = SettingsStore.DEFAULT_STORE.settings.animation.durationMillis;
+        this.sessionTag = Strings.decode("xsbmy5ip3rw=");
+        this.progressState = StateFlows.newStateFlow(0);
+        this.loadingFlow = DocumentOpener.newSharedFlow(0, 0, 7);
+        ValueAnimator ofInt = ValueAnimator.ofInt(0, 100);
+        ofInt.setDuration(j);
+        ofInt.addUpdateListener(new ValueUpdateListener(this, 2));
+        ofInt.addListener(new ProgressAnimatorListener(this, 1));
+        this.animator = ofInt;
+    }
+
+    @Override
+    public final void onCleared() {
+        ValueAnimator valueAnimator = this.animator;
+        valueAnimator.removeAllUpdateListeners();
+        valueAnimator.removeAllListeners();
+        valueAnimator.cancel();
+    }
+}

@@ -1,0 +1,39 @@
+package permission;
+
+import activityresult.ActivityResultCallback;
+import app.main.handlers.MainSheetInvoker;
+import base.FunctionBase;
+import functions.OneArgCallback;
+import runtime.FileUtils;
+import support.ScopeOwner;
+
+public final class CallbackWrapper implements ActivityResultCallback, ScopeOwner {
+    public final OneArgCallback callback;
+
+    public CallbackWrapper(MainSheetInvoker function) {
+        this.callback = function;
+    }
+
+    @Override
+    public final void onActivityResult(Object result) {
+        this.callback.invoke(result);
+    }
+
+    @Override
+    public final FunctionBase getDelegate() {
+        return this.callback;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if ((other instanceof ActivityResultCallback) && (other instanceof ScopeOwner)) {
+            return FileUtils.isEqual(getDelegate(), ((ScopeOwner) other).getDelegate());
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return getDelegate().hashCode();
+    }
+}

@@ -1,0 +1,33 @@
+package permission;
+
+import activityresult.ActivityResult;
+import activityresult.ActivityResultCallback;
+import androidx.fragment.app.Fragment;
+import app.callback.ActionHandler;
+import app.file.watch.FileWatcher;
+import functions.OneArgCallback;
+
+public final class PermissionResultCallback implements ActivityResultCallback {
+    public final Fragment fragment;
+    public final StoragePermissionRequester helper;
+    public final OneArgCallback callback;
+
+    public PermissionResultCallback(Fragment fragment, StoragePermissionRequester storagePermissionRequester, ActionHandler actionHandler) {
+        this.fragment = fragment;
+        this.helper = storagePermissionRequester;
+        this.callback = actionHandler;
+    }
+
+    @Override
+    public final void onActivityResult(Object obj) {
+        ActivityResult result = (ActivityResult) obj;
+        StoragePermissionRequester.helper.getClass();
+        boolean hasPermission = StorageUtils.hasStoragePermission(this.fragment.requireContext());
+        this.helper.getClass();
+        if (hasPermission) {
+            FileWatcher.gate.getClass();
+            FileWatcher.instance.startWatching();
+        }
+        this.callback.invoke(Boolean.valueOf(hasPermission));
+    }
+}

@@ -1,0 +1,54 @@
+package permission;
+
+import activityresult.ActivityResult;
+import activityresult.ActivityResultCallback;
+import app.callback.ActionHandler;
+import app.file.watch.FileWatcher;
+import app.main.handlers.MainSheetInvoker;
+import appcompat.CompatActivity;
+import functions.OneArgCallback;
+
+public final class ResultCallback implements ActivityResultCallback {
+    public final int kind;
+    public final OneArgCallback callback;
+    public final Object target;
+
+    public ResultCallback(CompatActivity listener, MainSheetInvoker sheetAction) {
+        this.kind = 0;
+        this.callback = sheetAction;
+        this.target = listener;
+    }
+
+    @Override
+    public final void onActivityResult(Object result) {
+        int typeCode = this.kind;
+        OneArgCallback callback1 = this.callback;
+        Object component = this.target;
+        switch (typeCode) {
+            case 0:
+                CompatActivity listener = (CompatActivity) component;
+                ActivityResult activityResult = (ActivityResult) result;
+                StoragePermissionRequester.helper.getClass();
+                boolean hasPermission = StorageUtils.hasStoragePermission(listener);
+                callback1.invoke(hasPermission);
+                break;
+            default:
+                StoragePermissionRequester storagePermissionRequester = (StoragePermissionRequester) component;
+                Boolean permissionResult = (Boolean) result;
+                boolean permissionGranted = permissionResult;
+                storagePermissionRequester.getClass();
+                if (permissionGranted) {
+                    FileWatcher.gate.getClass();
+                    FileWatcher.instance.startWatching();
+                }
+                callback1.invoke(permissionResult);
+                break;
+        }
+    }
+
+    public ResultCallback(StoragePermissionRequester storagePermissionRequester, ActionHandler actionHandler) {
+        this.kind = 1;
+        this.target = storagePermissionRequester;
+        this.callback = actionHandler;
+    }
+}

@@ -1,0 +1,73 @@
+package popup.room.queries;
+
+import com.pelvivik.quanonex.popup.room.PopDB;
+
+import ei.w;
+
+import ih.y_2;
+
+import java.util.Calendar;
+
+import tasks.TimestampCallable;
+
+import uh.p_2;
+
+import util.Strings;
+
+import v1.c0_2;
+
+public final class MidnightTimestampJob extends oh.h_2 implements p_2 {
+    public int label;
+
+    public final PopDB database;
+
+    public MidnightTimestampJob(PopDB database, mh.e_2 continuation) {
+        super(2, continuation);
+        this.database = database;
+    }
+
+    @Override
+    public final mh.e_2 create(Object obj, mh.e_2 continuation) {
+        return new MidnightTimestampJob(this.database, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((MidnightTimestampJob) create((w) obj, (mh.e_2) continuation)).invokeSuspend(y_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        nh.a_2 suspended = nh.a_2.COROUTINE_SUSPENDED;
+        int state = this.label;
+        if (state != 0) {
+            if (state != 1) {
+                throw new IllegalStateException(Strings.decode(""));
+            }
+            try {
+                vh.y_2.W(obj);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        } else {
+            vh.y_2.W(obj);
+            try {
+                PopDao popDaoDao = this.database.getDao();
+                // start of the current day
+                Calendar calendar = Calendar.getInstance();
+                calendar.set(11, 0);
+                calendar.set(12, 0);
+                calendar.set(13, 0);
+                calendar.set(14, 0);
+                long timeInMillis = calendar.getTimeInMillis();
+                this.label = 1;
+                if (com.facebook.appevents.h_2.d((c0_2) popDaoDao.roomDb, new TimestampCallable(popDaoDao, timeInMillis, 2), this) == suspended) {
+                    return suspended;
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        return y_2.a;
+    }
+}

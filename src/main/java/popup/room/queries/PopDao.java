@@ -1,0 +1,181 @@
+package popup.room.queries;
+
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.CancellationSignal;
+import android.view.MenuItem;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.e0_2;
+import androidx.fragment.app.s0_2;
+
+import ca.n_2;
+
+import com.artifex.mupdf.fitz.PDFGraftMap;
+import com.artifex.mupdf.fitz.PDFObject;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.concurrent.Callable;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import s3.k_2;
+
+import u3.f0_2;
+
+import util.Strings;
+
+import v1.c0_2;
+import v1.g0_2;
+
+import v8.d0_2;
+
+// The roles of the three fields depend on the constructor used.
+public class PopDao implements e4.a_2, n_2 {
+    public Object roomDb;
+    public Object helper;
+    public Object delegate;
+
+    public PopDao(int squashQueries) {
+    
+    }
+
+    public PopDao(Object value) {
+    }
+    
+    public PopDao(c0_2 roomDb) {
+        this.roomDb = roomDb;
+        this.helper = new PopDbStatements(roomDb, 0);
+        this.delegate = new PopDbStatements(roomDb, 1);
+    }
+
+    @Override
+    public final f0_2 b(f0_2 resource, k_2 options) {
+        f0_2 transcoded;
+        Drawable drawable = (Drawable)resource.get();
+        if (drawable instanceof BitmapDrawable) {
+            e4.a_2 bitmapTranscoder = (e4.a_2)this.helper;
+            transcoded = bitmapTranscoder.b(b4.d_2.a(((BitmapDrawable)drawable).getBitmap(), (v3.c_2) this.roomDb), options);
+        } else if (drawable instanceof d4.c_2) {
+            transcoded = ((e4.a_2)this.delegate).b(resource, options);
+        } else {
+            transcoded = null;
+        }
+        return transcoded;
+    }
+
+    @Override
+    public final Object g() {
+        fh.a_2.t(this.roomDb);
+        throw null;
+    }
+
+    public PopDao(Runnable runnable) {
+        this.helper = new CopyOnWriteArrayList();
+        this.delegate =  new HashMap();
+        this.roomDb = runnable;
+    }
+
+    public final boolean dispatchMenuItem(MenuItem menuItem) {
+        Iterator it = ((CopyOnWriteArrayList) this.helper).iterator();
+        while (it.hasNext()) {
+            s0_2 listener = (s0_2) it.next();
+            if (listener.a.p(menuItem)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final void encode(final Object object, final ByteArrayOutputStream outputStream) throws IOException {
+        final h9.f_2 valueWriter = new h9.f_2(outputStream, (Map) this.roomDb,(Map) this.helper, (e9.d_2) this.delegate);
+        if(object != null) {
+            final e9.a_2 encodeService = (e9.d_2) ((Map) this.roomDb).get(object.getClass());
+            if (encodeService == null) {
+                throw new e9.b_2("No encoder for " + object.getClass());
+            }
+            encodeService.encode(object, valueWriter);
+        }
+    }
+
+    public final Object queryBetween(int value, long from, final long to, PopDbSuspendQuery continuation) throws Exception {
+        Strings.decode("");
+        final g0_2 query = g0_2.c(3, Strings.decode(""));
+
+        query.n(1, value);
+        query.n(2, from);
+        query.n(3, to);
+
+        final CancellationSignal cancellationSignal = new CancellationSignal();
+
+        final Callable callable = new QueryCallable(this, query, 0);
+        return com.facebook.appevents.h_2.c((c0_2) this.roomDb,cancellationSignal,callable, continuation);
+    }
+
+    public final Object queryAfter(long millis, final long startValue, PopDbSuspendRetry continuation) throws Exception {
+        Strings.decode("");
+        final g0_2 query = g0_2.c(2,Strings.decode(""));
+        query.n(1, millis);
+        query.n(2,startValue);
+
+        final CancellationSignal cancellationSignal = new CancellationSignal();
+        Callable callable = new QueryCallable(this, query, 1);
+        return com.facebook.appevents.h_2.c((c0_2) this.roomDb,cancellationSignal,callable, continuation);
+    }
+
+    public final Object queryWindow(final int value, long from, long to, PopDbSuspendTotal continuation) throws Exception {
+        Strings.decode("");
+        final g0_2 query = g0_2.c(3,Strings.decode(""));
+
+        query.n(1,value);
+        query.n(2,from);
+        query.n(3,to);
+        final CancellationSignal cancellationSignal = new CancellationSignal();
+        final Callable callable = new QueryCallable(this, query, 2);
+        return com.facebook.appevents.h_2.c((c0_2) this.roomDb,cancellationSignal,callable, continuation);
+    }
+
+    public PopDao(final Object roomDb, final Object helper, final Object delegate) {
+        this.roomDb = roomDb;
+        this.helper = helper;
+        this.delegate = delegate;
+    }
+
+    public PopDao(j2.e_2 e_2Value, e0_2 e0_2Value, FrameLayout frameLayout) {
+        this.delegate = e_2Value;
+        this.roomDb = e0_2Value;
+        this.helper = frameLayout;
+
+    }
+
+    public static void copyEntry(PDFGraftMap graft_map, PDFObject new_obj, PDFObject old_obj, String key) {
+        try {
+            PDFObject old_val;
+            old_val = old_obj.get(key);
+            if (old_val != null) {
+                if (old_val.isNull()) {
+                    return;
+                }
+                new_obj.put(key, graft_map.graftObject(old_val));
+            }
+        } catch (Exception e) {
+        }
+    }
+
+    public final d0_2 build() {
+        String str = roomDb == null ? " arch" : "";
+        if (helper == null) {
+            str = str.concat(" libraryName");
+        }
+        if (delegate == null) {
+            str = a0.h_2.z(str, " buildId");
+        }
+        if (!str.isEmpty()) {
+            throw new IllegalStateException("Missing required properties:".concat(String.valueOf(str)));
+        }
+        return new d0_2((String) roomDb, (String) helper, (String) delegate);
+    }
+}

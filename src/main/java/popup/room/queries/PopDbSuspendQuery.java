@@ -1,0 +1,23 @@
+package popup.room.queries;
+
+import com.pelvivik.quanonex.popup.room.PopDB;
+
+public final class PopDbSuspendQuery extends oh.c_2 {
+    public Object result;
+    public int label;
+
+    public final PopDB database;
+
+    public PopDbSuspendQuery(PopDB database, mh.e_2 continuation) {
+        super(continuation);
+        this.database = database;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // sign bit marks a resumed call for the suspending method
+        this.label |= Integer.MIN_VALUE;
+        return this.database.countByDay(0, this);
+    }
+}

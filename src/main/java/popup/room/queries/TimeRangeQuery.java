@@ -1,0 +1,76 @@
+package popup.room.queries;
+
+import com.pelvivik.quanonex.popup.room.PopDB;
+
+import ei.w;
+
+import ih.y_2;
+
+import uh.p_2;
+
+import util.Strings;
+
+import v1.c0_2;
+
+public final class TimeRangeQuery extends oh.h_2 implements p_2 {
+    public int label;
+
+    public final PopDB database;
+    public final int startValue;
+    public final int endValue;
+
+    public TimeRangeQuery(PopDB database, int startValue, int endValue, mh.e_2 continuation) {
+        super(2, continuation);
+        this.database = database;
+        this.startValue = startValue;
+        this.endValue = endValue;
+    }
+
+    @Override
+    public final mh.e_2 create(Object obj, mh.e_2 continuation) {
+        return new TimeRangeQuery(this.database, this.startValue, this.endValue, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((TimeRangeQuery) create((w) obj, (mh.e_2) continuation)).invokeSuspend(y_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        if(this.label != 0) {
+            if(this.label != 1) {
+                throw new IllegalStateException(Strings.decode(""));
+            }
+            try {
+                vh.y_2.W(obj);
+            }
+
+            catch (Exception exception) {
+                exception.printStackTrace();
+            }
+        }
+        else {
+            vh.y_2.W(obj);
+
+            try {
+                PopDao popDaoDao = this.database.getDao();
+                long currentTime = System.currentTimeMillis();
+                int startValue = this.startValue;
+                int endValue = this.endValue;
+                this.label = 1;
+                if(com.facebook.appevents.h_2.d((c0_2) popDaoDao.roomDb, new InsertCallable(popDaoDao, currentTime, startValue, endValue), this) == nh.a_2.COROUTINE_SUSPENDED) {
+                    return nh.a_2.COROUTINE_SUSPENDED;
+                }
+            }
+
+            catch (Exception exception) {
+                exception.printStackTrace();
+            }
+        }
+
+
+        return y_2.a;
+    }
+
+}

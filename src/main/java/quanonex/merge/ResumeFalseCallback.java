@@ -1,0 +1,23 @@
+package quanonex.merge;
+
+import ei.g_2;
+
+import ei.h_2;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ResumeFalseCallback implements Function0 {
+    public final g_2 continuation;
+
+    public ResumeFalseCallback(h_2 cancellable) {
+        this.continuation = cancellable;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.continuation.resumeWith(Boolean.FALSE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package reader.continuation;
+
+import com.pelvivik.quanonex.ui.addone.reader.MyReader;
+
+public final class ReaderCloseContinuation extends oh.c_2 {
+    public Object result;
+    public int label;
+    public final MyReader this$0;
+
+    public ReaderCloseContinuation(MyReader readerLayout, mh.e_2 continuation) {
+        super(continuation);
+        this.this$0 = readerLayout;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        int stable = MyReader.stable;
+        return this.this$0.close(null, null, this);
+    }
+}

@@ -1,0 +1,30 @@
+package reader.continuation;
+
+import app.files.DocumentHandle;
+
+import app.ui.viewer.NavButtonStateListener;
+
+import com.pelvivik.quanonex.ui.addone.reader.MyReader;
+
+public final class ReaderLoadContinuation extends oh.c_2 {
+    public MyReader L$0;
+    public DocumentHandle L$1;
+    public NavButtonStateListener L$2;
+    public uh.a_2 L$3;
+    public MyReader L$4;
+    public Object result;
+    public int label;
+    public final MyReader this$0;
+
+    public ReaderLoadContinuation(MyReader readerLayout, mh.e_2 completion) {
+        super(completion);
+        this.this$0 = readerLayout;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.load(null, null, null, null, this);
+    }
+}

@@ -1,0 +1,25 @@
+package reader.continuation;
+
+import app.files.DocumentHandle;
+
+import com.pelvivik.quanonex.ui.addone.reader.MyReader;
+
+public final class ReaderPrefetchContinuation extends oh.c_2 {
+    public DocumentHandle L$0;
+    public Object result;
+    public int label;
+    public final MyReader this$0;
+
+    public ReaderPrefetchContinuation(MyReader readerLayout, mh.e_2 continuation) {
+        super(continuation);
+        this.this$0 = readerLayout;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        int stable = MyReader.stable;
+        return this.this$0.prefetch(null, null, this);
+    }
+}

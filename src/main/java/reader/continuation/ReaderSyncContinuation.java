@@ -1,0 +1,27 @@
+package reader.continuation;
+
+import app.ui.viewer.NavButtonStateListener;
+
+import com.pelvivik.quanonex.ui.addone.reader.MyReader;
+
+public final class ReaderSyncContinuation extends oh.c_2 {
+    public MyReader L$0;
+    public NavButtonStateListener L$1;
+    public uh.a_2 L$2;
+    public MyReader L$3;
+    public Object result;
+    public int label;
+    public final MyReader this$0;
+
+    public ReaderSyncContinuation(MyReader readerLayout, mh.e_2 completion) {
+        super(completion);
+        this.this$0 = readerLayout;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.sync(null, null, null, null, this);
+    }
+}

@@ -1,0 +1,6 @@
+package remoteconfig;
+
+public abstract class ConfigDefaults {
+
+    public static final RemoteConfig DEFAULT = new RemoteConfig();
+}

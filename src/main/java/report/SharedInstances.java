@@ -1,0 +1,5 @@
+package report;
+
+public abstract class SharedInstances {
+    public static final AppScope INSTANCE = new AppScope();
+}

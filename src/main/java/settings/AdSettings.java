@@ -1,0 +1,105 @@
+package settings;
+
+import props.AdCallback;
+
+import app.report.OperationFunction;
+
+import geometry.Outline;
+import geometry.Vertex;
+import geometry.VertexStyle;
+
+import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import prefs.Preference;
+
+import text.Strings;
+
+import reflect.MutablePropertyRef;
+import reflect.PropertyRef;
+import reflect.Reflection;
+import reflect.ResultKt;
+
+public final class AdSettings {
+    public static final AdCallback[] properties;
+    public static final AdSettings INSTANCE;
+    public static final Preference primaryValue;
+    public static final Preference lastUpdated;
+    public static final Preference counter;
+    public static final Preference secondValue;
+    public static final Preference thirdValue;
+    public static final Preference fourthValue;
+
+    static {
+        AdCallback[] reflectiveStaticProperties = new AdCallback[6];
+        MutablePropertyRef firstProperty = new MutablePropertyRef(AdSettings.class, Strings.text(""),
+                Strings.text(""));
+        Reflection.factory.getClass();
+        reflectiveStaticProperties[0] = firstProperty;
+        reflectiveStaticProperties[1] = new PropertyRef(AdSettings.class, Strings.text(""), Strings.text(""), 0);
+        reflectiveStaticProperties[2] = new MutablePropertyRef(AdSettings.class, Strings.text(""), Strings.text(""));
+        reflectiveStaticProperties[3] = new MutablePropertyRef(AdSettings.class, Strings.text(""), Strings.text(""));
+        reflectiveStaticProperties[4] = new MutablePropertyRef(AdSettings.class, Strings.text(""),
+                Strings.text(""));
+        reflectiveStaticProperties[5] = new MutablePropertyRef(AdSettings.class, Strings.text(""),
+                Strings.text(""));
+        properties = reflectiveStaticProperties;
+        INSTANCE = new AdSettings();
+        Float zero = Float.valueOf(0.0F);
+        primaryValue = new Preference(Strings.text(""), zero);
+        lastUpdated = new Preference(Strings.text(""), Long.valueOf(0L));
+        counter = new Preference(Strings.text(""), Integer.valueOf(0));
+        secondValue = new Preference(Strings.text(""), zero);
+        thirdValue = new Preference(Strings.text(""), zero);
+        fourthValue = new Preference(Strings.text(""), zero);
+    }
+
+    public static void touch() {
+        Strings.text("");
+    }
+
+    // Returns null when the input can't be parsed.
+    public static Outline parseConfig(String str) {
+        try {
+            JSONObject jSONObject = new JSONObject(str);
+            String listKey = Strings.text("");
+            OperationFunction itemReader = new OperationFunction(1);
+            JSONArray jSONArray = jSONObject.optJSONArray(listKey);
+            ArrayList<Object> items;
+            if (jSONArray == null) {
+                items = null;
+            } else {
+                items = new ArrayList<>();
+                int length = jSONArray.length();
+                for (int i = 0; i < length; i++) {
+                    Object item = itemReader.invoke(jSONArray, i);
+                    if (item != null) {
+                        items.add(item);
+                    }
+                }
+            }
+            Vertex vertex;
+            JSONObject optJSONObject = jSONObject.optJSONObject(Strings.text(""));
+            if (optJSONObject == null) {
+                vertex = null;
+            } else {
+                vertex = new Vertex((float) optJSONObject.optDouble(Strings.text("")), (float) optJSONObject.optDouble(Strings.text("")), optJSONObject.optInt(Strings.text("")) == 1 ? VertexStyle.SECONDARY : VertexStyle.PRIMARY);
+            }
+            return new Outline(items, vertex);
+        } catch (Throwable th) {
+            ResultKt.logError(th);
+            return null;
+        }
+    }
+
+    // True while the stored timestamp is at most one day old.
+    public final boolean isRecent() {
+        AdCallback property = properties[1];
+        long longValue = ((Number) lastUpdated.value()).longValue();
+        TimeUnit unit = TimeUnit.DAYS;
+        return System.currentTimeMillis() - longValue <= unit.toMillis(1L);
+    }
+}

@@ -1,0 +1,5 @@
+package settings2;
+
+public abstract class SettingsDefaults {
+    public static final SettingsProviders defaults = new SettingsProviders();
+}

@@ -1,0 +1,19 @@
+package settings2;
+
+import java.util.LinkedHashMap;
+
+import rc.EventParams;
+
+import sc.ShareTargets;
+
+import uh.SixArgFunction;
+
+public final class SettingsHandler implements SixArgFunction {
+    @Override
+    public final void apply(Object service, Object shareTarget, Boolean isDaySelected, LinkedHashMap timeSlots, LinkedHashMap categories, EventParams event) {
+        String day = (String) service;
+        ShareTargets targets = (ShareTargets) shareTarget;
+        isDaySelected.booleanValue();
+        SettingsProviders providers = SettingsProviders.sharedDefaults;
+    }
+}

@@ -1,0 +1,91 @@
+package state;
+
+import com.facebook.internal.Delays;
+
+import app.analytics.AnalyticsTracker;
+
+import ei.CoroutineScope;
+
+import ih.Unit;
+
+import mh.Continuation;
+
+import nh.CoroutineSingletons;
+
+import oh.SuspendLambda;
+
+import p5.Strings;
+
+import uh.DismissAction;
+import uh.Function2;
+
+import vh.ResultKt;
+
+public final class RefreshLoop extends SuspendLambda implements Function2 {
+    public int state;
+    public final DismissAction callback;
+
+    public final long delayMillis;
+
+    public RefreshLoop(DismissAction callback, long delayMillis, Continuation completion) {
+        super(2, completion);
+        this.callback = callback;
+        this.delayMillis = delayMillis;
+    }
+
+    @Override
+    public final Continuation create(Object j, Continuation continuation) {
+        return new RefreshLoop(this.callback, this.delayMillis, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object j, Object obj) {
+        return ((RefreshLoop) create((CoroutineScope) j, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.state;
+        // State 1 resumes after sendIfDue; states 0 and 2 run the callback and send first.
+        if (i == 1) {
+            ResultKt.checkResult(obj);
+        } else {
+            if (i != 0 && i != 2) {
+                throw new IllegalStateException(Strings.text(""));
+            }
+            ResultKt.checkResult(obj);
+
+            this.callback.invoke();
+            AnalyticsTracker.lock.getClass();
+
+            AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
+
+            this.state = 1;
+            if (analyticsTracker.sendIfDue(this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        }
+        while (true) {
+            AnalyticsTracker.lock.getClass();
+
+            AnalyticsTracker analyticsTracker2 = AnalyticsTracker.INSTANCE;
+
+            analyticsTracker2.enqueueFlush();
+            this.state = 2;
+            if (Delays.delay(this.delayMillis, this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+
+            this.callback.invoke();
+            AnalyticsTracker.lock.getClass();
+
+            AnalyticsTracker analyticsTracker3 = AnalyticsTracker.INSTANCE;
+
+            this.state = 1;
+            if (analyticsTracker3.sendIfDue(this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package state;
+
+public abstract class StateDefaults {
+    public static final StateHolder defaults = new StateHolder();
+}

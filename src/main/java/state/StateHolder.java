@@ -1,0 +1,13 @@
+package state;
+
+import ei.Dispatchers;
+
+import ji.ScopeHandle;
+
+import r5.DocumentOpener;
+
+public final class StateHolder {
+    public static final StateHolder instance = StateDefaults.defaults;
+
+    public final ScopeHandle scope = DocumentOpener.scopeOf(Dispatchers.DEFAULT);
+}

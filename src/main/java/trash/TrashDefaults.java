@@ -1,0 +1,5 @@
+package trash;
+
+public abstract class TrashDefaults {
+    public static final CleanupSchedule defaults = new CleanupSchedule();
+}

@@ -1,0 +1,7 @@
+package ui.callback;
+
+public interface ResultCallback {
+
+    void onResult(int count, String key, String value);
+
+}

@@ -1,0 +1,59 @@
+package ui.office;
+
+import ei.CoroutineScope;
+
+import ih.Unit;
+
+import app.filepicker.Logger;
+
+import mh.Continuation;
+
+import nh.CoroutineSingletons;
+
+import oh.SuspendLambda;
+
+import p5.Strings;
+
+import uh.Function2;
+
+import vh.ResultKt;
+
+public final class InitCoroutine extends SuspendLambda implements Function2 {
+   public int state;
+
+   public InitCoroutine(Continuation completion) {
+      super(2, completion);
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation completion) {
+      return new InitCoroutine(completion);
+   }
+
+   @Override
+   public final Object invoke(Object p1, Object p2) {
+      return ((InitCoroutine)this.create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object p1) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      switch (this.state) {
+         case 0:
+            ResultKt.throwOnFailure(p1);
+            Logger logger = Logger.INSTANCE;
+            this.state = 1;
+            if (logger.save(Strings.decode(""), true, Boolean.TRUE, this) == suspended) {
+               return suspended;
+            }
+            break;
+         case 1:
+            ResultKt.throwOnFailure(p1);
+            break;
+         default:
+            throw new IllegalStateException(Strings.decode(""));
+      }
+
+      return Unit.INSTANCE;
+   }
+}

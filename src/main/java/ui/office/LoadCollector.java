@@ -1,0 +1,62 @@
+package ui.office;
+
+import ei.CoroutineScope;
+
+import ih.Unit;
+
+import app.files.DocumentHandle;
+
+import mh.Continuation;
+
+import nh.CoroutineSingletons;
+
+import oh.SuspendLambda;
+
+import p5.Strings;
+
+import r5.DocumentOpener;
+
+import uh.Function2;
+
+import vh.ResultKt;
+
+public final class LoadCollector extends SuspendLambda implements Function2 {
+   public int state;
+   public final DocumentHandle repo;
+
+   public LoadCollector(DocumentHandle repo, Continuation completion) {
+      super(2, completion);
+      this.repo = repo;
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation completion) {
+      return new LoadCollector(this.repo, completion);
+   }
+
+   @Override
+   public final Object invoke(Object p1, Object p2) {
+      return ((LoadCollector)this.create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object p1) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      switch (this.state) {
+         case 0:
+            ResultKt.throwOnFailure(p1);
+            this.state = 1;
+            if (DocumentOpener.loadDocument(this.repo, this) == suspended) {
+               return suspended;
+            }
+            break;
+         case 1:
+            ResultKt.throwOnFailure(p1);
+            break;
+         default:
+            throw new IllegalStateException(Strings.decode(""));
+      }
+
+      return Unit.INSTANCE;
+   }
+}

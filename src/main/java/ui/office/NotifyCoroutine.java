@@ -1,0 +1,71 @@
+package ui.office;
+
+import com.facebook.internal.k0_2;
+import com.pelvivik.quanonex.ui.viewer.office.OfficeProSheet;
+
+import ei.CoroutineScope;
+
+import ih.Unit;
+
+import mh.Continuation;
+
+import nh.CoroutineSingletons;
+
+import dialogs.LottieDialogFragment;
+
+import oh.SuspendLambda;
+
+import p5.Strings;
+
+import app.settings2.SettingsStore;
+
+import uh.Function2;
+
+import vh.ResultKt;
+
+public final class NotifyCoroutine extends SuspendLambda implements Function2 {
+   public int state;
+   public final OfficeProSheet sheet;
+
+   public NotifyCoroutine(OfficeProSheet sheet, Continuation completion) {
+      super(2, completion);
+      this.sheet = sheet;
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation completion) {
+      return new NotifyCoroutine(this.sheet, completion);
+   }
+
+   @Override
+   public final Object invoke(Object p1, Object p2) {
+      return ((NotifyCoroutine)this.create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object p1) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      switch (this.state) {
+         case 0:
+            ResultKt.throwOnFailure(p1);
+            long delay = SettingsStore.DEFAULT_STORE.config.ads.dialogDelay;
+            this.state = 1;
+            if (k0_2.r(delay, this) == suspended) {
+               return suspended;
+            }
+            break;
+         case 1:
+            ResultKt.throwOnFailure(p1);
+            break;
+         default:
+            throw new IllegalStateException(Strings.decode(""));
+      }
+
+      LottieDialogFragment dialog = this.sheet.sheetHelper;
+      if (dialog != null) {
+         dialog.showOnce();
+      }
+
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,64 @@
+package ui.office;
+
+import ei.CoroutineScope;
+
+import ih.Unit;
+
+import app.files.DocumentHandle;
+
+import mh.Continuation;
+
+import nh.CoroutineSingletons;
+
+import oh.SuspendLambda;
+
+import p5.Strings;
+
+import r5.DocumentOpener;
+
+import uh.Function2;
+
+import vh.ResultKt;
+
+public final class SaveCollector extends SuspendLambda implements Function2 {
+   public int state;
+   public final DocumentHandle repo;
+   public final boolean autoSave;
+
+   public SaveCollector(DocumentHandle repo, boolean autoSave, Continuation completion) {
+      super(2, completion);
+      this.repo = repo;
+      this.autoSave = autoSave;
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation completion) {
+      return new SaveCollector(this.repo, this.autoSave, completion);
+   }
+
+   @Override
+   public final Object invoke(Object p1, Object p2) {
+      return ((SaveCollector)this.create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object p1) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      switch (this.state) {
+         case 0:
+            ResultKt.throwOnFailure(p1);
+            this.state = 1;
+            if (DocumentOpener.saveDocument(this.repo, this.autoSave, false, this) == suspended) {
+               return suspended;
+            }
+            break;
+         case 1:
+            ResultKt.throwOnFailure(p1);
+            break;
+         default:
+            throw new IllegalStateException(Strings.decode(""));
+      }
+
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,62 @@
+package ui.office;
+
+import com.pelvivik.quanonex.ui.viewer.office.OfficeProSheet;
+
+import ei.CoroutineScope;
+
+import ih.Unit;
+
+import ads5.AdManager;
+
+import mh.Continuation;
+
+import nh.CoroutineSingletons;
+
+import oh.SuspendLambda;
+
+import p5.Strings;
+
+import app.launch.AdCallback;
+
+import uh.DismissAction;
+import uh.Function2;
+
+import vh.ResultKt;
+
+public final class ShowPickerCoroutine extends SuspendLambda implements Function2 {
+   public final OfficeProSheet sheet;
+   public final DismissAction callback;
+
+   public ShowPickerCoroutine(OfficeProSheet sheet, DismissAction callback, Continuation completion) {
+      super(2, completion);
+      this.sheet = sheet;
+      this.callback = callback;
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation completion) {
+      return new ShowPickerCoroutine(this.sheet, this.callback, completion);
+   }
+
+   @Override
+   public final Object invoke(Object p1, Object p2) {
+      return ((ShowPickerCoroutine)this.create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object p1) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      ResultKt.throwOnFailure(p1);
+      AdManager.attachAd$default(
+              AdManager.shared,
+              this.sheet,
+              Strings.decode(""),
+              new AdCallback(this.callback, this.sheet, 2),
+              0,
+              null,
+              this.sheet.getViewModel().buildSearchParams(),
+              24
+      );
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,48 @@
+package ui.panel;
+
+import android.text.TextUtils;
+
+import androidx.lifecycle.i1_2;
+
+import app.analytics.ShareTargets;
+
+import app.common.DocumentOpener;
+
+import app.common.EventLogger;
+
+import app.text.Strings;
+
+import java.util.ArrayList;
+
+import java.util.LinkedHashMap;
+
+public final class TagViewModel extends i1_2 {
+    public final ArrayList entries = new ArrayList();
+    public final ArrayList selectedEntries = new ArrayList();
+    public final ArrayList filteredEntries = new ArrayList();
+    public final ArrayList pendingEntries = new ArrayList();
+    public final ArrayList deletedEntries = new ArrayList();
+    public final String tag = Strings.decode("");
+    public final hi.w loadingState = s5.f_2.e(Boolean.FALSE);
+    public final hi.t_2 eventFlow = DocumentOpener.createSharedFlow(0, 0, 7);
+
+    public final void logTagEvent(String str, String str2) {
+        ShareTargets shareTargets;
+        LinkedHashMap B;
+        int i;
+        // The last argument marks which of the preceding ones fall back to their defaults.
+        if (TextUtils.isEmpty(str2)) {
+            shareTargets = null;
+            i = 14;
+            B = null;
+        } else {
+            shareTargets = ShareTargets.TAGGED;
+            ih.i_2[] pairArr = new ih.i_2[1];
+            String key = Strings.decode("");
+            pairArr[0] = new ih.i_2(key, str2);
+            B = jh.w.B(pairArr);
+            i = 8;
+        }
+        EventLogger.logEvent(str, shareTargets, B, i);
+    }
+}

@@ -1,0 +1,59 @@
+package ui.panel;
+
+import androidx.fragment.app.s1_2;
+
+import androidx.lifecycle.j1_2;
+
+import app.filelist.BaseTabbedFragment;
+
+import app.filelist.ExtrasSupplier;
+
+import app.pager.TabPagerAdapter;
+
+import app.text.Strings;
+
+import com.pelvivik.quanonex.R;
+
+public final class ViewModelTabFragment extends BaseTabbedFragment {
+    public final j1_2 viewModel3 = com.bumptech.glide.c_2.v(this, vh.w.a(TagViewModel.class), new s1_2(this, 19), new ExtrasSupplier(this, 9), new s1_2(this, 20));
+
+    @Override
+    public final hi.w getSheetController() {
+        return getViewModel3().loadingState;
+    }
+
+    @Override
+    public final TabPagerAdapter createAdapter() {
+        return new TabPagerAdapter(getChildFragmentManager(), getLifecycle(), 2);
+    }
+
+    @Override
+    public final hi.t_2 createTabsController() {
+        return getViewModel3().eventFlow;
+    }
+
+    @Override
+    public final int getTitleResId() {
+        return R.string.mc;
+    }
+
+    @Override
+    public final void onFirstVisible() {
+        TagViewModel viewModel3 = getViewModel3();
+        String string = Strings.decode("");
+        String tag = getViewModel3().tag;
+        viewModel3.logTagEvent(string, tag);
+    }
+
+    @Override
+    public final void onRefresh() {
+        TagViewModel viewModel3 = getViewModel3();
+        String string = Strings.decode("");
+        String tag = getViewModel3().tag;
+        viewModel3.logTagEvent(string, tag);
+    }
+
+    public final TagViewModel getViewModel3() {
+        return (TagViewModel) this.viewModel3.getValue();
+    }
+}

@@ -1,0 +1,57 @@
+package ui.search;
+
+import androidx.fragment.app.s1_2;
+import androidx.lifecycle.j1_2;
+
+import app.filelist.BaseTabbedFragment;
+import app.filelist.ExtrasSupplier;
+
+import com.bumptech.glide.c_2;
+
+import hi.MutableStateFlow;
+import hi.t_2;
+
+import pager.TabsPagerAdapter;
+
+import text.Strings;
+
+import vh.Reflection;
+
+public final class SearchFragment extends BaseTabbedFragment {
+
+    public final j1_2 viewModel4 =
+            c_2.v(this,
+                    Reflection.a(SearchViewModel.class),
+                    new s1_2(this, 11),
+                    new ExtrasSupplier(this, 5),
+                    new s1_2(this, 12) );
+
+    @Override
+    public final MutableStateFlow getSheetController() {
+        return getViewModel4().loading;
+    }
+
+    @Override
+    public final TabsPagerAdapter createAdapter() {
+        return new TabsPagerAdapter(getChildFragmentManager(), getLifecycle(), 1);
+    }
+
+    @Override
+    public final t_2 createTabsController() {
+        return getViewModel4().events;
+    }
+
+    @Override
+    public final void onFirstVisible() {
+        getViewModel4().search(Strings.decode(""), getViewModel4().query);
+    }
+
+    @Override
+    public final void onRefresh() {
+        getViewModel4().search(Strings.decode(""), getViewModel4().query);
+    }
+
+    public final SearchViewModel getViewModel4() {
+        return (SearchViewModel) viewModel4.getValue();
+    }
+}

@@ -1,0 +1,64 @@
+package ui.thumbnail;
+
+import android.graphics.Bitmap;
+import android.graphics.Point;
+
+import app.pdf2.PdfSession;
+
+import ei.CoroutineScope;
+
+import ih.Unit;
+
+import mh.Continuation;
+
+import nh.CoroutineSingletons;
+
+import oh.SuspendLambda;
+
+import uh.Function2;
+
+import vh.ResultKt;
+
+public final class DecodeBitmapCoroutine extends SuspendLambda
+        implements Function2 {
+    public final ThumbnailViewHolder holder;
+    public final int page;
+    public final Point size;
+
+    public DecodeBitmapCoroutine(int page, Point point, ThumbnailViewHolder thumbnailViewHolder, Continuation continuation) {
+        super(2, continuation);
+        this.holder = thumbnailViewHolder;
+        this.page = page;
+        this.size = point;
+    }
+
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new DecodeBitmapCoroutine(page, size, holder, continuation);
+    }
+
+    public final Object invoke(Object obj, Object obj2) {
+        return ((DecodeBitmapCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+    }
+
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.W(obj);
+
+        PdfSession pdfSession = holder.renderer;
+        Bitmap bitmap = holder.bitmap;
+
+        int pageIndex = page;
+        int width = size.x;
+        int height = size.y;
+
+        // true when rendering failed
+        boolean failed = true;
+        try {
+            pdfSession.renderPage(bitmap, pageIndex, width, height);
+            failed = false;
+
+        } catch (Throwable ignored) {
+        }
+        return Boolean.valueOf(failed);
+    }
+}

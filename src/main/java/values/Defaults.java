@@ -1,0 +1,7 @@
+package values;
+
+import common.IntWrapper;
+
+public abstract class Defaults {
+    public static final IntWrapper instance = new IntWrapper(22);
+}

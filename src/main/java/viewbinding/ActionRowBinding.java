@@ -1,0 +1,31 @@
+package viewbinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatButton;
+
+import h2.a_2;
+
+public final class ActionRowBinding implements a_2 {
+    public final LinearLayout rootView;
+
+    public final AppCompatButton firstButton;
+
+    public final AppCompatButton secondButton;
+
+    public final PanelBinding footer;
+
+    public ActionRowBinding(LinearLayout root, AppCompatButton button, AppCompatButton secondButton,
+                            PanelBinding footer1) {
+        rootView = root;
+        firstButton = button;
+        this.secondButton = secondButton;
+        footer = footer1;
+    }
+
+    @Override
+    public View b() {
+        return rootView;
+    }
+}

@@ -1,0 +1,98 @@
+package viewbinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.pelvivik.quanonex.R;
+
+import h2.a_2;
+import text.Strings;
+import util.ViewBinder;
+
+public final class ButtonPanelBinding implements a_2 {
+    public final LinearLayout rootView;
+
+    public final AppCompatButton firstButton;
+
+    public final AppCompatButton secondButton;
+
+    public final SearchBoxBinding searchBox;
+
+    public final AppCompatTextView titleView;
+
+    public ButtonPanelBinding(LinearLayout rootView1, AppCompatButton button, AppCompatButton secondButton,
+                              SearchBoxBinding searchBox1, AppCompatTextView titleView1) {
+        rootView = rootView1;
+        firstButton = button;
+        this.secondButton = secondButton;
+        searchBox = searchBox1;
+        titleView = titleView1;
+    }
+
+    @Override
+    public View b() {
+        return rootView;
+    }
+
+    public static ButtonPanelBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        View root = inflater.inflate(R.layout.b4, parent, false);
+        int id = R.id_2.d1;
+        AppCompatButton button = (AppCompatButton) ViewBinder.findChildViewById(R.id_2.d1, root);
+        lookup:
+        if (button != null) {
+            id = R.id_2.d3;
+            AppCompatButton secondButton = (AppCompatButton) ViewBinder.findChildViewById(R.id_2.d3, root);
+            if (secondButton != null) {
+                id = R.id_2.e7;
+                ConstraintLayout container = (ConstraintLayout) ViewBinder.findChildViewById(R.id_2.e7, root);
+                if (container != null) {
+                    id = R.id_2.ef;
+                    ConstraintLayout footer = (ConstraintLayout) ViewBinder.findChildViewById(R.id_2.ef, root);
+                    if (footer != null) {
+                        id = R.id_2.ko;
+                        View innerRoot = ViewBinder.findChildViewById(R.id_2.ko, root);
+                        if (innerRoot != null) {
+                            int innerId = R.id_2.gy;
+                            AppCompatEditText input = (AppCompatEditText) ViewBinder.findChildViewById(R.id_2.gy, innerRoot);
+                            if (input != null) {
+                                innerId = R.id_2.ip;
+                                AppCompatImageView icon = (AppCompatImageView) ViewBinder.findChildViewById(R.id_2.ip, innerRoot);
+                                if (icon != null) {
+                                    ConstraintLayout innerLayout = (ConstraintLayout) innerRoot;
+                                    SearchBoxBinding searchBox1 = new SearchBoxBinding(innerLayout, input, icon);
+                                    id = R.id_2.tu;
+                                    AppCompatTextView title = (AppCompatTextView) ViewBinder.findChildViewById(R.id_2.tu, root);
+                                    if (title != null) {
+                                        LinearLayout linearLayout = (LinearLayout) root;
+                                        ButtonPanelBinding binding = new ButtonPanelBinding(
+                                                linearLayout,
+                                                button,
+                                                secondButton,
+                                                searchBox1,
+                                                title
+                                        );
+                                        return binding;
+                                    }
+                                    // the title belongs to the outer layout, so it is reported against the root
+                                    break lookup;
+                                }
+                            }
+                            String missingId = innerRoot.getResources().getResourceName(innerId);
+                            throw new NullPointerException(Strings.decode("").concat(missingId));
+                        }
+                    }
+                }
+            }
+        }
+        String missingId = root.getResources().getResourceName(id);
+        throw new NullPointerException(Strings.decode("").concat(missingId));
+    }
+}

@@ -1,0 +1,54 @@
+package viewbinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.cardview.widget.CardView;
+
+import com.pelvivik.quanonex.R;
+
+import h2.a_2;
+import text.Strings;
+import util.ViewBinder;
+
+public final class CardPairBinding implements a_2 {
+
+    public final int variant;
+
+    public final CardView rootView;
+
+    public final CardView cardOne;
+
+    public final LinearLayout listOne;
+
+    public final LinearLayout listTwo;
+
+    public CardPairBinding(CardView root, CardView card2, LinearLayout list2, LinearLayout list3, int variant1) {
+        variant = variant1;
+        rootView = root;
+        cardOne = card2;
+        listOne = list2;
+        listTwo = list3;
+    }
+
+    @Override
+    public View b() {
+        return rootView;
+    }
+
+    public static CardPairBinding bind(View root) {
+        CardView cardView = (CardView) root;
+        int id = R.id_2.l2;
+        LinearLayout listOne = (LinearLayout) ViewBinder.findChildViewById(R.id_2.l2, root);
+        if (listOne != null) {
+            id = R.id_2.l3;
+            LinearLayout listTwo = (LinearLayout) ViewBinder.findChildViewById(R.id_2.l3, root);
+            if (listTwo != null) {
+                CardPairBinding binding = new CardPairBinding(cardView, cardView, listOne, listTwo, 1);
+                return binding;
+            }
+        }
+        String missingId = root.getResources().getResourceName(id);
+        throw new NullPointerException(Strings.decode("").concat(missingId));
+    }
+}

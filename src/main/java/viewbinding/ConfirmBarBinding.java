@@ -1,0 +1,28 @@
+package viewbinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatButton;
+
+import h2.a_2;
+
+public final class ConfirmBarBinding implements a_2 {
+    public final LinearLayout rootView;
+
+    public final AppCompatButton firstButton;
+
+    public final AppCompatButton secondButton;
+
+    public ConfirmBarBinding(LinearLayout root, AppCompatButton mainButton, AppCompatButton secondaryButton) {
+        rootView = root;
+        firstButton = mainButton;
+        secondButton = secondaryButton;
+    }
+
+    @Override
+    public View b() {
+        return rootView;
+    }
+
+}

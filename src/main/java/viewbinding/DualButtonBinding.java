@@ -1,0 +1,28 @@
+package viewbinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatButton;
+
+import h2.a_2;
+
+public final class DualButtonBinding implements a_2 {
+    public final LinearLayout rootView;
+
+    public final AppCompatButton firstButton;
+
+    public final AppCompatButton secondButton;
+
+    public DualButtonBinding(LinearLayout rootView1, AppCompatButton button, AppCompatButton button2) {
+        rootView = rootView1;
+        firstButton = button;
+        secondButton = button2;
+    }
+
+    @Override
+    public View b() {
+        return rootView;
+    }
+
+}

@@ -1,0 +1,122 @@
+package viewbinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.pelvivik.quanonex.R;
+
+import h2.a_2;
+import text.Strings;
+import util.ViewBinder;
+
+public final class EditToolbarBinding implements a_2 {
+
+    public final int variant;
+
+    public final ConstraintLayout layout;
+
+    public final ConstraintLayout editLayout;
+
+    public final AppCompatEditText inputField;
+
+    public final AppCompatImageView iconOne;
+
+    public final AppCompatImageView iconTwo;
+
+    public final AppCompatImageView iconThree;
+
+    public final AppCompatImageView iconFour;
+
+    public final AppCompatImageView iconFive;
+
+    public final AppCompatImageView iconSix;
+
+    public final AppCompatTextView titleView;
+
+    public EditToolbarBinding(ConstraintLayout layout1, ConstraintLayout editLayout1, AppCompatEditText inputField1,
+                              AppCompatImageView iconOne1, AppCompatImageView iconTwo1, AppCompatImageView iconThree1,
+                              AppCompatImageView iconFour1, AppCompatImageView iconFive1, AppCompatImageView iconSix1,
+                              AppCompatTextView titleView1, int variant1) {
+        variant = variant1;
+        layout = layout1;
+        editLayout = editLayout1;
+        inputField = inputField1;
+        iconOne = iconOne1;
+        iconTwo = iconTwo1;
+        iconThree = iconThree1;
+        iconFour = iconFour1;
+        iconFive = iconFive1;
+        iconSix = iconSix1;
+        titleView = titleView1;
+    }
+
+    @Override
+    public View b() {
+        return layout;
+    }
+
+    public static EditToolbarBinding bind(View view) {
+        int id = R.id_2.ce;
+        if (((AppCompatButton) ViewBinder.findChildViewById(R.id_2.ce, view)) != null) {
+            id = R.id_2.e8;
+            if (((ConstraintLayout) ViewBinder.findChildViewById(R.id_2.e8, view)) != null) {
+                id = R.id_2.ec;
+                ConstraintLayout editLayout = (ConstraintLayout) ViewBinder.findChildViewById(R.id_2.ec, view);
+                if (editLayout != null) {
+                    id = R.id_2.gs;
+                    AppCompatEditText inputField = (AppCompatEditText) ViewBinder.findChildViewById(R.id_2.gs, view);
+                    if (inputField != null) {
+                        id = R.id_2.iy;
+                        AppCompatImageView iconOne = (AppCompatImageView) ViewBinder.findChildViewById(R.id_2.iy, view);
+                        if (iconOne != null) {
+                            id = R.id_2.j5;
+                            AppCompatImageView iconTwo = (AppCompatImageView) ViewBinder.findChildViewById(R.id_2.j5, view);
+                            if (iconTwo != null) {
+                                id = R.id_2.jo;
+                                AppCompatImageView iconThree = (AppCompatImageView) ViewBinder.findChildViewById(R.id_2.jo, view);
+                                if (iconThree != null) {
+                                    id = R.id_2.jp;
+                                    AppCompatImageView iconFour = (AppCompatImageView) ViewBinder.findChildViewById(R.id_2.jp, view);
+                                    if (iconFour != null) {
+                                        id = R.id_2.jq;
+                                        AppCompatImageView iconFive = (AppCompatImageView) ViewBinder.findChildViewById(R.id_2.jq, view);
+                                        if (iconFive != null) {
+                                            id = R.id_2.jr;
+                                            AppCompatImageView iconSix = (AppCompatImageView) ViewBinder.findChildViewById(R.id_2.jr, view);
+                                            if (iconSix != null) {
+                                                id = R.id_2.tw;
+                                                AppCompatTextView titleView = (AppCompatTextView) ViewBinder.findChildViewById(R.id_2.tw, view);
+                                                if (titleView != null) {
+                                                    return new EditToolbarBinding(
+                                                            (ConstraintLayout) view,
+                                                            editLayout,
+                                                            inputField,
+                                                            iconOne,
+                                                            iconTwo,
+                                                            iconThree,
+                                                            iconFour,
+                                                            iconFive,
+                                                            iconSix,
+                                                            titleView,
+                                                            0
+                                                    );
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String missingId = view.getResources().getResourceName(id);
+        throw new NullPointerException(Strings.decode("").concat(missingId));
+    }
+}

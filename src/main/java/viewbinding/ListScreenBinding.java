@@ -1,0 +1,102 @@
+package viewbinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelvivik.quanonex.R;
+
+import h2.a_2;
+import text.Strings;
+import util.ViewBinder;
+
+public final class ListScreenBinding implements a_2 {
+    public final ConstraintLayout rootView;
+
+    public final AppCompatButton button;
+
+    public final SearchBoxBinding searchBox;
+
+    public final ConstraintLayout layout;
+
+    public final RecyclerView recyclerView;
+
+    public final SearchBarBinding listItem;
+
+    public ListScreenBinding(ConstraintLayout root, AppCompatButton button1, SearchBoxBinding searchBox1,
+                             ConstraintLayout layout1, RecyclerView recyclerView1, SearchBarBinding listItem1) {
+        rootView = root;
+        button = button1;
+        searchBox = searchBox1;
+        layout = layout1;
+        recyclerView = recyclerView1;
+        listItem = listItem1;
+    }
+
+    @Override
+    public View b() {
+        return rootView;
+    }
+
+    public static ListScreenBinding inflate(LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.ee, null, false);
+        int id = R.id_2.cz;
+        AppCompatButton button = (AppCompatButton) ViewBinder.findChildViewById(R.id_2.cz, root);
+        if (button != null) {
+            id = R.id_2.kk;
+            View searchRoot = ViewBinder.findChildViewById(R.id_2.kk, root);
+            if (searchRoot != null) {
+                SearchBoxBinding searchBoxBinding = SearchBoxBinding.bind(searchRoot);
+                id = R.id_2.l5;
+                ConstraintLayout layout = (ConstraintLayout) ViewBinder.findChildViewById(R.id_2.l5, root);
+                if (layout != null) {
+                    id = R.id_2.pe;
+                    RecyclerView list = (RecyclerView) ViewBinder.findChildViewById(R.id_2.pe, root);
+                    if (list != null) {
+                        id = R.id_2.sd;
+                        View listItem2 = ViewBinder.findChildViewById(R.id_2.sd, root);
+                        if (listItem2 != null) {
+                            int innerId = R.id_2.j5;
+                            AppCompatImageView icon = (AppCompatImageView) ViewBinder.findChildViewById(R.id_2.j5, listItem2);
+                            if (icon != null) {
+                                innerId = R.id_2.tl;
+                                AppCompatTextView closeIcon = (AppCompatTextView) ViewBinder.findChildViewById(R.id_2.tl, listItem2);
+                                if (closeIcon != null) {
+                                    innerId = R.id_2.tw;
+                                    AppCompatTextView inputTitle = (AppCompatTextView) ViewBinder.findChildViewById(R.id_2.tw, listItem2);
+                                    if (inputTitle != null) {
+                                        SearchBarBinding listItemBinding = new SearchBarBinding(
+                                                (ConstraintLayout) listItem2,
+                                                icon,
+                                                closeIcon,
+                                                inputTitle,
+                                                2
+                                        );
+                                        ListScreenBinding binding = new ListScreenBinding(
+                                                (ConstraintLayout) root,
+                                                button,
+                                                searchBoxBinding,
+                                                layout,
+                                                list,
+                                                listItemBinding
+                                        );
+                                        return binding;
+                                    }
+                                }
+                            }
+                            String missingId = listItem2.getResources().getResourceName(innerId);
+                            throw new NullPointerException(Strings.decode("").concat(missingId));
+                        }
+                    }
+                }
+            }
+        }
+        String missingId = root.getResources().getResourceName(id);
+        throw new NullPointerException(Strings.decode("").concat(missingId));
+    }
+}

@@ -1,0 +1,76 @@
+package viewbinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.ContentLoadingProgressBar;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.pelvivik.quanonex.R;
+
+import h2.a_2;
+import text.Strings;
+import util.ViewBinder;
+
+public final class LoadingBinding implements a_2 {
+    public final ConstraintLayout rootView;
+
+    public final ConstraintLayout container;
+
+    public final ContentLoadingProgressBar progressBar;
+
+    public final LottieAnimationView animationView;
+
+    public final AppCompatTextView titleView;
+
+    public LoadingBinding(ConstraintLayout rootView1, ConstraintLayout container2, ContentLoadingProgressBar loadingBar,
+                          AppCompatTextView titleView1, LottieAnimationView animationView1) {
+        rootView = rootView1;
+        container = container2;
+        progressBar = loadingBar;
+        titleView = titleView1;
+        animationView = animationView1;
+    }
+
+    @Override
+    public View b() {
+        return rootView;
+    }
+
+    public static LoadingBinding inflate(LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.ea, null, false);
+        int id = R.id_2.l5;
+        ConstraintLayout container = (ConstraintLayout) ViewBinder.findChildViewById(R.id_2.l5, root);
+        if (container != null) {
+            id = R.id_2.om;
+            ContentLoadingProgressBar loadingBar = (ContentLoadingProgressBar) ViewBinder.findChildViewById(R.id_2.om, root);
+            if (loadingBar != null) {
+                id = R.id_2.sd;
+                View shimmer = ViewBinder.findChildViewById(R.id_2.sd, root);
+                if (shimmer != null) {
+                    EditToolbarBinding.bind(shimmer);
+                    id = R.id_2.t6;
+                    AppCompatTextView title = (AppCompatTextView) ViewBinder.findChildViewById(R.id_2.t6, root);
+                    if (title != null) {
+                        id = R.id_2.u_;
+                        LottieAnimationView animator = (LottieAnimationView) ViewBinder.findChildViewById(R.id_2.u_, root);
+                        if (animator != null) {
+                            LoadingBinding binding = new LoadingBinding(
+                                    (ConstraintLayout) root,
+                                    container,
+                                    loadingBar,
+                                    title,
+                                    animator
+                            );
+                            return binding;
+                        }
+                    }
+                }
+            }
+        }
+        String missingId = root.getResources().getResourceName(id);
+        throw new NullPointerException(Strings.decode("").concat(missingId));
+    }
+}

@@ -1,0 +1,61 @@
+package viewbinding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelvivik.quanonex.R;
+
+import h2.a_2;
+import text.Strings;
+import util.ViewBinder;
+
+public final class ProgressListBinding implements a_2 {
+    public final ConstraintLayout rootView;
+
+    public final SearchBoxBinding searchBox;
+
+    public final ProgressBar progressBar;
+
+    public final RecyclerView recyclerView;
+
+    public ProgressListBinding(ConstraintLayout root, SearchBoxBinding searchBox1, ProgressBar loadingSpinner,
+                               RecyclerView recyclerView1) {
+        rootView = root;
+        searchBox = searchBox1;
+        progressBar = loadingSpinner;
+        recyclerView = recyclerView1;
+    }
+
+    @Override
+    public View b() {
+        return rootView;
+    }
+
+    public static ProgressListBinding bind(View root) {
+        int id = R.id_2.kk;
+        View searchBox = ViewBinder.findChildViewById(R.id_2.kk, root);
+        if (searchBox != null) {
+            SearchBoxBinding searchBoxBinding = SearchBoxBinding.bind(searchBox);
+            id = R.id_2.om;
+            ProgressBar progressBar = (ProgressBar) ViewBinder.findChildViewById(R.id_2.om, root);
+            if (progressBar != null) {
+                id = R.id_2.pd;
+                RecyclerView recyclerView = (RecyclerView) ViewBinder.findChildViewById(R.id_2.pd, root);
+                if (recyclerView != null) {
+                    ProgressListBinding binding = new ProgressListBinding(
+                            (ConstraintLayout) root,
+                            searchBoxBinding,
+                            progressBar,
+                            recyclerView
+                    );
+                    return binding;
+                }
+            }
+        }
+        String missingId = root.getResources().getResourceName(id);
+        throw new NullPointerException(Strings.decode("").concat(missingId));
+    }
+}
