@@ -84,13 +84,13 @@ public abstract class NativeAdRenderer {
         View inflate = LayoutInflater.from(this.context).inflate(layoutId, (ViewGroup) null, false);
         this.contentView = inflate;
         NativeAdTemplate template = (NativeAdTemplate) this;
-        template.iconContainer = (FrameLayout) inflate.findViewById(R.id_2.hm);
-        template.titleView = (AppCompatTextView) this.contentView.findViewById(R.id_2.tw);
-        template.bodyView = (AppCompatTextView) this.contentView.findViewById(R.id_2.ta);
-        template.ctaView = (AppCompatTextView) this.contentView.findViewById(R.id_2.ck);
-        template.adLogoContainer = (FrameLayout) this.contentView.findViewById(R.id_2.hn);
-        template.mediaContainer = (FrameLayout) this.contentView.findViewById(R.id_2.kh);
-        template.adOptionsContainer = (FrameLayout) this.contentView.findViewById(R.id_2.ho);
+        template.iconContainer = (FrameLayout) inflate.findViewById(R.id.hm);
+        template.titleView = (AppCompatTextView) this.contentView.findViewById(R.id.tw);
+        template.bodyView = (AppCompatTextView) this.contentView.findViewById(R.id.ta);
+        template.ctaView = (AppCompatTextView) this.contentView.findViewById(R.id.ck);
+        template.adLogoContainer = (FrameLayout) this.contentView.findViewById(R.id.hn);
+        template.mediaContainer = (FrameLayout) this.contentView.findViewById(R.id.kh);
+        template.adOptionsContainer = (FrameLayout) this.contentView.findViewById(R.id.ho);
         switch (((AdPlatform) adLoadRequest.platform).ordinal()) {
             case 0:
                 NativeAdView googleAdView = new NativeAdView(this.context);

@@ -38,27 +38,27 @@ public final class PasswordDialogFragment extends BaseDialogFragment<PasswordBin
    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
       View root = this.getLayoutInflater().inflate(R.layout.bk, container, false);
       // Every view of the layout must be present, else the missing id is reported
-      int missingId = R.id_2.cl;
-      AppCompatButton cancelButton = (AppCompatButton)ViewBinder.find(R.id_2.cl, root);
+      int missingId = R.id.cl;
+      AppCompatButton cancelButton = (AppCompatButton)ViewBinder.find(R.id.cl, root);
       if (cancelButton != null) {
-         missingId = R.id_2.co;
-         AppCompatButton submitButton = (AppCompatButton)ViewBinder.find(R.id_2.co, root);
+         missingId = R.id.co;
+         AppCompatButton submitButton = (AppCompatButton)ViewBinder.find(R.id.co, root);
          if (submitButton != null) {
-            missingId = R.id_2.e7;
-            if ((ConstraintLayout)ViewBinder.find(R.id_2.e7, root) != null) {
-               missingId = R.id_2.ef;
-               if ((ConstraintLayout)ViewBinder.find(R.id_2.ef, root) != null) {
-                  missingId = R.id_2.j6;
-                  if ((AppCompatImageView)ViewBinder.find(R.id_2.j6, root) != null) {
-                     missingId = R.id_2.tr;
-                     if ((AppCompatTextView)ViewBinder.find(R.id_2.tr, root) != null) {
-                        missingId = R.id_2.tv;
-                        AppCompatTextView statusView = (AppCompatTextView)ViewBinder.find(R.id_2.tv, root);
+            missingId = R.id.e7;
+            if ((ConstraintLayout)ViewBinder.find(R.id.e7, root) != null) {
+               missingId = R.id.ef;
+               if ((ConstraintLayout)ViewBinder.find(R.id.ef, root) != null) {
+                  missingId = R.id.j6;
+                  if ((AppCompatImageView)ViewBinder.find(R.id.j6, root) != null) {
+                     missingId = R.id.tr;
+                     if ((AppCompatTextView)ViewBinder.find(R.id.tr, root) != null) {
+                        missingId = R.id.tv;
+                        AppCompatTextView statusView = (AppCompatTextView)ViewBinder.find(R.id.tv, root);
                         if (statusView != null) {
-                           missingId = R.id_2.tw;
-                           if ((AppCompatTextView)ViewBinder.find(R.id_2.tw, root) != null) {
-                              missingId = R.id_2.ud;
-                              PasswordView passwordView = (PasswordView)ViewBinder.find(R.id_2.ud, root);
+                           missingId = R.id.tw;
+                           if ((AppCompatTextView)ViewBinder.find(R.id.tw, root) != null) {
+                              missingId = R.id.ud;
+                              PasswordView passwordView = (PasswordView)ViewBinder.find(R.id.ud, root);
                               if (passwordView != null) {
                                  return new PasswordBinding((LinearLayout)root, cancelButton, submitButton, statusView, passwordView);
                               }

@@ -37,23 +37,23 @@ public final class RatingFragment extends BaseDialogFragment<RatingBinding> {
    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
       View root = inflater.inflate(R.layout.bh, container, false);
       // Every view of the layout must be present, else the missing id is reported
-      int missingId = R.id_2.cn;
-      AppCompatImageView imageView = (AppCompatImageView)ViewBinder.find(R.id_2.cn, root);
+      int missingId = R.id.cn;
+      AppCompatImageView imageView = (AppCompatImageView)ViewBinder.find(R.id.cn, root);
       if (imageView != null) {
-         missingId = R.id_2.d8;
-         AppCompatButton button = (AppCompatButton)ViewBinder.find(R.id_2.d8, root);
+         missingId = R.id.d8;
+         AppCompatButton button = (AppCompatButton)ViewBinder.find(R.id.d8, root);
          if (button != null) {
-            missingId = R.id_2.e7;
-            if ((ConstraintLayout)ViewBinder.find(R.id_2.e7, root) != null) {
-               missingId = R.id_2.ef;
-               if ((ConstraintLayout)ViewBinder.find(R.id_2.ef, root) != null) {
-                  missingId = R.id_2.oz;
-                  AppCompatRatingBar ratingBar = (AppCompatRatingBar)ViewBinder.find(R.id_2.oz, root);
+            missingId = R.id.e7;
+            if ((ConstraintLayout)ViewBinder.find(R.id.e7, root) != null) {
+               missingId = R.id.ef;
+               if ((ConstraintLayout)ViewBinder.find(R.id.ef, root) != null) {
+                  missingId = R.id.oz;
+                  AppCompatRatingBar ratingBar = (AppCompatRatingBar)ViewBinder.find(R.id.oz, root);
                   if (ratingBar != null) {
-                     missingId = R.id_2.su;
-                     if ((AppCompatTextView)ViewBinder.find(R.id_2.su, root) != null) {
-                        missingId = R.id_2.tw;
-                        if ((AppCompatTextView)ViewBinder.find(R.id_2.tw, root) != null) {
+                     missingId = R.id.su;
+                     if ((AppCompatTextView)ViewBinder.find(R.id.su, root) != null) {
+                        missingId = R.id.tw;
+                        if ((AppCompatTextView)ViewBinder.find(R.id.tw, root) != null) {
                            return new RatingBinding((ConstraintLayout)root, imageView, button, ratingBar);
                         }
                      }

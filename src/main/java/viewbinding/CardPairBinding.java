@@ -38,11 +38,11 @@ public final class CardPairBinding implements a_2 {
 
     public static CardPairBinding bind(View root) {
         CardView cardView = (CardView) root;
-        int id = R.id_2.l2;
-        LinearLayout listOne = (LinearLayout) ViewBinder.findChildViewById(R.id_2.l2, root);
+        int id = R.id.l2;
+        LinearLayout listOne = (LinearLayout) ViewBinder.findChildViewById(R.id.l2, root);
         if (listOne != null) {
-            id = R.id_2.l3;
-            LinearLayout listTwo = (LinearLayout) ViewBinder.findChildViewById(R.id_2.l3, root);
+            id = R.id.l3;
+            LinearLayout listTwo = (LinearLayout) ViewBinder.findChildViewById(R.id.l3, root);
             if (listTwo != null) {
                 CardPairBinding binding = new CardPairBinding(cardView, cardView, listOne, listTwo, 1);
                 return binding;

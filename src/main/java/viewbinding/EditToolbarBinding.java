@@ -61,36 +61,36 @@ public final class EditToolbarBinding implements a_2 {
     }
 
     public static EditToolbarBinding bind(View view) {
-        int id = R.id_2.ce;
-        if (((AppCompatButton) ViewBinder.findChildViewById(R.id_2.ce, view)) != null) {
-            id = R.id_2.e8;
-            if (((ConstraintLayout) ViewBinder.findChildViewById(R.id_2.e8, view)) != null) {
-                id = R.id_2.ec;
-                ConstraintLayout editLayout = (ConstraintLayout) ViewBinder.findChildViewById(R.id_2.ec, view);
+        int id = R.id.ce;
+        if (((AppCompatButton) ViewBinder.findChildViewById(R.id.ce, view)) != null) {
+            id = R.id.e8;
+            if (((ConstraintLayout) ViewBinder.findChildViewById(R.id.e8, view)) != null) {
+                id = R.id.ec;
+                ConstraintLayout editLayout = (ConstraintLayout) ViewBinder.findChildViewById(R.id.ec, view);
                 if (editLayout != null) {
-                    id = R.id_2.gs;
-                    AppCompatEditText inputField = (AppCompatEditText) ViewBinder.findChildViewById(R.id_2.gs, view);
+                    id = R.id.gs;
+                    AppCompatEditText inputField = (AppCompatEditText) ViewBinder.findChildViewById(R.id.gs, view);
                     if (inputField != null) {
-                        id = R.id_2.iy;
-                        AppCompatImageView iconOne = (AppCompatImageView) ViewBinder.findChildViewById(R.id_2.iy, view);
+                        id = R.id.iy;
+                        AppCompatImageView iconOne = (AppCompatImageView) ViewBinder.findChildViewById(R.id.iy, view);
                         if (iconOne != null) {
-                            id = R.id_2.j5;
-                            AppCompatImageView iconTwo = (AppCompatImageView) ViewBinder.findChildViewById(R.id_2.j5, view);
+                            id = R.id.j5;
+                            AppCompatImageView iconTwo = (AppCompatImageView) ViewBinder.findChildViewById(R.id.j5, view);
                             if (iconTwo != null) {
-                                id = R.id_2.jo;
-                                AppCompatImageView iconThree = (AppCompatImageView) ViewBinder.findChildViewById(R.id_2.jo, view);
+                                id = R.id.jo;
+                                AppCompatImageView iconThree = (AppCompatImageView) ViewBinder.findChildViewById(R.id.jo, view);
                                 if (iconThree != null) {
-                                    id = R.id_2.jp;
-                                    AppCompatImageView iconFour = (AppCompatImageView) ViewBinder.findChildViewById(R.id_2.jp, view);
+                                    id = R.id.jp;
+                                    AppCompatImageView iconFour = (AppCompatImageView) ViewBinder.findChildViewById(R.id.jp, view);
                                     if (iconFour != null) {
-                                        id = R.id_2.jq;
-                                        AppCompatImageView iconFive = (AppCompatImageView) ViewBinder.findChildViewById(R.id_2.jq, view);
+                                        id = R.id.jq;
+                                        AppCompatImageView iconFive = (AppCompatImageView) ViewBinder.findChildViewById(R.id.jq, view);
                                         if (iconFive != null) {
-                                            id = R.id_2.jr;
-                                            AppCompatImageView iconSix = (AppCompatImageView) ViewBinder.findChildViewById(R.id_2.jr, view);
+                                            id = R.id.jr;
+                                            AppCompatImageView iconSix = (AppCompatImageView) ViewBinder.findChildViewById(R.id.jr, view);
                                             if (iconSix != null) {
-                                                id = R.id_2.tw;
-                                                AppCompatTextView titleView = (AppCompatTextView) ViewBinder.findChildViewById(R.id_2.tw, view);
+                                                id = R.id.tw;
+                                                AppCompatTextView titleView = (AppCompatTextView) ViewBinder.findChildViewById(R.id.tw, view);
                                                 if (titleView != null) {
                                                     return new EditToolbarBinding(
                                                             (ConstraintLayout) view,

@@ -45,30 +45,30 @@ public final class ListScreenBinding implements a_2 {
 
     public static ListScreenBinding inflate(LayoutInflater inflater) {
         View root = inflater.inflate(R.layout.ee, null, false);
-        int id = R.id_2.cz;
-        AppCompatButton button = (AppCompatButton) ViewBinder.findChildViewById(R.id_2.cz, root);
+        int id = R.id.cz;
+        AppCompatButton button = (AppCompatButton) ViewBinder.findChildViewById(R.id.cz, root);
         if (button != null) {
-            id = R.id_2.kk;
-            View searchRoot = ViewBinder.findChildViewById(R.id_2.kk, root);
+            id = R.id.kk;
+            View searchRoot = ViewBinder.findChildViewById(R.id.kk, root);
             if (searchRoot != null) {
                 SearchBoxBinding searchBoxBinding = SearchBoxBinding.bind(searchRoot);
-                id = R.id_2.l5;
-                ConstraintLayout layout = (ConstraintLayout) ViewBinder.findChildViewById(R.id_2.l5, root);
+                id = R.id.l5;
+                ConstraintLayout layout = (ConstraintLayout) ViewBinder.findChildViewById(R.id.l5, root);
                 if (layout != null) {
-                    id = R.id_2.pe;
-                    RecyclerView list = (RecyclerView) ViewBinder.findChildViewById(R.id_2.pe, root);
+                    id = R.id.pe;
+                    RecyclerView list = (RecyclerView) ViewBinder.findChildViewById(R.id.pe, root);
                     if (list != null) {
-                        id = R.id_2.sd;
-                        View listItem2 = ViewBinder.findChildViewById(R.id_2.sd, root);
+                        id = R.id.sd;
+                        View listItem2 = ViewBinder.findChildViewById(R.id.sd, root);
                         if (listItem2 != null) {
-                            int innerId = R.id_2.j5;
-                            AppCompatImageView icon = (AppCompatImageView) ViewBinder.findChildViewById(R.id_2.j5, listItem2);
+                            int innerId = R.id.j5;
+                            AppCompatImageView icon = (AppCompatImageView) ViewBinder.findChildViewById(R.id.j5, listItem2);
                             if (icon != null) {
-                                innerId = R.id_2.tl;
-                                AppCompatTextView closeIcon = (AppCompatTextView) ViewBinder.findChildViewById(R.id_2.tl, listItem2);
+                                innerId = R.id.tl;
+                                AppCompatTextView closeIcon = (AppCompatTextView) ViewBinder.findChildViewById(R.id.tl, listItem2);
                                 if (closeIcon != null) {
-                                    innerId = R.id_2.tw;
-                                    AppCompatTextView inputTitle = (AppCompatTextView) ViewBinder.findChildViewById(R.id_2.tw, listItem2);
+                                    innerId = R.id.tw;
+                                    AppCompatTextView inputTitle = (AppCompatTextView) ViewBinder.findChildViewById(R.id.tw, listItem2);
                                     if (inputTitle != null) {
                                         SearchBarBinding listItemBinding = new SearchBarBinding(
                                                 (ConstraintLayout) listItem2,

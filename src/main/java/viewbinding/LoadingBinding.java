@@ -41,21 +41,21 @@ public final class LoadingBinding implements a_2 {
 
     public static LoadingBinding inflate(LayoutInflater inflater) {
         View root = inflater.inflate(R.layout.ea, null, false);
-        int id = R.id_2.l5;
-        ConstraintLayout container = (ConstraintLayout) ViewBinder.findChildViewById(R.id_2.l5, root);
+        int id = R.id.l5;
+        ConstraintLayout container = (ConstraintLayout) ViewBinder.findChildViewById(R.id.l5, root);
         if (container != null) {
-            id = R.id_2.om;
-            ContentLoadingProgressBar loadingBar = (ContentLoadingProgressBar) ViewBinder.findChildViewById(R.id_2.om, root);
+            id = R.id.om;
+            ContentLoadingProgressBar loadingBar = (ContentLoadingProgressBar) ViewBinder.findChildViewById(R.id.om, root);
             if (loadingBar != null) {
-                id = R.id_2.sd;
-                View shimmer = ViewBinder.findChildViewById(R.id_2.sd, root);
+                id = R.id.sd;
+                View shimmer = ViewBinder.findChildViewById(R.id.sd, root);
                 if (shimmer != null) {
                     EditToolbarBinding.bind(shimmer);
-                    id = R.id_2.t6;
-                    AppCompatTextView title = (AppCompatTextView) ViewBinder.findChildViewById(R.id_2.t6, root);
+                    id = R.id.t6;
+                    AppCompatTextView title = (AppCompatTextView) ViewBinder.findChildViewById(R.id.t6, root);
                     if (title != null) {
-                        id = R.id_2.u_;
-                        LottieAnimationView animator = (LottieAnimationView) ViewBinder.findChildViewById(R.id_2.u_, root);
+                        id = R.id.u_;
+                        LottieAnimationView animator = (LottieAnimationView) ViewBinder.findChildViewById(R.id.u_, root);
                         if (animator != null) {
                             LoadingBinding binding = new LoadingBinding(
                                     (ConstraintLayout) root,

@@ -35,15 +35,15 @@ public final class ProgressListBinding implements a_2 {
     }
 
     public static ProgressListBinding bind(View root) {
-        int id = R.id_2.kk;
-        View searchBox = ViewBinder.findChildViewById(R.id_2.kk, root);
+        int id = R.id.kk;
+        View searchBox = ViewBinder.findChildViewById(R.id.kk, root);
         if (searchBox != null) {
             SearchBoxBinding searchBoxBinding = SearchBoxBinding.bind(searchBox);
-            id = R.id_2.om;
-            ProgressBar progressBar = (ProgressBar) ViewBinder.findChildViewById(R.id_2.om, root);
+            id = R.id.om;
+            ProgressBar progressBar = (ProgressBar) ViewBinder.findChildViewById(R.id.om, root);
             if (progressBar != null) {
-                id = R.id_2.pd;
-                RecyclerView recyclerView = (RecyclerView) ViewBinder.findChildViewById(R.id_2.pd, root);
+                id = R.id.pd;
+                RecyclerView recyclerView = (RecyclerView) ViewBinder.findChildViewById(R.id.pd, root);
                 if (recyclerView != null) {
                     ProgressListBinding binding = new ProgressListBinding(
                             (ConstraintLayout) root,

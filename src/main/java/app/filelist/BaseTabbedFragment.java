@@ -42,90 +42,90 @@ public abstract class BaseTabbedFragment extends BaseFragment<TabbedBinding> {
     @Override
     public final ViewBinding createBinding(final LayoutInflater inflater, final ViewGroup container) {
         final View inflate = getLayoutInflater().inflate(R.layout.br, container, false);
-        int id = R.id_2.l5;
-        final ConstraintLayout layout = (ConstraintLayout) ViewFinder.findChildView(R.id_2.l5, inflate);
+        int id = R.id.l5;
+        final ConstraintLayout layout = (ConstraintLayout) ViewFinder.findChildView(R.id.l5, inflate);
         bindRoot: {
             if (layout != null) {
-                id = R.id_2.rh;
-                final View findChildView = ViewFinder.findChildView(R.id_2.rh, inflate);
+                id = R.id.rh;
+                final View findChildView = ViewFinder.findChildView(R.id.rh, inflate);
                 if (findChildView != null) {
-                    int id2 = R.id_2.ct;
-                    final ConstraintLayout layout2 = (ConstraintLayout) ViewFinder.findChildView(R.id_2.ct,
+                    int id2 = R.id.ct;
+                    final ConstraintLayout layout2 = (ConstraintLayout) ViewFinder.findChildView(R.id.ct,
                             findChildView);
                     if (layout2 != null) {
-                        id2 = R.id_2.d6;
-                        final ConstraintLayout layout3 = (ConstraintLayout) ViewFinder.findChildView(R.id_2.d6,
+                        id2 = R.id.d6;
+                        final ConstraintLayout layout3 = (ConstraintLayout) ViewFinder.findChildView(R.id.d6,
                                 findChildView);
                         if (layout3 != null) {
-                            id2 = R.id_2.d7;
-                            final ConstraintLayout layout4 = (ConstraintLayout) ViewFinder.findChildView(R.id_2.d7,
+                            id2 = R.id.d7;
+                            final ConstraintLayout layout4 = (ConstraintLayout) ViewFinder.findChildView(R.id.d7,
                                     findChildView);
                             if (layout4 != null) {
-                                id2 = R.id_2.dk;
-                                final ConstraintLayout layout5 = (ConstraintLayout) ViewFinder.findChildView(R.id_2.dk,
+                                id2 = R.id.dk;
+                                final ConstraintLayout layout5 = (ConstraintLayout) ViewFinder.findChildView(R.id.dk,
                                         findChildView);
                                 if (layout5 != null) {
-                                    id2 = R.id_2.l9;
-                                    final LinearLayout ll_tabs = (LinearLayout) ViewFinder.findChildView(R.id_2.l9,
+                                    id2 = R.id.l9;
+                                    final LinearLayout ll_tabs = (LinearLayout) ViewFinder.findChildView(R.id.l9,
                                             findChildView);
                                     if (ll_tabs != null) {
-                                        id2 = R.id_2.l_;
-                                        final LinearLayout tab1 = (LinearLayout) ViewFinder.findChildView(R.id_2.l_,
+                                        id2 = R.id.l_;
+                                        final LinearLayout tab1 = (LinearLayout) ViewFinder.findChildView(R.id.l_,
                                                 findChildView);
                                         if (tab1 != null) {
-                                            id2 = R.id_2.la;
-                                            final LinearLayout tab2 = (LinearLayout) ViewFinder.findChildView(R.id_2.la,
+                                            id2 = R.id.la;
+                                            final LinearLayout tab2 = (LinearLayout) ViewFinder.findChildView(R.id.la,
                                                     findChildView);
                                             if (tab2 != null) {
-                                                id2 = R.id_2.lb;
-                                                final LinearLayout tab3 = (LinearLayout) ViewFinder.findChildView(R.id_2.lb,
+                                                id2 = R.id.lb;
+                                                final LinearLayout tab3 = (LinearLayout) ViewFinder.findChildView(R.id.lb,
                                                         findChildView);
                                                 if (tab3 != null) {
                                                     final TabsBinding tabs = new TabsBinding(
                                                             (LinearLayout) findChildView,
                                                             layout2, layout3, layout4, layout5,
                                                             ll_tabs, tab1, tab2, tab3);
-                                                    id = R.id_2.sd;
-                                                    final View findChildView2 = ViewFinder.findChildView(R.id_2.sd, inflate);
+                                                    id = R.id.sd;
+                                                    final View findChildView2 = ViewFinder.findChildView(R.id.sd, inflate);
                                                     bindHeader: {
                                                         if (findChildView2 != null) {
-                                                            int id3 = R.id_2.ci;
+                                                            int id3 = R.id.ci;
                                                             final AppCompatImageView btnBack = (AppCompatImageView) ViewFinder
-                                                                    .findChildView(R.id_2.ci, findChildView2);
+                                                                    .findChildView(R.id.ci, findChildView2);
                                                             if (btnBack != null) {
-                                                                id3 = R.id_2.db;
+                                                                id3 = R.id.db;
                                                                 final AppCompatImageView btnMore = (AppCompatImageView) ViewFinder
-                                                                        .findChildView(R.id_2.db, findChildView2);
+                                                                        .findChildView(R.id.db, findChildView2);
                                                                 if (btnMore != null) {
-                                                                    id3 = R.id_2.dc;
+                                                                    id3 = R.id.dc;
                                                                     final AppCompatImageView btnSearch = (AppCompatImageView) ViewFinder
-                                                                            .findChildView(R.id_2.dc, findChildView2);
+                                                                            .findChildView(R.id.dc, findChildView2);
                                                                     if (btnSearch != null) {
-                                                                        id3 = R.id_2.de;
+                                                                        id3 = R.id.de;
                                                                         final AppCompatImageView btnSort = (AppCompatImageView) ViewFinder
-                                                                                .findChildView(R.id_2.de, findChildView2);
+                                                                                .findChildView(R.id.de, findChildView2);
                                                                         if (btnSort != null) {
-                                                                            id3 = R.id_2.el;
+                                                                            id3 = R.id.el;
                                                                             final ConstraintLayout btnAdd = (ConstraintLayout) ViewFinder
-                                                                                    .findChildView(R.id_2.el, findChildView2);
+                                                                                    .findChildView(R.id.el, findChildView2);
                                                                             if (btnAdd != null) {
-                                                                                id3 = R.id_2.es;
+                                                                                id3 = R.id.es;
                                                                                 final ConstraintLayout btnDone = (ConstraintLayout) ViewFinder
-                                                                                        .findChildView(R.id_2.es, findChildView2);
+                                                                                        .findChildView(R.id.es, findChildView2);
                                                                                 if (btnDone != null) {
-                                                                                    id3 = R.id_2.et;
+                                                                                    id3 = R.id.et;
                                                                                     final ConstraintLayout btnEdit = (ConstraintLayout) ViewFinder
-                                                                                            .findChildView(R.id_2.et, findChildView2);
+                                                                                            .findChildView(R.id.et, findChildView2);
                                                                                     if (btnEdit != null) {
-                                                                                        id3 = R.id_2.js;
+                                                                                        id3 = R.id.js;
                                                                                         if ((AppCompatImageView) ViewFinder
-                                                                                                .findChildView(R.id_2.js, findChildView2) != null) {
-                                                                                            id3 = R.id_2.tn;
+                                                                                                .findChildView(R.id.js, findChildView2) != null) {
+                                                                                            id3 = R.id.tn;
                                                                                             if ((AppCompatTextView) ViewFinder
-                                                                                                    .findChildView(R.id_2.tn, findChildView2) != null) {
-                                                                                                id3 = R.id_2.tw;
+                                                                                                    .findChildView(R.id.tn, findChildView2) != null) {
+                                                                                                id3 = R.id.tw;
                                                                                                 final AppCompatTextView textViewSaveRename = (AppCompatTextView) ViewFinder
-                                                                                                        .findChildView(R.id_2.tw, findChildView2);
+                                                                                                        .findChildView(R.id.tw, findChildView2);
                                                                                                 if (textViewSaveRename != null) {
                                                                                                     final HeaderBinding header = new HeaderBinding(
                                                                                                             (ConstraintLayout) findChildView2,
@@ -133,9 +133,9 @@ public abstract class BaseTabbedFragment extends BaseFragment<TabbedBinding> {
                                                                                                             btnSearch, btnSort, btnAdd,
                                                                                                             btnDone, btnEdit,
                                                                                                             textViewSaveRename);
-                                                                                                    id = R.id_2.ul;
+                                                                                                    id = R.id.ul;
                                                                                                     final ViewPager2 viewPager = (ViewPager2) ViewFinder
-                                                                                                            .findChildView(R.id_2.ul, inflate);
+                                                                                                            .findChildView(R.id.ul, inflate);
                                                                                                     if (viewPager != null) {
                                                                                                         return new TabbedBinding(
                                                                                                                 (ConstraintLayout) inflate,

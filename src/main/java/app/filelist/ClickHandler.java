@@ -70,7 +70,7 @@ public final class ClickHandler implements View.OnClickListener {
                 final Bundle bundle = new Bundle();
                 bundle.putString(Strings.decode(""), name);
                 searchFragment.setArguments(bundle);
-                transaction.c(R.id_2.ht, searchFragment, null, 1);
+                transaction.c(R.id.ht, searchFragment, null, 1);
                 transaction.i(sourceFragment);
                 transaction.f();
                 fragment.onNavigated();

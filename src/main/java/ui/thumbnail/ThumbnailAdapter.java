@@ -156,14 +156,14 @@ public final class ThumbnailAdapter extends q0_2 {
     public final q1_2 g(RecyclerView recyclerView) {
         View view = LayoutInflater.from(recyclerView.getContext()).inflate(
                 R.layout.c3, recyclerView, false);
-        int missingId = R.id_2.ik;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) d_2.r(R.id_2.ik, view);
+        int missingId = R.id.ik;
+        AppCompatImageView appCompatImageView = (AppCompatImageView) d_2.r(R.id.ik, view);
         if (appCompatImageView != null) {
-            missingId = R.id_2.jt;
-            AppCompatImageView appCompatImageView2 = (AppCompatImageView) d_2.r(R.id_2.jt, view);
+            missingId = R.id.jt;
+            AppCompatImageView appCompatImageView2 = (AppCompatImageView) d_2.r(R.id.jt, view);
             if (appCompatImageView2 != null) {
-                missingId = R.id_2.om;
-                ProgressBar progressBar = (ProgressBar) d_2.r(R.id_2.om, view);
+                missingId = R.id.om;
+                ProgressBar progressBar = (ProgressBar) d_2.r(R.id.om, view);
                 if (progressBar != null) {
                     SearchBarBinding searchBarBinding = new SearchBarBinding((ConstraintLayout) view, appCompatImageView, appCompatImageView2, progressBar, 0);
                     PdfSession pdfSession = imageLoader;

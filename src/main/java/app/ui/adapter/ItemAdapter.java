@@ -121,14 +121,14 @@ public final class ItemAdapter extends q0_2 {
         switch (viewType) {
             case 0:
                 View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.c4, parent, false);
-                int missingId = R.id_2.in;
-                AppCompatImageView firstImage = (AppCompatImageView) d_2.r(R.id_2.in, itemView);
+                int missingId = R.id.in;
+                AppCompatImageView firstImage = (AppCompatImageView) d_2.r(R.id.in, itemView);
                 if (firstImage != null) {
-                    missingId = R.id_2.k0;
-                    AppCompatImageView secondImage = (AppCompatImageView) d_2.r(R.id_2.k0, itemView);
+                    missingId = R.id.k0;
+                    AppCompatImageView secondImage = (AppCompatImageView) d_2.r(R.id.k0, itemView);
                     if (secondImage != null) {
-                        missingId = R.id_2.tw;
-                        AppCompatTextView titleView = (AppCompatTextView) d_2.r(R.id_2.tw, itemView);
+                        missingId = R.id.tw;
+                        AppCompatTextView titleView = (AppCompatTextView) d_2.r(R.id.tw, itemView);
                         if (titleView != null) {
                             return new ItemViewHolder(new ItemBinding((ConstraintLayout) itemView, firstImage, secondImage, titleView, 1));
                         }
@@ -140,14 +140,14 @@ public final class ItemAdapter extends q0_2 {
                 return new FileViewHolder(this, binding);
             default:
                 View choiceView = LayoutInflater.from(parent.getContext()).inflate(R.layout.c1, parent, false);
-                int missingChoiceId = R.id_2.j2;
-                AppCompatImageView choiceImage = (AppCompatImageView) d_2.r(R.id_2.j2, choiceView);
+                int missingChoiceId = R.id.j2;
+                AppCompatImageView choiceImage = (AppCompatImageView) d_2.r(R.id.j2, choiceView);
                 if (choiceImage != null) {
-                    missingChoiceId = R.id_2.je;
-                    AppCompatImageView checkImage = (AppCompatImageView) d_2.r(R.id_2.je, choiceView);
+                    missingChoiceId = R.id.je;
+                    AppCompatImageView checkImage = (AppCompatImageView) d_2.r(R.id.je, choiceView);
                     if (checkImage != null) {
-                        missingChoiceId = R.id_2.tw;
-                        AppCompatTextView choiceTitle = (AppCompatTextView) d_2.r(R.id_2.tw, choiceView);
+                        missingChoiceId = R.id.tw;
+                        AppCompatTextView choiceTitle = (AppCompatTextView) d_2.r(R.id.tw, choiceView);
                         if (choiceTitle != null) {
                             return new ChoiceViewHolder(new ItemBinding((ConstraintLayout) choiceView, choiceImage, checkImage, choiceTitle, 0));
                         }

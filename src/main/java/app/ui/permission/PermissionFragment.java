@@ -113,21 +113,21 @@ public final class PermissionFragment extends BaseFragment<FragmentPermissionBin
     @Override
     public final h2.a_2 createBinding(LayoutInflater inflater, ViewGroup container) {
         View inflate = inflater.inflate(R.layout.bs, container, false);
-        int r = R.id_2.cg;
-        var nextButton = (AppCompatButton) d_2.r(R.id_2.cg, inflate);
+        int r = R.id.cg;
+        var nextButton = (AppCompatButton) d_2.r(R.id.cg, inflate);
         if (nextButton != null) {
-            r = R.id_2.j2;
-            var permissionImage = (AppCompatImageView) d_2.r(R.id_2.j2, inflate);
+            r = R.id.j2;
+            var permissionImage = (AppCompatImageView) d_2.r(R.id.j2, inflate);
             if (permissionImage != null) {
-                r = R.id_2.l5;
-                var root = (ConstraintLayout) d_2.r(R.id_2.l5, inflate);
+                r = R.id.l5;
+                var root = (ConstraintLayout) d_2.r(R.id.l5, inflate);
                 if (root != null) {
-                    r = R.id_2.sd;
-                    View toolbarView = d_2.r(R.id_2.sd, inflate);
+                    r = R.id.sd;
+                    View toolbarView = d_2.r(R.id.sd, inflate);
                     if (toolbarView != null) {
                         var toolbar = EditToolbarBinding.bind(toolbarView);
-                        r = R.id_2.tt;
-                        var permissionText = (AppCompatTextView) d_2.r(R.id_2.tt, inflate);
+                        r = R.id.tt;
+                        var permissionText = (AppCompatTextView) d_2.r(R.id.tt, inflate);
                         if (permissionText != null) {
                             return new FragmentPermissionBinding((ConstraintLayout) inflate, nextButton, permissionImage, root, toolbar, permissionText);
                         }

@@ -44,7 +44,7 @@ public final class SingleButtonSheetFactory implements p3.b_2 {
         f_2.l(layoutInflater);
         View inflate = layoutInflater.inflate(R.layout.cb, null);
         f_2.l(inflate);
-        View findViewById = (AppCompatButton) inflate.findViewById(R.id_2.cm);
+        View findViewById = (AppCompatButton) inflate.findViewById(R.id.cm);
         if (findViewById != null) {
             findViewById.setOnClickListener(new n0_2(this, 7));
         }

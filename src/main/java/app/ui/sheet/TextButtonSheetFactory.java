@@ -60,11 +60,11 @@ public final class TextButtonSheetFactory implements p3.b_2 {
         f_2.l(layoutInflater);
         View inflate = layoutInflater.inflate(R.layout.cc, null);
         f_2.l(inflate);
-        TextView findViewById = (AppCompatTextView) inflate.findViewById(R.id_2.tw);
+        TextView findViewById = (AppCompatTextView) inflate.findViewById(R.id.tw);
         if (findViewById != null) {
             findViewById.setText(this.message);
         }
-        View findViewById2 = (AppCompatButton) inflate.findViewById(R.id_2.d3);
+        View findViewById2 = (AppCompatButton) inflate.findViewById(R.id.d3);
         if (findViewById2 != null) {
             findViewById2.setOnClickListener(new n0_2(this, 8));
         }

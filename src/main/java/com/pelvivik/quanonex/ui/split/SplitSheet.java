@@ -53,17 +53,17 @@ public final class SplitSheet extends BaseActivity {
     @Override
     public final ViewBinding createBinding() {
         View inflate = getLayoutInflater().inflate(R.layout.eh, null, false);
-        int missingId = R.id_2.cz;
-        AppCompatButton appCompatButton = (AppCompatButton) ViewBinder.findChildViewById(R.id_2.cz, inflate);
+        int missingId = R.id.cz;
+        AppCompatButton appCompatButton = (AppCompatButton) ViewBinder.findChildViewById(R.id.cz, inflate);
         if (appCompatButton != null) {
-            missingId = R.id_2.l5;
-            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBinder.findChildViewById(R.id_2.l5, inflate);
+            missingId = R.id.l5;
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBinder.findChildViewById(R.id.l5, inflate);
             if (constraintLayout != null) {
-                missingId = R.id_2.ph;
-                RecyclerView recyclerView = (RecyclerView) ViewBinder.findChildViewById(R.id_2.ph, inflate);
+                missingId = R.id.ph;
+                RecyclerView recyclerView = (RecyclerView) ViewBinder.findChildViewById(R.id.ph, inflate);
                 if (recyclerView != null) {
-                    missingId = R.id_2.sd;
-                    View toolbarView = ViewBinder.findChildViewById(R.id_2.sd, inflate);
+                    missingId = R.id.sd;
+                    View toolbarView = ViewBinder.findChildViewById(R.id.sd, inflate);
                     if (toolbarView != null) {
                         return new SplitSheetBinding((ConstraintLayout) inflate, appCompatButton, constraintLayout, recyclerView, EditToolbarBinding.bind(toolbarView));
                     }

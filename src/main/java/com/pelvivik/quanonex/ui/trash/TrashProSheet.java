@@ -88,26 +88,26 @@ public final class TrashProSheet extends BaseActivity {
     @Override
     public final ViewBinding createBinding() {
         View inflate = getLayoutInflater().inflate(R.layout.ei, null, false);
-        int missingId = R.id_2.ki;
-        LinearLayout linearLayout = (LinearLayout) ViewBinder.findChildViewById(R.id_2.ki, inflate);
+        int missingId = R.id.ki;
+        LinearLayout linearLayout = (LinearLayout) ViewBinder.findChildViewById(R.id.ki, inflate);
         if (linearLayout != null) {
-            missingId = R.id_2.kj;
-            View cardPairView = ViewBinder.findChildViewById(R.id_2.kj, inflate);
+            missingId = R.id.kj;
+            View cardPairView = ViewBinder.findChildViewById(R.id.kj, inflate);
             if (cardPairView != null) {
                 CardPairBinding cardPair = CardPairBinding.bind(cardPairView);
-                missingId = R.id_2.km;
-                View progressListView = ViewBinder.findChildViewById(R.id_2.km, inflate);
+                missingId = R.id.km;
+                View progressListView = ViewBinder.findChildViewById(R.id.km, inflate);
                 if (progressListView != null) {
                     ProgressListBinding progressList = ProgressListBinding.bind(progressListView);
-                    missingId = R.id_2.l5;
-                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBinder.findChildViewById(R.id_2.l5, inflate);
+                    missingId = R.id.l5;
+                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBinder.findChildViewById(R.id.l5, inflate);
                     if (constraintLayout != null) {
-                        missingId = R.id_2.sd;
-                        View toolbarView = ViewBinder.findChildViewById(R.id_2.sd, inflate);
+                        missingId = R.id.sd;
+                        View toolbarView = ViewBinder.findChildViewById(R.id.sd, inflate);
                         if (toolbarView != null) {
                             EditToolbarBinding toolbar = EditToolbarBinding.bind(toolbarView);
-                            missingId = R.id_2.tt;
-                            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBinder.findChildViewById(R.id_2.tt, inflate);
+                            missingId = R.id.tt;
+                            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBinder.findChildViewById(R.id.tt, inflate);
                             if (appCompatTextView != null) {
                                 return new TrashProBinding((ConstraintLayout) inflate, linearLayout, cardPair, progressList, constraintLayout, toolbar, appCompatTextView);
                             }
