@@ -1,0 +1,29 @@
+// Stand-in for Firebase Cloud Messaging's RemoteMessage: the sender and the data of a push message.
+package com.google.firebase.messaging;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+public final class RemoteMessage {
+    private final String from;
+    private final Map<String, String> data;
+
+    public RemoteMessage(String from, Map<String, String> data) {
+        this.from = from;
+        this.data = data == null ? Collections.emptyMap() : new HashMap<>(data);
+    }
+
+    public String getFrom() {
+        return from;
+    }
+
+    public Map<String, String> getData() {
+        return data;
+    }
+
+    @Override
+    public String toString() {
+        return "RemoteMessage(" + from + ", " + data + ")";
+    }
+}
