@@ -173,4 +173,40 @@ public final class AdManager {
         }
     }
 
+    public static final AdManager INSTANCE = shared;
+
+    /** Loads an ad for the placement, to be shown later (the name most callers use for requestAd$default). */
+    public static void requestAd(AdManager adManager, androidx.fragment.app.FragmentActivity activity, String placement, callbacks.ResultListener listener, LinkedHashMap params, int mask) {
+        requestAd$default(adManager, activity, placement, listener, params, mask);
+    }
+
+    /** See requestAd. */
+    public static void loadAd(AdManager adManager, androidx.fragment.app.FragmentActivity activity, String placement, callbacks.ResultListener listener, LinkedHashMap params, int mask) {
+        requestAd$default(adManager, activity, placement, listener, params, mask);
+    }
+
+    /** See requestAd. */
+    public static void loadAd$default(AdManager adManager, androidx.fragment.app.FragmentActivity activity, String placement, callbacks.ResultListener listener, LinkedHashMap params, int mask) {
+        requestAd$default(adManager, activity, placement, listener, params, mask);
+    }
+
+    /** See requestAd. */
+    public static void showAd(AdManager adManager, androidx.fragment.app.FragmentActivity activity, String placement, callbacks.ResultListener listener, LinkedHashMap params, int mask) {
+        requestAd$default(adManager, activity, placement, listener, params, mask);
+    }
+
+    /** Shows the placement's loaded ad in the container or over the activity (the names callers use for attachAd$default). */
+    public static void attachAd(AdManager adManager, KeyEvent.Callback container, String placement, AdCallback callback, int layoutId, androidx.fragment.app.FragmentActivity activity, LinkedHashMap params, int mask) {
+        attachAd$default(adManager, container, placement, callback, layoutId, activity, params, mask);
+    }
+
+    /** See attachAd. */
+    public static void showAd(AdManager adManager, KeyEvent.Callback container, String placement, AdCallback callback, int layoutId, androidx.fragment.app.FragmentActivity activity, LinkedHashMap params, int mask) {
+        attachAd$default(adManager, container, placement, callback, layoutId, activity, params, mask);
+    }
+
+    /** See attachAd. */
+    public static void loadNativeAd(AdManager adManager, KeyEvent.Callback container, String placement, AdCallback callback, int layoutId, androidx.fragment.app.FragmentActivity activity, LinkedHashMap params, int mask) {
+        attachAd$default(adManager, container, placement, callback, layoutId, activity, params, mask);
+    }
 }

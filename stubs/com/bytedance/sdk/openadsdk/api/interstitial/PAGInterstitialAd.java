@@ -1,14 +1,16 @@
-// Stand-in for the Pangle SDK's PAGInterstitialAd: loading succeeds with a placeholder; show() opens nothing, it reports
-// the show and then the dismissal (a second show fails, as with the SDK).
+// Stand-in for the Pangle SDK's PAGInterstitialAd: loading succeeds with a placeholder; show() opens the stand-in's own
+// PAGAdActivity (a plain "Ad" screen that closes itself at once, nothing external) and reports the show and then the
+// dismissal (a second show fails, as with the SDK).
 package com.bytedance.sdk.openadsdk.api.interstitial;
 
 import android.app.Activity;
 import android.util.Log;
 
+import com.bytedance.sdk.openadsdk.api.PAGAdActivity;
 import com.bytedance.sdk.openadsdk.api.PAGPlaceholder;
 import com.bytedance.sdk.openadsdk.api.model.PAGErrorModel;
 
-public class PAGInterstitialAd {
+public class PAGInterstitialAd implements PAGAdActivity.Shown {
     private final String placementId;
     private PAGInterstitialAdInteractionCallback callback;
     private boolean shown;
@@ -26,22 +28,31 @@ public class PAGInterstitialAd {
     }
 
     public void show(Activity activity) {
-        PAGPlaceholder.post("interstitial show", placementId, () -> {
-            PAGInterstitialAdInteractionCallback current = callback;
-            if (shown) {
-                if (current != null) {
-                    current.onAdShowFailed(new PAGErrorModel(-1, "the ad has already been shown"));
-                }
-                return;
+        if (shown) {
+            if (callback != null) {
+                callback.onAdShowFailed(new PAGErrorModel(-1, "the ad has already been shown"));
             }
-            shown = true;
-            if (current != null) {
-                current.onAdShowed();
-            }
-            Log.i(PAGPlaceholder.TAG, "interstitial dismissed " + placementId);
-            if (current != null) {
-                current.onAdDismissed();
-            }
-        });
+            return;
+        }
+        shown = true;
+        if (!PAGAdActivity.open(activity, this) && callback != null) {
+            callback.onAdShowFailed(new PAGErrorModel(-2, "cannot open the ad screen"));
+        }
+    }
+
+    @Override
+    public void onShown() {
+        Log.i(PAGPlaceholder.TAG, "interstitial shown " + placementId);
+        if (callback != null) {
+            callback.onAdShowed();
+        }
+    }
+
+    @Override
+    public void onDismissed() {
+        Log.i(PAGPlaceholder.TAG, "interstitial dismissed " + placementId);
+        if (callback != null) {
+            callback.onAdDismissed();
+        }
     }
 }

@@ -1,0 +1,7 @@
+package adevents;
+
+import listeners.AdCallback;
+
+/** A screen's ad callback (see listeners.AdCallback). */
+public abstract class AdListener extends AdCallback {
+}

@@ -1,0 +1,7 @@
+package app.ads;
+
+import adevents.BaseAdListener;
+
+/** The reports AdEventTracker takes (see AdConfig). */
+public interface AdEventCallbacks extends BaseAdListener {
+}

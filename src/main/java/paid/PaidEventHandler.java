@@ -1,0 +1,5 @@
+package paid;
+
+/** Where the paid events of the ads are reported (app.report.ReportSender). */
+public interface PaidEventHandler {
+}
