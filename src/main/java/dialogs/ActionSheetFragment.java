@@ -16,7 +16,7 @@ import app.files.DocumentHandle;
 import app.text.Strings;
 import app.share.ShareTargets;
 import app.util.EventLogger;
-import app.util.ViewBinder;
+import helpers.ViewBinder;
 import app.ui.viewer.PageIndexHandler;
 import bookmarks.DocumentMark;
 import kotlin.Pair;

@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.pelvivik.quanonex.R;
 
-import h2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ads6.ProviderFactory;
 
 import p5.Strings;
 
 import r5.EventLogger;
-import r5.ViewBinder;
+import helpers.ViewBinder;
 
 import uh.DismissAction;
 

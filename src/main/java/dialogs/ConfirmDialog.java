@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import com.pelvivik.quanonex.R;
 
 import ui.base.BaseDialogFragment;
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import functions.DismissAction;
 import helpers.ViewBinder;
 import text.Strings;

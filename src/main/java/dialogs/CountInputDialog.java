@@ -15,7 +15,7 @@ import androidx.appcompat.widget.v2_2;
 import com.pelvivik.quanonex.R;
 
 import ui.base.BaseDialogFragment;
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import functions.OneArgCallback;
 import handlers.CaseCallback;
 import helpers.ViewBinder;

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.pelvivik.quanonex.R;
 
 import ui.base.BaseDialogFragment;
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.files.DocumentHandle;
 import app.files.DocumentHelper;
 import format.SizeFormatter;

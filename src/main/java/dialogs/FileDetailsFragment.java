@@ -29,7 +29,7 @@ public final class FileDetailsFragment extends BaseDialogFragment<FileDetailsBin
     }
 
     @Override
-    public final h2.a_2 createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final androidx.viewbinding.ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View view = layoutInflater.inflate(R.layout.az, viewGroup, false);
         // missingId names the first required view not found in the layout.
         int missingId = R.id.d3;

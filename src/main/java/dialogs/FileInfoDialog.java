@@ -23,7 +23,7 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import strings.Strings;
 import util.EventLogger;
-import util.ViewBinder;
+import helpers.ViewBinder;
 
 public final class FileInfoDialog extends BaseDialogFragment {
     public static final int DEFAULT_FILE_TYPE = 0;

@@ -13,7 +13,7 @@ import com.pelvivik.quanonex.ui.language.view.LanguageView;
 import java.util.ArrayList;
 
 import ui.base.BaseDialogFragment;
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import functions.DismissAction;
 import helpers.ViewBinder;
 import lambdas.CaseAction;

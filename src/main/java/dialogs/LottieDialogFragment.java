@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentManager;
 import com.airbnb.lottie.LottieAnimationView;
 import com.pelvivik.quanonex.R;
 
-import h2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -23,7 +23,7 @@ import feedback.DeferredAction;
 import p5.Strings;
 
 import r5.EventLogger;
-import r5.ViewBinder;
+import helpers.ViewBinder;
 
 import uh.DismissAction;
 

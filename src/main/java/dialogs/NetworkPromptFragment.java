@@ -34,7 +34,7 @@ public final class NetworkPromptFragment extends BaseDialogFragment<ActionRowBin
     }
 
     @Override
-    public final h2.a_2 createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final androidx.viewbinding.ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View view = layoutInflater.inflate(R.layout.b9, viewGroup, false);
         // missingId names the first required view not found in the layout.
         int missingId = R.id.cl;

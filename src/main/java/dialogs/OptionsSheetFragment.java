@@ -25,7 +25,7 @@ public final class OptionsSheetFragment extends BaseDialogFragment<OptionsSheetB
     public static final int NO_ACTION;
 
     @Override
-    public final h2.a_2 createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final androidx.viewbinding.ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View view = getLayoutInflater().inflate(R.layout.bl, viewGroup, false);
         // missingId names the first required view not found in the layout.
         int missingId = R.id.d2;

@@ -21,7 +21,7 @@ import viewbinding.PasswordBinding;
 import kotlin.jvm.functions.Function1;
 import strings.Strings;
 import util.EventLogger;
-import util.ViewBinder;
+import helpers.ViewBinder;
 
 public final class PasswordDialog extends BaseDialogFragment<PasswordBinding> {
     public static final int DEFAULT_MODE = 0;

@@ -16,7 +16,7 @@ import com.pelvivik.quanonex.R;
 import com.pelvivik.quanonex.ui.addone.pw.PasswordView;
 
 import ui.base.BaseDialogFragment;
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.callback.ActionHandler;
 import functions.DismissAction;
 import functions.OneArgCallback;

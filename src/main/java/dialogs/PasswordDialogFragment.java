@@ -20,7 +20,7 @@ import app.callback.ActionHandler;
 import app.text.Strings;
 import app.util.DocumentOpener;
 import app.util.EventLogger;
-import app.util.ViewBinder;
+import helpers.ViewBinder;
 import kotlin.jvm.functions.Function1;
 import ui.base.BaseDialogFragment;
 import viewbinding.PasswordBinding;

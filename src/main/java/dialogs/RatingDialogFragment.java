@@ -24,12 +24,12 @@ import ci.StringUtils;
 
 import f0.ContextCompat;
 
-import h2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import p5.Strings;
 
 import r5.EventLogger;
-import r5.ViewBinder;
+import helpers.ViewBinder;
 
 import uh.DismissAction;
 

@@ -15,7 +15,7 @@ import com.pelvivik.quanonex.R;
 
 import app.filepicker.PreferenceEntry;
 import app.text.Strings;
-import app.util.ViewBinder;
+import helpers.ViewBinder;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
 import app.settings2.ProcessingLambda;

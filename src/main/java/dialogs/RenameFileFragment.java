@@ -27,7 +27,7 @@ public final class RenameFileFragment extends BaseDialogFragment<ButtonPanelBind
     }
 
     @Override
-    public final h2.a_2 createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final androidx.viewbinding.ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         return ButtonPanelBinding.inflate(layoutInflater, viewGroup);
     }
 

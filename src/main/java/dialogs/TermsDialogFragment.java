@@ -17,13 +17,13 @@ import ci.StringUtils;
 
 import f0.ContextCompat;
 
-import h2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.settings2.ProcessingLambda;
 
 import p5.Strings;
 
-import r5.ViewBinder;
+import helpers.ViewBinder;
 
 import uh.OneArgCallback;
 

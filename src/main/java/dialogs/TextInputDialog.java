@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import java.util.LinkedHashMap;
 
 import ui.base.BaseDialogFragment;
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import events.ShareTargets;
 import functions.DismissAction;
 import functions.OneArgCallback;

@@ -21,7 +21,7 @@ import oh.FileUtils;
 
 import p5.Strings;
 
-import r5.ViewBinder;
+import helpers.ViewBinder;
 
 import viewbinding.SearchBoxBinding;
 

@@ -13,11 +13,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.pelvivik.quanonex.R;
 
-import h2.a_2;
+import androidx.viewbinding.ViewBinding;
 import text.Strings;
-import util.ViewBinder;
+import helpers.ViewBinder;
 
-public final class ButtonPanelBinding implements a_2 {
+public final class ButtonPanelBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public final AppCompatButton firstButton;
@@ -38,7 +38,7 @@ public final class ButtonPanelBinding implements a_2 {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return rootView;
     }
 

@@ -5,9 +5,9 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import h2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class CancelBarBinding implements a_2 {
+public final class CancelBarBinding implements ViewBinding {
 
     public final LinearLayout rootView;
 
@@ -22,7 +22,7 @@ public final class CancelBarBinding implements a_2 {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return rootView;
     }
 

@@ -7,11 +7,11 @@ import androidx.cardview.widget.CardView;
 
 import com.pelvivik.quanonex.R;
 
-import h2.a_2;
+import androidx.viewbinding.ViewBinding;
 import text.Strings;
-import util.ViewBinder;
+import helpers.ViewBinder;
 
-public final class CardPairBinding implements a_2 {
+public final class CardPairBinding implements ViewBinding {
 
     public final int variant;
 
@@ -32,7 +32,7 @@ public final class CardPairBinding implements a_2 {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return rootView;
     }
 

@@ -10,11 +10,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.pelvivik.quanonex.R;
 
-import h2.a_2;
+import androidx.viewbinding.ViewBinding;
 import text.Strings;
-import util.ViewBinder;
+import helpers.ViewBinder;
 
-public final class EditToolbarBinding implements a_2 {
+public final class EditToolbarBinding implements ViewBinding {
 
     public final int variant;
 
@@ -56,7 +56,7 @@ public final class EditToolbarBinding implements a_2 {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return layout;
     }
 

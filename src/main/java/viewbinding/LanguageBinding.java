@@ -7,9 +7,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.pelvivik.quanonex.ui.language.view.LanguageView;
 
-import h2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class LanguageBinding implements a_2 {
+public final class LanguageBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 
@@ -31,7 +31,7 @@ public final class LanguageBinding implements a_2 {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return rootView;
     }
 

@@ -10,11 +10,11 @@ import androidx.core.widget.ContentLoadingProgressBar;
 import com.airbnb.lottie.LottieAnimationView;
 import com.pelvivik.quanonex.R;
 
-import h2.a_2;
+import androidx.viewbinding.ViewBinding;
 import text.Strings;
-import util.ViewBinder;
+import helpers.ViewBinder;
 
-public final class LoadingBinding implements a_2 {
+public final class LoadingBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final ConstraintLayout container;
@@ -35,7 +35,7 @@ public final class LoadingBinding implements a_2 {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return rootView;
     }
 

@@ -9,9 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.pelvivik.quanonex.ui.addone.func.FuncBar;
 
-import h2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class MainBarBinding implements a_2 {
+public final class MainBarBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final FuncBar funcBar;
@@ -51,7 +51,7 @@ public final class MainBarBinding implements a_2 {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return rootView;
     }
 }

@@ -8,11 +8,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelvivik.quanonex.R;
 
-import h2.a_2;
+import androidx.viewbinding.ViewBinding;
 import text.Strings;
-import util.ViewBinder;
+import helpers.ViewBinder;
 
-public final class ProgressListBinding implements a_2 {
+public final class ProgressListBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final SearchBoxBinding searchBox;
@@ -30,7 +30,7 @@ public final class ProgressListBinding implements a_2 {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return rootView;
     }
 

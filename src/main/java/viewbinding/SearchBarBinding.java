@@ -6,9 +6,9 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import h2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class SearchBarBinding implements a_2 {
+public final class SearchBarBinding implements ViewBinding {
 
     public final int variant;
 
@@ -34,7 +34,7 @@ public final class SearchBarBinding implements a_2 {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return layout;
     }
 

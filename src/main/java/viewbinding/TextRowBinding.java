@@ -6,9 +6,9 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import h2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class TextRowBinding implements a_2 {
+public final class TextRowBinding implements ViewBinding {
 
     public final LinearLayout rootView;
 
@@ -23,7 +23,7 @@ public final class TextRowBinding implements a_2 {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return rootView;
     }
 }

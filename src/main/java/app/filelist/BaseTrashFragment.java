@@ -93,7 +93,7 @@ public abstract class BaseTrashFragment extends BaseFragment<ProgressListBinding
     }
 
     @Override
-    public final h2.a_2 createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final androidx.viewbinding.ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         return ProgressListBinding.bind(layoutInflater.inflate(R.layout.bq, viewGroup, false));
     }
 

@@ -18,7 +18,7 @@ import app.util.Strings;
 
 import dialogs.CancelDialogFragment;
 
-import h2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import permission.AccessHelper;
 import permission.StoragePermissionRequester;

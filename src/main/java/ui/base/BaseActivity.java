@@ -10,35 +10,28 @@ import android.view.Window;
 
 import appcontext.ContextWrappers;
 
-import d.j0_2;
-import d.k0_2;
-import d.p_2;
-import d.q_2;
-import d.r_2;
-import d.t_2;
-import d.u_2;
+import androidx.activity.EdgeToEdge;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowCompat;
 
-import h2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import i.l_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import insets.ActivityInsetsListener;
 
 import oh.f_2;
 
-import q0.j2_2;
-import q0.k2_2;
-import q0.l2_2;
-import q0.n0_2;
 
 import text.Strings;
 
-import w7.e_2;
 
 /**
  * Base activity supporting ViewBinding
  */
-public abstract class BaseActivity extends l_2 {
+public abstract class BaseActivity extends AppCompatActivity {
 
     public ViewBinding binding;
     public Context baseContext;
@@ -62,7 +55,7 @@ public abstract class BaseActivity extends l_2 {
 
     public abstract void initData();
 
-    public void onSystemBarsChanged(i0.c_2 zero) {
+    public void onSystemBarsChanged(Insets zero) {
 
     }
 
@@ -78,7 +71,7 @@ public abstract class BaseActivity extends l_2 {
 
     @Override
     public void onBackPressed() {
-        if (k().g) k().c();
+        if (getOnBackPressedDispatcher().hasEnabledCallbacks()) getOnBackPressedDispatcher().onBackPressed();
         else super.onBackPressed();
     }
 
@@ -87,35 +80,15 @@ public abstract class BaseActivity extends l_2 {
         super.onCreate(savedInstanceState);
 
         // Edge-to-edge styling of the status and navigation bars
-        uh.l_2 detectDarkMode = j0_2.f;
-        k0_2 statusBarStyle = new k0_2(0, 0, detectDarkMode);
-        k0_2 navigationBarStyle = new k0_2(p_2.a, p_2.b, detectDarkMode);
-        View decorView = getWindow().getDecorView();
-        Resources resources = decorView.getResources();
-        boolean statusBarDark = (Boolean) detectDarkMode.invoke(resources);
-        Resources navigationResources = decorView.getResources();
-        boolean navigationBarDark = (Boolean) detectDarkMode.invoke(navigationResources);
-        int sdkInt = Build.VERSION.SDK_INT;
-        u_2 edgeToEdge = sdkInt >= 29 ? new t_2() : sdkInt >= 26 ? new r_2() : new q_2();
-        Window window = getWindow();
-        edgeToEdge.a(statusBarStyle, navigationBarStyle, window, decorView, statusBarDark, navigationBarDark);
+        EdgeToEdge.enable(this);
 
         // Status bar appearance follows the app's night mode setting
-        Window controllerWindow = getWindow();
-        View controllerDecorView = getWindow().getDecorView();
-        ma.b_2 keyboardController = new ma.b_2(controllerDecorView);
-        int controllerSdkInt = Build.VERSION.SDK_INT;
-        e_2 insetsController = controllerSdkInt >= 30
-                ? new l2_2(controllerWindow, keyboardController)
-                : controllerSdkInt >= 26
-                ? new k2_2(controllerWindow, keyboardController)
-                : new j2_2(controllerWindow, keyboardController);
-        insetsController.B(!(i.q_2.b == 2));
+        WindowCompat.getInsetsController(getWindow(), getWindow().getDecorView()).setAppearanceLightStatusBars(!(AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_YES));
 
         binding = createBinding();
-        setContentView(getBinding().b());
-        View root = getBinding().b();
-        n0_2.u(root, new ActivityInsetsListener(this, 21));
+        setContentView(getBinding().getRoot());
+        View root = getBinding().getRoot();
+        ViewCompat.setOnApplyWindowInsetsListener(root, new ActivityInsetsListener(this, 21));
 
         setupToolbar();
         initViews();

@@ -8,20 +8,20 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import androidx.fragment.app.r_2;
-import androidx.fragment.app.y0_2;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.pelvivik.quanonex.R;
 
 import dialogs.NonCancelableDialog;
 
-import ei.x_2;
+import androidx.core.view.WindowCompat;
 
-import h2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import oh.f_2;
 
-import q0.n0_2;
+import androidx.core.view.ViewCompat;
 
 import text.Strings;
 
@@ -30,7 +30,7 @@ import windowinsets.DialogInsetsListener;
 /**
  * Base dialog fragment supporting ViewBinding
  */
-public abstract class BaseDialogFragment<T extends ViewBinding> extends r_2 {
+public abstract class BaseDialogFragment<T extends ViewBinding> extends DialogFragment {
 
     public static final int NO_FLAGS;
 
@@ -59,7 +59,7 @@ public abstract class BaseDialogFragment<T extends ViewBinding> extends r_2 {
         return ! ( this instanceof NonCancelableDialog );
     }
 
-    public void showDialog(y0_2 fx) {
+    public void showDialog(FragmentManager fx) {
         this.show(fx,"");
     }
 
@@ -78,7 +78,7 @@ public abstract class BaseDialogFragment<T extends ViewBinding> extends r_2 {
     ) {
         binding = createBinding(inflater, container);
 
-        return getBinding().b();
+        return getBinding().getRoot();
     }
 
     @Override
@@ -89,9 +89,9 @@ public abstract class BaseDialogFragment<T extends ViewBinding> extends r_2 {
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
-                x_2.p(window, false);
+                WindowCompat.setDecorFitsSystemWindows(window, false);
                 View decor = window.getDecorView();
-                n0_2.u( decor, new DialogInsetsListener(23) );
+                ViewCompat.setOnApplyWindowInsetsListener( decor, new DialogInsetsListener(23) );
                 window.setStatusBarColor(Color.TRANSPARENT);
             }
         }

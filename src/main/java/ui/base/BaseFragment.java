@@ -6,13 +6,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.e0_2;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.r0_2;
 
-import d.h0_2;
-import d.n_2;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.fragment.app.FragmentActivity;
 
-import h2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import oh.f_2;
 
@@ -21,7 +21,7 @@ import text.Strings;
 /**
  * Base fragment supporting ViewBinding and lazy loading
  */
-public abstract class BaseFragment<T extends ViewBinding> extends e0_2 {
+public abstract class BaseFragment<T extends ViewBinding> extends Fragment {
 
     public ViewBinding binding;
     public r0_2 listener;
@@ -52,13 +52,13 @@ public abstract class BaseFragment<T extends ViewBinding> extends e0_2 {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         listener = new r0_2(this, 1);
-        n_2 activity = getActivity();
+        FragmentActivity activity = getActivity();
         if (activity != null) {
-            h0_2 dispatcher = activity.k();
+            OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
             if (dispatcher != null) {
                 r0_2 callback = listener;
                 f_2.l(callback);
-                dispatcher.a(this, callback);
+                dispatcher.addCallback(this, callback);
             }
         }
     }
@@ -75,7 +75,7 @@ public abstract class BaseFragment<T extends ViewBinding> extends e0_2 {
             Bundle savedInstanceState
     ) {
         binding = createBinding(inflater, container);
-        return getBinding().b();
+        return getBinding().getRoot();
     }
 
     @Override

@@ -11,7 +11,7 @@ import androidx.fragment.app.a_2;
 
 import ui.panel.ViewModelTabFragment;
 
-import h2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import p5.Strings;
 

@@ -23,7 +23,7 @@ import app.search.ViewModelFactoryLookup;
 import app.search.ViewModelStoreLookup;
 import app.ui.adapter.ItemAdapter;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.pelvivik.quanonex.R;
 
@@ -51,7 +51,7 @@ import reflect.AdCallback;
 import suppliers.Supplier;
 
 import tools.EventLogger;
-import tools.ViewBinder;
+import helpers.ViewBinder;
 
 import ui.base.BaseFragment;
 

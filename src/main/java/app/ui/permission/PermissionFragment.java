@@ -111,7 +111,7 @@ public final class PermissionFragment extends BaseFragment<FragmentPermissionBin
     }
 
     @Override
-    public final h2.a_2 createBinding(LayoutInflater inflater, ViewGroup container) {
+    public final androidx.viewbinding.ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         View inflate = inflater.inflate(R.layout.bs, container, false);
         int r = R.id.cg;
         var nextButton = (AppCompatButton) d_2.r(R.id.cg, inflate);

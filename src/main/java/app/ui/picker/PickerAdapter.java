@@ -19,7 +19,7 @@ import kotlin.collections.ArraysKt;
 
 import strings.Strings;
 
-import views.ViewBinder;
+import helpers.ViewBinder;
 
 public final class PickerAdapter extends RecyclerView.Adapter {
    public final PickerOption[] items;

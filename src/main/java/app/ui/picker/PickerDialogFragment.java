@@ -23,7 +23,7 @@ import strings.Strings;
 
 import ui.base.BaseDialogFragment;
 
-import views.ViewBinder;
+import helpers.ViewBinder;
 
 public final class PickerDialogFragment extends BaseDialogFragment<PickerDialogBinding> {
    public static final int DISMISS_CODE;

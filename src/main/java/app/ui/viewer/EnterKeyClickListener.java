@@ -3,7 +3,7 @@ package app.ui.viewer;
 import android.view.KeyEvent;
 import android.view.View;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import viewbinding.EditToolbarBinding;
 import viewbinding.NavBarBinding;
 

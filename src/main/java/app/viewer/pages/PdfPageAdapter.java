@@ -39,7 +39,7 @@ import suspension.CoroutineSingletons;
 import units.SizeFormatter;
 
 import utils.DocumentOpener;
-import utils.ViewBinder;
+import helpers.ViewBinder;
 
 import viewbinding.PageItemBinding;
 

@@ -22,7 +22,7 @@ import i0.c_2;
 import text.Strings;
 
 import utils.DocumentOpener;
-import utils.ViewBinder;
+import helpers.ViewBinder;
 
 import viewbinding.EditToolbarBinding;
 import viewbinding.FeedbackBinding;
@@ -58,7 +58,7 @@ public final class FeedbackSheet extends BaseActivity {
     }
 
     @Override
-    public final h2.a_2 createBinding() {
+    public final androidx.viewbinding.ViewBinding createBinding() {
         View inflate = getLayoutInflater().inflate(R.layout.e9, (ViewGroup) null, false);
         int missingId = R.id.cv;
         AppCompatButton button = (AppCompatButton) ViewBinder.findView(R.id.cv, inflate);

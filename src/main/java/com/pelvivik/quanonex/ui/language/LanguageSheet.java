@@ -36,7 +36,7 @@ import text.Strings;
 
 import utils.DocumentOpener;
 import utils.EventLogger;
-import utils.ViewBinder;
+import helpers.ViewBinder;
 
 import vh.w;
 
@@ -76,7 +76,7 @@ public final class LanguageSheet extends BaseActivity {
     }
 
     @Override
-    public final h2.a_2 createBinding() {
+    public final androidx.viewbinding.ViewBinding createBinding() {
         View inflate = getLayoutInflater().inflate(R.layout.e_, (ViewGroup) null, false);
         int missingId = R.id.d3;
         AppCompatButton button = (AppCompatButton) ViewBinder.findView(R.id.d3, inflate);

@@ -61,7 +61,7 @@ import app.main.handlers.ScannerAction;
 import app.main.handlers.SheetHolder;
 import app.main.handlers.SheetStateListener;
 
-import views.ViewBinder;
+import helpers.ViewBinder;
 
 import actions.DismissAction;
 
@@ -72,7 +72,7 @@ import reflect.Reflection;
 
 import app.filelist.ActionTask;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import maps.MapBuilder;
 

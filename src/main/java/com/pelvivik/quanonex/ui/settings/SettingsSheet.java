@@ -42,7 +42,7 @@ import reflect.AdCallback;
 import text.Strings;
 
 import util.DocumentOpener;
-import util.ViewBinder;
+import helpers.ViewBinder;
 
 import viewbinding.ScreenBinding;
 

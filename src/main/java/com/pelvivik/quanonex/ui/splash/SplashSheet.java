@@ -108,7 +108,7 @@ import ads5.LoadTimer;
 import tuple.ValuePair;
 
 import util.EventLogger;
-import util.ViewBinder;
+import helpers.ViewBinder;
 
 import viewbinding.ScreenBinding;
 

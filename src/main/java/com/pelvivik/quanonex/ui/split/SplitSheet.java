@@ -36,11 +36,11 @@ import splitting.SplitSheetViewModel;
 
 import support.DocumentOpener;
 import support.EventLogger;
-import support.ViewBinder;
+import helpers.ViewBinder;
 
 import text.Strings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class SplitSheet extends BaseActivity {
     public static final int $stable = 0;

@@ -49,7 +49,7 @@ import app.sheets.ViewModelFactoryProvider;
 import reflect.Reflection;
 
 import support.DocumentOpener;
-import support.ViewBinder;
+import helpers.ViewBinder;
 
 import text.Strings;
 
@@ -63,7 +63,7 @@ import trashlist.TrashAdapter;
 
 import tuples.Pair;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class TrashProSheet extends BaseActivity {
     // Key of the boolean extra read in setupToolbar.

@@ -66,7 +66,7 @@ import strings.Strings;
 
 import viewutils.DocumentOpener;
 import viewutils.EventLogger;
-import viewutils.ViewBinder;
+import helpers.ViewBinder;
 
 import analytics.ShareTargets;
 
@@ -815,7 +815,7 @@ public final class PDFProSheet extends BaseActivity {
             return;
         }
         
-        ViewBinder listener;
+        events.ViewBinder listener;
         AdManager manager;
         String source;
         

@@ -17,7 +17,7 @@ import configstore.SaveEntriesContinuation;
 
 import coroutines.Continuation;
 
-import dbutil.ViewBinder;
+import helpers.ViewBinder;
 
 import helpers.ConfigHelper;
 

@@ -27,7 +27,7 @@ import app.main.handlers.SheetHolder;
 
 import tabs.HomeTab;
 
-import uikit.ViewBinder;
+import helpers.ViewBinder;
 
 public final class HomeNavigateBar extends FrameLayout {
     public final static int DEFAULT_VALUE = 0;

@@ -71,7 +71,7 @@ public final class CreatingPDFSheet extends BaseActivity {
     }
 
     @Override
-    public final h2.a_2 createBinding() {
+    public final androidx.viewbinding.ViewBinding createBinding() {
         LayoutInflater layoutInflater = getLayoutInflater();
         return LoadingBinding.inflate(layoutInflater);
     }

@@ -58,7 +58,7 @@ import reflect.Reflection;
 
 import actions.DismissAction;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import contracts.IntentContract;
 

@@ -43,7 +43,7 @@ import text.Strings;
 
 import tuples.Pair;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class SplitLoadSheet extends BaseActivity {
     public static final int $stable = 0;
