@@ -22,7 +22,7 @@ import ads6.ProviderFactory;
 
 import ci.StringUtils;
 
-import f0.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import androidx.viewbinding.ViewBinding;
 

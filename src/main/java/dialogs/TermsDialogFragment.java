@@ -15,7 +15,7 @@ import com.pelvivik.quanonex.R;
 
 import ci.StringUtils;
 
-import f0.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import androidx.viewbinding.ViewBinding;
 

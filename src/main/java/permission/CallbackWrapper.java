@@ -1,6 +1,6 @@
 package permission;
 
-import activityresult.ActivityResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 import app.main.handlers.MainSheetInvoker;
 import base.FunctionBase;
 import functions.OneArgCallback;

@@ -1,7 +1,7 @@
 package permission;
 
-import activityresult.ActivityResult;
-import activityresult.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import app.callback.ActionHandler;
 import app.file.watch.FileWatcher;
 import app.main.handlers.MainSheetInvoker;

@@ -64,15 +64,15 @@ public final class ClickHandler implements View.OnClickListener {
                 final BaseTabbedFragment sourceFragment = (BaseTabbedFragment)extra;
                 final int mode = BaseTabbedFragment.defaultMode;
                 final FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
-                final androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(parentFragmentManager);
+                final androidx.fragment.app.FragmentTransaction transaction = parentFragmentManager.beginTransaction();
                 final String name = entry.getClass().getName();
                 final Fragment searchFragment = new SearchFragment();
                 final Bundle bundle = new Bundle();
                 bundle.putString(Strings.decode(""), name);
                 searchFragment.setArguments(bundle);
-                transaction.c(R.id.ht, searchFragment, null, 1);
-                transaction.i(sourceFragment);
-                transaction.f();
+                transaction.add(R.id.ht, searchFragment, null);
+                transaction.hide(sourceFragment);
+                transaction.commit();
                 fragment.onNavigated();
                 return;
             }

@@ -6,75 +6,75 @@ import kotlin.jvm.internal.Lambda;
 
 public final class ExtrasSupplier extends Lambda implements Function0 {
     public final int kind;
-    public final androidx.fragment.app.e0_2 fragment;
+    public final androidx.fragment.app.Fragment fragment;
 
-    public ExtrasSupplier(androidx.fragment.app.e0_2 fragment, int kind) {
+    public ExtrasSupplier(androidx.fragment.app.Fragment fragment, int kind) {
         super(0);
         this.kind = kind;
         this.fragment = fragment;
     }
 
-    public final k1.b_2 creationExtras() {
+    public final androidx.lifecycle.viewmodel.CreationExtras creationExtras() {
         int kind = this.kind;
-        androidx.fragment.app.e0_2 fragment = this.fragment;
+        androidx.fragment.app.Fragment fragment = this.fragment;
         switch (kind) {
             case 0: {
-                k1.b_2 defaultViewModelCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
+                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
                 Strings.decode("");
                 return defaultViewModelCreationExtras;
             }
             case 1: {
-                k1.b_2 defaultViewModelCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
+                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
                 Strings.decode("");
                 return defaultViewModelCreationExtras;
             }
             case 2: {
-                k1.b_2 defaultViewModelCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
+                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
                 Strings.decode("");
                 return defaultViewModelCreationExtras;
             }
             case 3: {
-                k1.b_2 defaultViewModelCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
+                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
                 Strings.decode("");
                 return defaultViewModelCreationExtras;
             }
             case 4: {
-                k1.b_2 defaultViewModelCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
+                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
                 Strings.decode("");
                 return defaultViewModelCreationExtras;
             }
             case 5: {
-                k1.b_2 defaultViewModelCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
+                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
                 Strings.decode("");
                 return defaultViewModelCreationExtras;
             }
             case 6: {
-                k1.b_2 defaultViewModelCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
+                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
                 Strings.decode("");
                 return defaultViewModelCreationExtras;
             }
             case 7: {
-                k1.b_2 defaultViewModelCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
+                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
                 Strings.decode("");
                 return defaultViewModelCreationExtras;
             }
             case 8: {
-                k1.b_2 defaultViewModelCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
+                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
                 Strings.decode("");
                 return defaultViewModelCreationExtras;
             }
             case 9: {
-                k1.b_2 defaultViewModelCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
+                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
                 Strings.decode("");
                 return defaultViewModelCreationExtras;
             }
             case 10: {
-                k1.b_2 defaultViewModelCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
+                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
                 Strings.decode("");
                 return defaultViewModelCreationExtras;
             }
             default: {
-                k1.b_2 defaultViewModelCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
+                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
                 Strings.decode("");
                 return defaultViewModelCreationExtras;
             }

@@ -1,6 +1,6 @@
 package app.filelist;
 
-import activity.BackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 import adapters.FileListAdapter;
 import android.content.Intent;
 import android.net.Uri;
@@ -21,7 +21,7 @@ import databinding.FragmentTabsBinding;
 import databinding.ToolbarBinding;
 import flow.FlowCollector;
 import functions.DismissAction;
-import graphics.Insets;
+import androidx.core.graphics.Insets;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -175,13 +175,9 @@ public final class PageStateCallback implements FlowCollector {
                 DocumentOpener.setVisible(controls.selectionActions, selected);
                 DocumentOpener.setVisible(((FragmentTabsBinding)owner.getBinding()).bottomBar.root, actionMode);
                 ((FragmentTabsBinding)owner.getBinding()).viewPager.setUserInputEnabled(actionMode);
-                BackPressedCallback  callback = owner.backCallback;
+                OnBackPressedCallback  callback = owner.listener;
                 if (callback != null) {
-                    callback.enabled = selected;
-                    DismissAction  dismissAction = callback.onEnabledChanged;
-                    if (dismissAction != null) {
-                        dismissAction.invoke();
-                    }
+                    callback.setEnabled(selected);
                 }
                 owner.getViewModel().showError.setValue(selected);
                 break;

@@ -4,7 +4,7 @@ import core.Unit;
 import coroutines.Continuation;
 import functions.Function2;
 import intrinsics.CoroutineSingletons;
-import preferences.MutablePreferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 import preferences.PreferenceKey;
 import results.ResultKt;
 import runtime.SuspendLambda;

@@ -5,7 +5,7 @@ import ai.KProperty;
 import android.app.Dialog;
 import android.os.Bundle;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import app.actions.ActionType;
@@ -64,9 +64,9 @@ public final class FragmentLauncher implements FlowCollector, FunctionAdapter {
             baseFragment = permissionFragment;
         }
         FragmentManager childFragmentManager = homeFragment.getChildFragmentManager();
-        BackStackRecord transaction = new BackStackRecord(childFragmentManager);
-        transaction.d(baseFragment, baseFragment.getClass().getName());
-        transaction.f();
+        FragmentTransaction transaction = childFragmentManager.beginTransaction();
+        transaction.replace(com.pelvivik.quanonex.R.id.ht, baseFragment, baseFragment.getClass().getName());
+        transaction.commit();
         homeFragment.viewModel().logMessage(Strings.text(""), "");
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import app.util.Strings;
 
 import com.pelvivik.quanonex.ui.splash.SplashSheet;
 
-import f.ActivityResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 
 public final class SplashResultCallback implements ActivityResultCallback {
     public final SplashSheet sheet;

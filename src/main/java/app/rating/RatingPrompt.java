@@ -16,7 +16,7 @@ import cg.SizeFormatter;
 
 import eg.EventLogger;
 
-import f0.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import ih.Unit;
 

@@ -127,13 +127,9 @@ public final class SearchFragment extends BaseFragment<SearchFragmentBinding> {
             String name = SearchTabFragment.class.getName();
             this.fragmentClassName = arguments.getString(fromFragmentExtra, name);
         }
-        d.x_2 callback = this.listener;
+        androidx.activity.OnBackPressedCallback callback = this.listener;
         if (callback != null) {
-            callback.a = true;
-            Function0 c = callback.c;
-            if (c != null) {
-                c.invoke();
-            }
+            callback.setEnabled(true);
         }
         getViewModel().showLoading.h(Boolean.TRUE);
         ((AppCompatEditText) ((SearchFragmentBinding) getBinding()).searchBar.inputView).post(new DeferredAction(this, 2));
@@ -212,8 +208,8 @@ public final class SearchFragment extends BaseFragment<SearchFragmentBinding> {
     public final void closeActivity() {
         Fragment findFragmentByTag = getParentFragmentManager().findFragmentByTag(this.fragmentClassName);
         FragmentManager parentFragmentManager = getParentFragmentManager();
-        androidx.fragment.app.a_2 backStackRecord = new androidx.fragment.app.a_2(parentFragmentManager);
-        backStackRecord.j(this);
+        androidx.fragment.app.FragmentTransaction backStackRecord = parentFragmentManager.beginTransaction();
+        backStackRecord.remove(this);
         InputMethodManager manager = null;
 
         if (findFragmentByTag == null) {
@@ -235,11 +231,11 @@ public final class SearchFragment extends BaseFragment<SearchFragmentBinding> {
                 bundle3.putInt(Strings.decode(""), TabType.SEARCH.ordinal());
                 defaultFragment.setArguments(bundle3);
             }
-            backStackRecord.d(defaultFragment, null);
+            backStackRecord.replace(R.id.ht, defaultFragment, null);
         } else {
-            backStackRecord.l(findFragmentByTag);
+            backStackRecord.show(findFragmentByTag);
         }
-        backStackRecord.f();
+        backStackRecord.commit();
 
         View inputView = (AppCompatEditText) ((SearchFragmentBinding) getBinding()).searchBar.inputView;
         Object systemService = inputView.getContext().getSystemService(Strings.decode(""));

@@ -63,10 +63,10 @@ public final class StateCollector implements FlowCollector {
                 break;
 
             default:
-                final i0.c_2 insets = (i0.c_2) obj;
+                final androidx.core.graphics.Insets insets = (androidx.core.graphics.Insets) obj;
                 Logger logger = SearchFragment.logger;
                 final SearchFragmentBinding binding = (SearchFragmentBinding) searchFragment.getBinding();
-                int i2 = insets.b;
+                int i2 = insets.top;
                 View contentLayout = binding.contentLayout;
                 contentLayout.setPadding(contentLayout.getPaddingLeft(), i2, contentLayout.getPaddingRight(), contentLayout.getPaddingBottom());
                 break;

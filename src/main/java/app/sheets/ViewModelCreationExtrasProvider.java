@@ -1,6 +1,6 @@
 package app.sheets;
 
-import d.n_2;
+import androidx.activity.ComponentActivity;
 
 import uh.a_2;
 
@@ -8,17 +8,17 @@ import vh.k_2;
 
 public final class ViewModelCreationExtrasProvider extends k_2 implements a_2 {
   public final int kind;
-  public final n_2 owner;
+  public final ComponentActivity owner;
 
-  public ViewModelCreationExtrasProvider(n_2 owner, int kind) {
+  public ViewModelCreationExtrasProvider(ComponentActivity owner, int kind) {
     super(0);
     this.kind = kind;
     this.owner = owner;
   }
 
-  public final k1.b_2 provideCreationExtras() {
+  public final androidx.lifecycle.viewmodel.CreationExtras provideCreationExtras() {
     int kind = this.kind;
-    n_2 owner = this.owner;
+    ComponentActivity owner = this.owner;
     switch (kind) {
       case 0:
         return owner.getDefaultViewModelCreationExtras();

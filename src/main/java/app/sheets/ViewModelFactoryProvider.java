@@ -1,9 +1,9 @@
 package app.sheets;
 
-import androidx.lifecycle.l1_2;
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
-import d.n_2;
+import androidx.activity.ComponentActivity;
 
 import uh.a_2;
 
@@ -11,17 +11,17 @@ import vh.k_2;
 
 public final class ViewModelFactoryProvider extends k_2 implements a_2 {
   public final int kind;
-  public final n_2 owner;
+  public final ComponentActivity owner;
 
-  public ViewModelFactoryProvider(n_2 owner, int kind) {
+  public ViewModelFactoryProvider(ComponentActivity owner, int kind) {
     super(0);
     this.kind = kind;
     this.owner = owner;
   }
 
-  public final l1_2 provideFactory() {
+  public final ViewModelProvider.Factory provideFactory() {
     int kind = this.kind;
-    n_2 owner = this.owner;
+    ComponentActivity owner = this.owner;
     switch (kind) {
       case 0:
         return owner.getDefaultViewModelProviderFactory();
@@ -54,9 +54,9 @@ public final class ViewModelFactoryProvider extends k_2 implements a_2 {
     }
   }
 
-  public final n1_2 provideStore() {
+  public final ViewModelStore provideStore() {
     int kind = this.kind;
-    n_2 owner = this.owner;
+    ComponentActivity owner = this.owner;
     switch (kind) {
       case 1:
         return owner.getViewModelStore();

@@ -1,6 +1,6 @@
 package app.trash;
 
-import activity.SelectionDialogFragment;
+import androidx.activity.OnBackPressedCallback;
 
 import com.amaze.trashbin.TrashBinFile;
 import com.pelvivik.quanonex.R;
@@ -47,12 +47,8 @@ public final class TrashStateCollector implements FlowCollector {
         switch (i) {
             case 0: {
                 boolean enabled = ((Boolean) obj).booleanValue();
-                SelectionDialogFragment backCallback = trashProSheet.backCallback;
-                backCallback.enabled = enabled;
-                DismissAction dismissAction = backCallback.enabledChangedCallback;
-                if (dismissAction != null) {
-                    dismissAction.invoke();
-                }
+                OnBackPressedCallback backCallback = trashProSheet.backCallback;
+                backCallback.setEnabled(enabled);
                 ((TrashSheetBinding) trashProSheet.getBinding()).toolbar.selectButton.setImageResource(enabled ? R.drawable.mk : R.drawable.la);
                 TrashAdapter adapter = trashProSheet.adapter;
                 adapter.selectionMode = enabled;

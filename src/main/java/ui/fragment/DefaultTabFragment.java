@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import ui.panel.ViewModelTabFragment;
 
@@ -51,8 +51,8 @@ public final class DefaultTabFragment extends BaseFragment<MenuBarBinding> {
       args.putInt(Strings.decode(""), HomeTab.SECOND.ordinal());
       tab.setArguments(args);
       FragmentManager manager = this.getChildFragmentManager();
-      a_2 transaction = new a_2(manager);
-      transaction.d(tab, ViewModelTabFragment.class.getName());
-      transaction.f();
+      FragmentTransaction transaction = manager.beginTransaction();
+      transaction.replace(com.pelvivik.quanonex.R.id.ht, tab, ViewModelTabFragment.class.getName());
+      transaction.commit();
    }
 }

@@ -59,7 +59,7 @@ public final class MainViewModel extends i1_2 {
         Boolean bool = Boolean.FALSE;
         this.primaryFlag = s5.f_2.e(bool);
         this.secondaryFlag = s5.f_2.e(bool);
-        this.insets = s5.f_2.e(i0.c_2.e);
+        this.insets = s5.f_2.e(androidx.core.graphics.Insets.NONE);
         this.firstEvents = r5.l_2.b(0, 0, 7);
         this.secondEvents = r5.l_2.b(0, 0, 7);
         this.thirdEvents = r5.l_2.b(0, 0, 7);

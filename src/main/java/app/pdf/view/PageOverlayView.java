@@ -20,7 +20,7 @@ import com.pelvivik.quanonex.core.PDFViewerProApp;
 
 import coroutines.Dispatchers;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import modes.OverlayType;
 

@@ -1,6 +1,6 @@
 package app.ui.home;
 
-import activityresult.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,7 +27,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.pelvivik.quanonex.R;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import contracts.ResultContract;
 

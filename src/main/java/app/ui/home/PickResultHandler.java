@@ -1,7 +1,7 @@
 package app.ui.home;
 
-import activityresult.ActivityResult;
-import activityresult.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import adapters.MergeListAdapter;
 

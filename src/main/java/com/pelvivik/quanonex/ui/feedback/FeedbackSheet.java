@@ -17,7 +17,7 @@ import com.pelvivik.quanonex.R;
 import feedback.DeferredAction;
 import feedback.FeedbackActions;
 
-import i0.c_2;
+import androidx.core.graphics.Insets;
 
 import text.Strings;
 
@@ -82,7 +82,7 @@ public final class FeedbackSheet extends BaseActivity {
     }
 
     @Override
-    public final void onSystemBarsChanged(c_2 windowInsetsCompat) {
+    public final void onSystemBarsChanged(Insets windowInsetsCompat) {
         DocumentOpener.applyInsets(((FeedbackBinding) getBinding()).container, windowInsetsCompat);
     }
 

@@ -19,7 +19,7 @@ import com.pelvivik.quanonex.ui.language.view.LanguageView;
 
 import app.files.DocumentHandle;
 
-import i0.c_2;
+import androidx.core.graphics.Insets;
 
 import mh.g_2;
 
@@ -112,7 +112,7 @@ public final class LanguageSheet extends BaseActivity {
     }
 
     @Override
-    public final void onSystemBarsChanged(c_2 windowInsetsCompat) {
+    public final void onSystemBarsChanged(Insets windowInsetsCompat) {
         DocumentOpener.applyInsets(((LanguageBinding) getBinding()).container, windowInsetsCompat);
     }
 

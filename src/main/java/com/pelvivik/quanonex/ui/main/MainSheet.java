@@ -23,7 +23,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.pelvivik.quanonex.R;
 import com.pelvivik.quanonex.ui.addone.navigate.HomeNavigateBar;
 
-import insets.MediaScanner;
+import androidx.core.graphics.Insets;
 
 import ads5.AdManager;
 
@@ -216,7 +216,7 @@ public final class MainSheet extends BaseActivity implements MainActions {
     }
 
     @Override
-    public final void onSystemBarsChanged(MediaScanner MediaScanner) {
+    public final void onSystemBarsChanged(Insets MediaScanner) {
         ((PageStore) getBinding()).contentLayout.setPadding(MediaScanner.left, 0, MediaScanner.right, MediaScanner.bottom);
         getViewModel().sortOrder.update(MediaScanner);
     }

@@ -33,7 +33,7 @@ import ui.base.BaseActivity;
 
 import reflect.ClassReferences;
 
-import insets.BarInsets;
+import androidx.core.graphics.Insets;
 
 import binding.ScreenBinding;
 
@@ -72,7 +72,7 @@ public final class MultiPickerSheet extends BaseActivity {
     }
 
     @Override // ui.base.BaseActivity
-    public final void onSystemBarsChanged(BarInsets insets) {
+    public final void onSystemBarsChanged(Insets insets) {
         ViewInsets.applyInsets(((ListScreenBinding) getBinding()).layout, insets);
     }
 

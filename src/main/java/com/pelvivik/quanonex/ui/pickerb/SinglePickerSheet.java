@@ -17,7 +17,7 @@ import com.pelvivik.quanonex.ui.split.SplitSheet;
 
 import app.ui.adapter.ItemAdapter;
 
-import insets.BarInsets;
+import androidx.core.graphics.Insets;
 
 import pairs.KeyValue;
 
@@ -141,7 +141,7 @@ public final class SinglePickerSheet extends BaseActivity {
     }
 
     @Override
-    public final void onSystemBarsChanged(BarInsets insets) {
+    public final void onSystemBarsChanged(Insets insets) {
         ViewInsets.applyInsets(((ListScreenBinding) getBinding()).layout, insets);
     }
 

@@ -24,7 +24,7 @@ import app.filepicker.PreferenceEntry;
 import app.sheets.ViewModelCreationExtrasProvider;
 import app.sheets.ViewModelFactoryProvider;
 
-import graphics.SystemInsets;
+import androidx.core.graphics.Insets;
 
 import holder.ValueHolder;
 
@@ -127,7 +127,7 @@ public final class SettingsSheet extends BaseActivity {
     }
 
     @Override
-    public void onSystemBarsChanged(final SystemInsets insets) {
+    public void onSystemBarsChanged(final Insets insets) {
         ConstraintLayout root = ((SettingsBinding) getBinding()).content;
         DocumentOpener.applyInsets(root, insets);
     }

@@ -16,7 +16,7 @@ import com.pelvivik.quanonex.R;
 
 import coroutines.CoroutineBuilders;
 
-import insets.SystemBarInsets;
+import androidx.core.graphics.Insets;
 
 import viewbinding.EditToolbarBinding;
 import layouts.SplitSheetBinding;
@@ -94,7 +94,7 @@ public final class SplitSheet extends BaseActivity {
     }
 
     @Override
-    public final void onSystemBarsChanged(SystemBarInsets insets) {
+    public final void onSystemBarsChanged(Insets insets) {
         DocumentOpener.applyInsets(((SplitSheetBinding) getBinding()).layout, insets);
     }
 

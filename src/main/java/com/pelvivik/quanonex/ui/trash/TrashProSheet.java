@@ -3,7 +3,7 @@ package com.pelvivik.quanonex.ui.trash;
 import app.filelist.ActionTask;
 import app.filelist.TrashCallback;
 
-import activity.BackDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 
 import ads5.AdManager;
 
@@ -30,7 +30,7 @@ import coroutines.CoroutineBuilders;
 
 import ui.sheets.ConfirmSheet;
 
-import insets.SystemBarInsets;
+import androidx.core.graphics.Insets;
 
 import java.util.List;
 
@@ -152,7 +152,7 @@ public final class TrashProSheet extends BaseActivity {
     }
 
     @Override
-    public final void onSystemBarsChanged(SystemBarInsets insets) {
+    public final void onSystemBarsChanged(Insets insets) {
         DocumentOpener.applyInsets(((TrashProBinding) getBinding()).constraintLayout, insets);
     }
 
@@ -178,7 +178,7 @@ public final class TrashProSheet extends BaseActivity {
         Pair[] extras = new Pair[1];
         extras[0] = new Pair(Strings.decode(""), getViewModel().searchQuery);
         AdManager.requestAd$default(shared, this, placement, callback, MapBuilder.mapOf(extras), 16);
-        BackDispatcher dispatcher = getOnBackPressedDispatcher();
+        OnBackPressedDispatcher dispatcher = getOnBackPressedDispatcher();
         dispatcher.addCallback(this.backCallback);
     }
 

@@ -130,7 +130,7 @@ import text.StringUtils;
 
 import sheets.ViewerDialog;
 
-import insets.SystemBarInsets;
+import androidx.core.graphics.Insets;
 
 public final class PDFProSheet extends BaseActivity {
     public static final int STABILITY = 0;
@@ -351,7 +351,7 @@ public final class PDFProSheet extends BaseActivity {
     }
 
     @Override
-    public final void onSystemBarsChanged(SystemBarInsets insets) {
+    public final void onSystemBarsChanged(Insets insets) {
         DocumentOpener.applyInsets(((ViewerBinding) getBinding()).hintLayout, insets);
     }
 

@@ -17,7 +17,7 @@ import events.ShareTargets;
 
 import app.filepicker.ActivityStack;
 
-import i0.c_2;
+import androidx.core.graphics.Insets;
 
 import ih.i_2;
 
@@ -77,7 +77,7 @@ public final class CreatingPDFSheet extends BaseActivity {
     }
 
     @Override
-    public final void onSystemBarsChanged(c_2 insets) {
+    public final void onSystemBarsChanged(Insets insets) {
         DocumentOpener.applyInsets(((LoadingBinding) getBinding()).container, insets);
     }
 

@@ -27,7 +27,7 @@ import adapters.DragCallback;
 
 import gesture.TouchGestureDetector;
 
-import insets.MediaScanner;
+import androidx.core.graphics.Insets;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -186,7 +186,7 @@ public final class MergeListSheet extends BaseActivity {
     }
 
     @Override
-    public final void onSystemBarsChanged(MediaScanner MediaScanner) {
+    public final void onSystemBarsChanged(Insets MediaScanner) {
         DocumentOpener.applyInsets(((ListScreenBinding) getBinding()).contentLayout, MediaScanner);
     }
 

@@ -15,7 +15,7 @@ import com.pelvivik.quanonex.R;
 import com.pelvivik.quanonex.ui.pickera.MultiPickerSheet;
 import com.pelvivik.quanonex.ui.viewer.PDFProSheet;
 
-import insets.BarInsets;
+import androidx.core.graphics.Insets;
 
 import merge.MergeViewModel;
 import merge.MergeLoadCollector;
@@ -85,7 +85,7 @@ public final class MergeLoadSheet extends BaseActivity {
     }
 
     @Override // ui.base.BaseActivity
-    public final void onSystemBarsChanged(BarInsets insets) {
+    public final void onSystemBarsChanged(Insets insets) {
         ViewInsets.applyInsets(((LoadingBinding) getBinding()).container, insets);
     }
 

@@ -15,7 +15,7 @@ import com.pelvivik.quanonex.ui.viewer.PDFProSheet;
 
 import coroutines.CoroutineBuilders;
 
-import insets.SystemBarInsets;
+import androidx.core.graphics.Insets;
 
 import java.io.Serializable;
 import java.util.List;
@@ -96,7 +96,7 @@ public final class SplitLoadSheet extends BaseActivity {
     }
 
     @Override
-    public final void onSystemBarsChanged(SystemBarInsets insets) {
+    public final void onSystemBarsChanged(Insets insets) {
         DocumentOpener.applyInsets(((LoadingBinding) getBinding()).container, insets);
     }
 

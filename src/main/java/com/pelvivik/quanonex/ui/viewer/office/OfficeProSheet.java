@@ -53,7 +53,7 @@ import app.files.DocumentHelper;
 
 import layouts.LayoutBinding;
 
-import insets.SystemBarInsets;
+import androidx.core.graphics.Insets;
 
 import tuples.KeyValuePair;
 
@@ -399,7 +399,7 @@ public final class OfficeProSheet extends BaseActivity {
     }
 
     @Override
-    public void onSystemBarsChanged(SystemBarInsets insets) {
+    public void onSystemBarsChanged(Insets insets) {
         DocumentOpener.applyInsets(((MainBarBinding) getBinding()).topBar, insets);
     }
 }
