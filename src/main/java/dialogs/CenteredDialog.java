@@ -5,19 +5,19 @@ import android.os.Bundle;
 import android.view.Gravity;
 import android.view.Window;
 
-import androidx.fragment.app.h0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.pelvivik.quanonex.R;
 
-import compat.BaseAppDialog;
+import androidx.appcompat.app.AppCompatDialog;
 
-public final class CenteredDialog extends BaseAppDialog {
+public final class CenteredDialog extends AppCompatDialog {
 
-    public CenteredDialog(h0_2 host) { super(host, 0); }
+    public CenteredDialog(FragmentActivity host) { super(host, 0); }
 
     @Override public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentLayout(R.layout.b_);
+        setContentView(R.layout.b_);
         Window window = getWindow();
         if (window != null) {
             window.setBackgroundDrawable(new ColorDrawable());

@@ -13,8 +13,7 @@ import app.callback.ActionHandler;
 
 import com.facebook.appevents.j_2;
 
-import contracts.PermissionContract;
-import contracts.StartActivityForResult;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import strings.Strings;
 
@@ -73,9 +72,9 @@ public final class StoragePermissionRequester {
         if (hasPermission) {
             return;
         }
-        this.manageLauncher = fragment.registerForActivityResult(new StartActivityForResult(), new PermissionResultCallback(fragment, this, callback1));
+        this.manageLauncher = fragment.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new PermissionResultCallback(fragment, this, callback1));
         if (Build.VERSION.SDK_INT < 30) {
-            this.legacyLauncher = fragment.registerForActivityResult(new PermissionContract(1), new ResultCallback(this, callback1));
+            this.legacyLauncher = fragment.registerForActivityResult(new ActivityResultContracts.RequestPermission(), new ResultCallback(this, callback1));
         }
     }
 }

@@ -5,8 +5,8 @@ import android.os.Build;
 import android.os.Environment;
 import androidx.fragment.app.FragmentActivity;
 import app.filepicker.PreferenceEntry;
-import compat.ActivityPermissions;
-import contextcompat.ContextPermissions;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import properties.AdCallback;
 import strings.Strings;
 import support.MutablePropertyReference;
@@ -22,11 +22,11 @@ public final class StorageUtils {
     }
 
     public static boolean hasLegacyPermission(FragmentActivity activity) {
-        return (activity != null && Build.VERSION.SDK_INT < 30) && ActivityPermissions.shouldShowRationale(activity, Strings.decode(""));
+        return (activity != null && Build.VERSION.SDK_INT < 30) && ActivityCompat.shouldShowRequestPermissionRationale(activity, Strings.decode(""));
     }
 
     public static boolean hasStoragePermission(Context context) {
-        return Build.VERSION.SDK_INT >= 30 ? Environment.isExternalStorageManager() : ContextPermissions.checkSelfPermission(context.getApplicationContext(), Strings.decode("")) == 0;
+        return Build.VERSION.SDK_INT >= 30 ? Environment.isExternalStorageManager() : ContextCompat.checkSelfPermission(context.getApplicationContext(), Strings.decode("")) == 0;
     }
 
     static {

@@ -3,7 +3,7 @@ package app.annotation;
 import com.artifex.mupdf.fitz.Point;
 import com.pelvivik.quanonex.R;
 
-import f0.k_2;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -26,7 +26,7 @@ public final class InkAnnotation implements Annotation {
 
     @Override
     public final float[] colors() {
-        return Strings.colorToFloats(k_2.getColor(AppContext.get(), R.color.xg));
+        return Strings.colorToFloats(ContextCompat.getColor(AppContext.get(), R.color.xg));
     }
 
     @Override

@@ -4,7 +4,7 @@ import com.artifex.mupdf.fitz.Quad;
 import com.artifex.mupdf.fitz.Rect;
 import com.pelvivik.quanonex.R;
 
-import f0.k_2;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -69,11 +69,11 @@ public final class QuadAnnotation implements Annotation {
     public float[] colors() {
         switch (mode) {
             case 0:
-                return toFloatArray(k_2.getColor(AppContext.get(), R.color.xf));
+                return toFloatArray(ContextCompat.getColor(AppContext.get(), R.color.xf));
             case 1:
-                return toFloatArray(k_2.getColor(AppContext.get(), R.color.xg));
+                return toFloatArray(ContextCompat.getColor(AppContext.get(), R.color.xg));
             default:
-                return toFloatArray(k_2.getColor(AppContext.get(), R.color.r4));
+                return toFloatArray(ContextCompat.getColor(AppContext.get(), R.color.r4));
         }
     }
 

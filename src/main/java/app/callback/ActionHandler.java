@@ -433,7 +433,7 @@ public final class ActionHandler implements l_2 {
                     passwordDialog.isLightTheme = false;
                     passwordDialog.onPasswordSubmitted = new PickerCallback(0, pdfDocumentHolder, passwordDialog, documentHandle, singlePickerSheet);
                     passwordDialog.onCancel = new ProviderFactory(20);
-                    passwordDialog.showDialog(singlePickerSheet.u());
+                    passwordDialog.showDialog(singlePickerSheet.getSupportFragmentManager());
                 } else {
                     pdfDocumentHolder.close();
                     singlePickerSheet.openItem(documentHandle);

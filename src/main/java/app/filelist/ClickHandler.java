@@ -139,7 +139,7 @@ public final class ClickHandler implements View.OnClickListener {
                     trashBinItemSheet.entry = entry;
                     final TrashProSheet sheet = sheetListener.sheet;
                     sheet.getClass();
-                    trashBinItemSheet.showDialog(sheet.sheetFragmentManager());
+                    trashBinItemSheet.showDialog(sheet.getSupportFragmentManager());
                     return;
                 }
                 break;

@@ -2,12 +2,12 @@ package app.filelist;
 
 import binding.TabsBinding;
 import continuation.CoroutineBuilders;
-import pager.PageChangeCallback;
+import androidx.viewpager2.widget.ViewPager2;
 import runtime.Checks;
 import selection.SelectionAdapter;
 import strings.Strings;
 
-public final class PageChangeListener extends PageChangeCallback {
+public final class PageChangeListener extends ViewPager2.OnPageChangeCallback {
     public final int kind;
     public final BaseTabbedFragment owner;
 

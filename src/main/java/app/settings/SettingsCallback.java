@@ -117,7 +117,7 @@ public final class SettingsCallback implements Function2 {
                     case 2:
                         LanguageDialog languageDialog = new LanguageDialog();
                         languageDialog.callback = new SheetAction(settingsSheet, 3);
-                        languageDialog.showDialog(settingsSheet.fragmentManager());
+                        languageDialog.showDialog(settingsSheet.getSupportFragmentManager());
                         break;
                     case 3:
                         settingsSheet.viewModel.getValue();
@@ -146,7 +146,7 @@ public final class SettingsCallback implements Function2 {
                     case 4:
                         RatingFragment ratingFragment = new RatingFragment();
                         ratingFragment.callback = new ActionHandler(settingsSheet, 13);
-                        ratingFragment.showDialog(settingsSheet.fragmentManager());
+                        ratingFragment.showDialog(settingsSheet.getSupportFragmentManager());
                         break;
                     case 5:
                         j_2.w(j_2.d(FeedbackSheet.class), settingsSheet, false);

@@ -77,7 +77,7 @@ public final class PdfAvailabilityCheck extends SuspendLambda implements Functio
             passwordDialog2.isLightTheme = false;
             passwordDialog2.onPasswordSubmitted = new CheckCallback(this.checker, passwordDialog2, documentHandle, cancellable);
             passwordDialog2.onCancel = new ResumeFalseCallback(cancellable);
-            passwordDialog2.n(mergeListSheet.u());
+            passwordDialog2.showDialog(mergeListSheet.getSupportFragmentManager());
             Object s = cancellable.s();
             if (s == suspended) {
                 return suspended;

@@ -127,7 +127,7 @@ public final class ValidateItemsCoroutine extends SuspendLambda implements Funct
             textInputDialog.hint = Strings.decode("");
             textInputDialog.initialText = Strings.decode("") + SizeFormatter.format(System.currentTimeMillis());
             textInputDialog.onTextSubmitted = new ResultHandler(textInputDialog, mergeListSheet, 4);
-            textInputDialog.n(mergeListSheet.u());
+            textInputDialog.showDialog(mergeListSheet.getSupportFragmentManager());
         }
         return Unit.INSTANCE;
     }

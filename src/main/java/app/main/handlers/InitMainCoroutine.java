@@ -63,7 +63,7 @@ public final class InitMainCoroutine extends SuspendLambda implements Function2 
         if (!((Boolean) result).booleanValue()) {
             RatingDialogFragment dialogFragment = new RatingDialogFragment();
             dialogFragment.onRate = new ScannerAction(mainSheet, 2);
-            dialogFragment.showDialog(mainSheet.u());
+            dialogFragment.showDialog(mainSheet.getSupportFragmentManager());
         }
         return Unit.INSTANCE;
     }

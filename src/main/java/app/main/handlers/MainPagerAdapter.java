@@ -4,16 +4,16 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import ui.fragment.DefaultTabFragment;
 import firsttab.FirstTabFragment;
-import pager.FragmentPageAdapter;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 import secondtab.SecondTabFragment;
 import tabs.MainTab;
 import thirdtab.ThirdTabFragment;
 
-public final class MainPagerAdapter extends FragmentPageAdapter {
+public final class MainPagerAdapter extends FragmentStateAdapter {
     public final MainTab[] tabs;
 
     public MainPagerAdapter(FragmentActivity activity) {
-        super(activity.u(), activity.d_3);
+        super(activity.getSupportFragmentManager(), activity.getLifecycle());
         this.tabs = MainTab.values();
     }
 

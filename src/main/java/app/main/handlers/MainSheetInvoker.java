@@ -52,7 +52,7 @@ public final class MainSheetInvoker implements uh.l_2 {
                    dialog.initialText = Strings.decode("") + SizeFormatter.format(System.currentTimeMillis());
                    dialog.onDismissed = new UriCallback(uri, 2);
                    dialog.onTextSubmitted = new ResultCallback(dialog, mainSheet, uri, 0);
-                   dialog.showDialog(mainSheet.u());
+                   dialog.showDialog(mainSheet.getSupportFragmentManager());
                    return unit;
                }
                return unit;

@@ -168,7 +168,7 @@ public final class ScannerAction implements uh.a_2 {
                 {
                     PromptDialog dialog = new PromptDialog();
                     dialog.callback = new DialogCallback(dialog, 0);
-                    dialog.display(this.sheet.u());
+                    dialog.display(this.sheet.getSupportFragmentManager());
                     return unit;
                 }
         }

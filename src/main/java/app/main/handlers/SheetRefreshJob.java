@@ -30,7 +30,7 @@ public final class SheetRefreshJob extends oh.h_2 implements uh.p_2 {
         this.sheet.getViewModel().refreshing.set(false);
         NoticeDialog dialog = new NoticeDialog();
         dialog.callback = new SheetCallback(this.sheet, 5);
-        dialog.display(this.sheet.u());
+        dialog.display(this.sheet.getSupportFragmentManager());
         return ih.y_2.a;
     }
 }

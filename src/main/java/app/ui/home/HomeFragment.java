@@ -29,7 +29,7 @@ import com.pelvivik.quanonex.R;
 
 import androidx.core.content.ContextCompat;
 
-import contracts.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import coroutines.CoroutineBuilders;
 
@@ -174,7 +174,7 @@ public final class HomeFragment extends BaseFragment<HomeBinding> {
 
     PickResultHandler contractCallback = new PickResultHandler(this, 0);
     this.filePicker = registerForActivityResult(
-        new ResultContract(0),
+        new ActivityResultContracts.OpenDocument(),
         contractCallback);
   }
 

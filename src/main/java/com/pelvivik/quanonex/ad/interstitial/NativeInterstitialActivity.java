@@ -23,7 +23,7 @@ import ads4.AdSource;
 
 import com.pelvivik.quanonex.R;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import ads2.NativeAdController;
 import ads2.NativeShowCallback;
@@ -32,7 +32,7 @@ import text.Strings;
 
 import util.FileUtils;
 
-public final class NativeInterstitialActivity extends CompatActivity
+public final class NativeInterstitialActivity extends AppCompatActivity
 {
     public static final int DEFAULT_MODE = 0;
 

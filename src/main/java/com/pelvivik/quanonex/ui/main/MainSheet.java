@@ -17,7 +17,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.r0_2;
-import androidx.lifecycle.j1_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.pelvivik.quanonex.R;
@@ -80,14 +80,12 @@ import tuples.Pair;
 
 import ads6.ProviderFactory;
 
-import contracts.IntentContract;
-import contracts.PermissionContract;
-import contracts.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 public final class MainSheet extends BaseActivity implements MainActions {
     public static final AdCallback[] properties;
 
-    public final j1_2 viewModel = new j1_2(Reflection.classOf(MainViewModel.class), new ViewModelFactoryProvider(this, 5), new ViewModelFactoryProvider(this, 4), new ViewModelCreationExtrasProvider(this, 2));
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.classOf(MainViewModel.class), new ViewModelFactoryProvider(this, 5), new ViewModelFactoryProvider(this, 4), new ViewModelCreationExtrasProvider(this, 2));
     public final StoragePermissionRequester permissionHelper = new StoragePermissionRequester();
     public final LauncherHolder launcherHolder = new LauncherHolder(22);
     public DismissAction callback = new ProviderFactory(16);
@@ -233,24 +231,24 @@ public final class MainSheet extends BaseActivity implements MainActions {
         }
         ConfirmDialogFragment ConfirmDialogFragment = new ConfirmDialogFragment();
         ConfirmDialogFragment.onConfirm = new ActionTask(1, this, action);
-        ConfirmDialogFragment.showDialog(u());
+        ConfirmDialogFragment.showDialog(getSupportFragmentManager());
     }
 
     @Override
     public final void setupToolbar() {
-        k().b(new r0_2(this));
+        getOnBackPressedDispatcher().addCallback(new r0_2(this));
         MainSheetInvoker invoker = new MainSheetInvoker(this, 0);
         StoragePermissionRequester StoragePermissionRequester = this.permissionHelper;
         StoragePermissionRequester.getClass();
         if (!StorageUtils.hasStoragePermission(this)) {
-            StoragePermissionRequester.manageLauncher = t(new IntentContract(), new ResultCallback(this, invoker));
+            StoragePermissionRequester.manageLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultCallback(this, invoker));
             if (Build.VERSION.SDK_INT < 30) {
-                StoragePermissionRequester.legacyLauncher = t(new PermissionContract(1), new CallbackWrapper(invoker));
+                StoragePermissionRequester.legacyLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new CallbackWrapper(invoker));
             }
         }
         MainSheetInvoker invoker3 = new MainSheetInvoker(this, 1);
         this.launcherHolder.getClass();
-        this.launcherHolder.launcher = t(new ResultContract(), new com.facebook.login.w(1, invoker3));
+        this.launcherHolder.launcher = registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), new com.facebook.login.w(1, invoker3));
         MainPagerAdapter mainPagerAdapter = new MainPagerAdapter(this);
         ((PageStore) getBinding()).viewPager.setUserInputEnabled(false);
         ((PageStore) getBinding()).viewPager.setOffscreenPageLimit(2);

@@ -171,12 +171,12 @@ public final class SinglePickerSheet extends BaseActivity {
         if (ordinal == 4) {
             PasswordDialog dialog = new PasswordDialog();
             dialog.callback = new ResultCallback(documentHandle, this, dialog, 1);
-            dialog.showDialog(u());
+            dialog.showDialog(getSupportFragmentManager());
         } else if (ordinal == 5) {
             PdfDocumentHolder holder = new PdfDocumentHolder(documentHandle.source);
             PasswordDialogFragment fragment = new PasswordDialogFragment();
             fragment.callback = new PickerConfirmCallback(holder, fragment, this, documentHandle);
-            fragment.showDialog(u());
+            fragment.showDialog(getSupportFragmentManager());
         }
     }
 }

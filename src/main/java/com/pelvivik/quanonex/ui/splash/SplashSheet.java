@@ -32,16 +32,16 @@ import com.pelvivik.quanonex.ui.main.MainSheet;
 import com.pelvivik.quanonex.ui.viewer.PDFProSheet;
 import com.pelvivik.quanonex.ui.viewer.office.OfficeProSheet;
 
-import compat.PermissionCompat;
+import androidx.core.app.ActivityCompat;
 
 import consent.ConsentHost;
 
 import consentinfo.ConsentInfo;
 import consentinfo.ConsentRequest;
 
-import context.ContextPermissions;
+import androidx.core.content.ContextCompat;
 
-import contract.RequestContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import coroutines.CoroutineBuilders;
 
@@ -383,12 +383,12 @@ public final class SplashSheet extends BaseActivity {
             NotificationHelper notificationHelper = NotificationHelper.INSTANCE;
 
             boolean notificationsEnabled = Build.VERSION.SDK_INT < 33
-                    || ContextPermissions.checkSelfPermission(this, Strings.decode("")) == 0;
+                    || ContextCompat.checkSelfPermission(this, Strings.decode("")) == 0;
 
             if (!notificationsEnabled && Build.VERSION.SDK_INT >= 33) {
                 String permission = Strings.decode("");
-                boolean rationaleHidden = !PermissionCompat.shouldShowRationale(this, permission);
-                t(new RequestContract(1), new SplashResultCallback(this, permission, rationaleHidden)).a(permission);
+                boolean rationaleHidden = !ActivityCompat.shouldShowRequestPermissionRationale(this, permission);
+                registerForActivityResult(new ActivityResultContracts.RequestPermission(), new SplashResultCallback(this, permission, rationaleHidden)).launch(permission);
             }
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);

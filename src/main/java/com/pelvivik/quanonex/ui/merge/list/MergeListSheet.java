@@ -10,22 +10,17 @@ import android.view.ViewConfiguration;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.lifecycle.j1_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.a0_2;
-import androidx.recyclerview.widget.b0_2;
-import androidx.recyclerview.widget.q1_2;
-import androidx.recyclerview.widget.y_2;
-import androidx.recyclerview.widget.z_2;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import com.pelvivik.quanonex.R;
 
-import result.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import adapters.MergeListAdapter;
 import adapters.DragCallback;
 
-import gesture.TouchGestureDetector;
 
 import androidx.core.graphics.Insets;
 
@@ -60,17 +55,17 @@ import actions.DismissAction;
 
 import androidx.viewbinding.ViewBinding;
 
-import contracts.IntentContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 public final class MergeListSheet extends BaseActivity {
     public static final int $stable = 0;
-    public final j1_2 viewModel = new j1_2(Reflection.classOf(MergeListViewModel.class), new ViewModelFactoryProvider(this, 7), new ViewModelFactoryProvider(this, 6), new ViewModelCreationExtrasProvider(this, 3));
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.classOf(MergeListViewModel.class), new ViewModelFactoryProvider(this, 7), new ViewModelFactoryProvider(this, 6), new ViewModelCreationExtrasProvider(this, 3));
     public final MergeListAdapter adapter = new MergeListAdapter();
-    public final b0_2 touchHelper = new b0_2(new DragCallback());
-    public final ResultLauncher pickerLauncher;
+    public final ItemTouchHelper touchHelper = new ItemTouchHelper(new DragCallback());
+    public final ActivityResultLauncher pickerLauncher;
 
     public MergeListSheet() {
-        ResultLauncher t = (ResultLauncher) t(new IntentContract(), new PickResultHandler(this, 1));
+        ActivityResultLauncher t = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new PickResultHandler(this, 1));
         this.pickerLauncher = t;
     }
 
@@ -105,70 +100,15 @@ public final class MergeListSheet extends BaseActivity {
             arrayList.clear();
             arrayList.addAll(list);
         }
-        b0_2 helper = this.touchHelper;
+        ItemTouchHelper helper = this.touchHelper;
         RecyclerView recyclerView = ((ListScreenBinding) getBinding()).recyclerView;
         // Attaches the touch helper to the list, detaching it from any previous one first.
-        if (helper.p != recyclerView) {
-            y_2 mScrollListener = helper.y;
-            RecyclerView attached;
-            if ((attached = helper.p) != null) {
-                attached.W(helper);
-                attached = helper.p;
-                attached.r.remove(mScrollListener);
-                if (attached.s == mScrollListener) {
-                    attached.s = null;
-                }
-                attached = helper.p;
-                ArrayList mOnItemTouchListeners = attached.D;
-                if (mOnItemTouchListeners != null) {
-                    mOnItemTouchListeners.remove(helper);
-                }
-                int i5 = helper.n.size() - 1;
-                while (i5 >= 0) {
-                    q1_2 viewHolder = ((z_2) helper.n.get(0)).e;
-                    helper.k.getClass();
-                    DragCallback.releaseViewHolder(viewHolder);
-                    i5--;
-                }
-                helper.n.clear();
-                helper.u_3 = null;
-                helper.v = -1;
-                VelocityTracker velocityTracker = helper.r;
-                if (velocityTracker != null) {
-                    velocityTracker.recycle();
-                    helper.r = null;
-                }
-                a0_2 gestureDetectorCompat = helper.x;
-                if (gestureDetectorCompat != null) {
-                    gestureDetectorCompat.a = false;
-                    helper.x = null;
-                }
-                if (helper.w != null) {
-                    helper.w = null;
-                }
-            }
-            helper.p = recyclerView;
-            if (recyclerView != null) {
-                Resources resources = recyclerView.getResources();
-                resources.getDimension(R.dimen.e2);
-                resources.getDimension(R.dimen.e1);
-                helper.o = ViewConfiguration.get(helper.p.getContext()).getScaledTouchSlop();
-                helper.p.g(helper);
-                helper.p.r.add(mScrollListener);
-                recyclerView = helper.p;
-                if (recyclerView.D == null) {
-                    recyclerView.D = new ArrayList();
-                }
-                helper.p.D.add(helper);
-                helper.x = new a0_2(helper);
-                helper.w = new TouchGestureDetector(helper.p.getContext(), helper.x, 0);
-            }
-        }
+        helper.attachToRecyclerView(recyclerView);
         ActionHandler callback = new ActionHandler(this, 6);
         adapter.itemHandler = callback;
         adapter.onDataChanged = new MergeListAction(this, 1);
         adapter.items = getViewModel().items;
-        adapter.a.b();
+        adapter.notifyDataSetChanged();
         DismissAction listAction = adapter.onDataChanged;
         if (listAction != null) {
             listAction.invoke();
@@ -199,7 +139,7 @@ public final class MergeListSheet extends BaseActivity {
         int i = 0;
         ConfirmDialog ConfirmDialog = new ConfirmDialog();
         ConfirmDialog.onConfirm = new MergeListAction(this, i);
-        ConfirmDialog.showDialog(u());
+        ConfirmDialog.showDialog(getSupportFragmentManager());
     }
 
     @Override

@@ -44,7 +44,7 @@ import com.pelvivik.quanonex.ui.main.MainSheet;
 import com.wxiwei.office.addone.OfficeGlobalConfigManager;
 import com.wxiwei.office.macro.Application;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import host.DialogHost;
 
@@ -151,7 +151,7 @@ public final class OfficeProSheet extends BaseActivity {
         OfficeGlobalConfigManager.getInstance().isLandscape.set(isLandscape());
         Application application2 = new Application(this, binding.rowOne);
         application = application2;
-        application2.setViewBackground(ContextColors.getColor(this, R.color.am));
+        application2.setViewBackground(ContextCompat.getColor(this, R.color.am));
         Application application3 = application;
         if (application3 == null) {
             FileUtils.throwUninitialized(Strings.decode(""));
