@@ -13,11 +13,9 @@ import android.text.TextUtils;
 import android.view.VelocityTracker;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.fragment.app.h0_2;
-import androidx.lifecycle.j1_2;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.Lazy;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.b0_2;
-import androidx.recyclerview.widget.q1_2;
 
 import app.filelist.BaseTabbedFragment;
 import app.filelist.BaseTrashFragment;
@@ -52,9 +50,8 @@ import dialogs.PasswordDialog;
 import dialogs.PasswordDialog2;
 import dialogs.PasswordDialogFragment;
 
-import drag.DragCallbacks;
 
-import f.k_2;
+import androidx.activity.result.IntentSenderRequest;
 
 import global.AppContext;
 
@@ -86,8 +83,6 @@ import prefs.ConfigDao;
 
 import ads6.ProviderFactory;
 
-import q0.i0_2;
-import q0.y0_2;
 
 import share.ShareTargets;
 
@@ -214,7 +209,7 @@ public final class ActionHandler implements l_2 {
                     homeFragment.viewModel().permissionState.h(ActionType.CHANGED);
                 } else {
                     StorageUtils storageUtils = StoragePermissionRequester.helper;
-                    h0_2 activity = homeFragment.getActivity();
+                    FragmentActivity activity = homeFragment.getActivity();
                     storageUtils.getClass();
                     if (!StorageUtils.hasLegacyPermission(activity)) {
                         homeFragment.viewModel().setPermissionDenied();
@@ -231,7 +226,7 @@ public final class ActionHandler implements l_2 {
                     ((MainViewModel) permissionFragment.viewModel.getValue()).permissionState.h(ActionType.CHANGED);
                 } else {
                     StorageUtils storageUtils2 = StoragePermissionRequester.helper;
-                    h0_2 activity2 = permissionFragment.getActivity();
+                    FragmentActivity activity2 = permissionFragment.getActivity();
                     storageUtils2.getClass();
                     if (!StorageUtils.hasLegacyPermission(activity2)) {
                         ((MainViewModel) permissionFragment.viewModel.getValue()).setPermissionDenied();
@@ -290,15 +285,15 @@ public final class ActionHandler implements l_2 {
                     }
 
                 }
-                j1_2 mergeViewModel = homeFragment2.mergeViewModel;
+                Lazy mergeViewModel = homeFragment2.mergeViewModel;
                 switch (action.ordinal()) {
                     case 0: {
-                        f.c_2 launcher = homeFragment2.filePicker;
+                        androidx.activity.result.ActivityResultLauncher launcher = homeFragment2.filePicker;
                         if (launcher == null) {
                             f_2.U(Strings.decode(""));
                             throw null;
                         }
-                        launcher.a((String[]) homeFragment2.getViewModel().mimeTypes.getValue());
+                        launcher.launch((String[]) homeFragment2.getViewModel().mimeTypes.getValue());
                         return unit;
                     }
 
@@ -330,7 +325,7 @@ public final class ActionHandler implements l_2 {
                     }
 
                     case 3: {
-                        h0_2 activity3 = homeFragment2.getActivity();
+                        FragmentActivity activity3 = homeFragment2.getActivity();
                         if (!(activity3 instanceof MainHost)) activity3 = null;
                         MainHost mainHost = (MainHost) activity3;
                         if (mainHost != null) {
@@ -378,7 +373,7 @@ public final class ActionHandler implements l_2 {
 
                     case 6: {
                         SheetLauncher sheetLauncher = TrashProSheet.instance;
-                        h0_2 requireActivity = homeFragment2.requireActivity();
+                        FragmentActivity requireActivity = homeFragment2.requireActivity();
                         sheetLauncher.getClass();
                         SheetLauncher.show(true, requireActivity);
                         return unit;
@@ -393,22 +388,9 @@ public final class ActionHandler implements l_2 {
 
             case 6: {
                 MergeListSheet mergeListSheet = (MergeListSheet) target;
-                q1_2 itemHolder = (q1_2) arg;
-                b0_2 touchHelper = mergeListSheet.touchHelper;
-                DragCallbacks dragCallbacks = touchHelper.k;
-                RecyclerView recyclerView = touchHelper.p;
-                dragCallbacks.getClass();
-                WeakHashMap viewProperties = y0_2.a;
-                i0_2.d(recyclerView);
+                RecyclerView.ViewHolder itemHolder = (RecyclerView.ViewHolder) arg;
                 // Starts dragging only for items still attached to the list
-                if (itemHolder.a.getParent() == touchHelper.p) {
-                    VelocityTracker velocityTracker = touchHelper.r;
-                    if (velocityTracker != null) velocityTracker.recycle();
-                    touchHelper.r = VelocityTracker.obtain();
-                    touchHelper.g = 0.0f;
-                    touchHelper.f = 0.0f;
-                    touchHelper.o(itemHolder, 2);
-                }
+                mergeListSheet.touchHelper.startDrag(itemHolder);
                 return unit;
             }
 
@@ -554,10 +536,10 @@ public final class ActionHandler implements l_2 {
             case 17: {
                 LauncherHolder launcherHolder = (LauncherHolder) target;
                 IntentSender sender = (IntentSender) arg;
-                f.c_2 launcher2 = (f.c_2) launcherHolder.launcher;
+                androidx.activity.result.ActivityResultLauncher launcher2 = (androidx.activity.result.ActivityResultLauncher) launcherHolder.launcher;
                 f_2.l(launcher2);
                 f_2.o(sender, "intentSender");
-                launcher2.a(new k_2(sender, null, 0, 0));
+                launcher2.launch(new IntentSenderRequest(sender, null, 0, 0));
                 return unit;
             }
 
