@@ -2,7 +2,7 @@ package ads3;
 
 import android.app.Application;
 
-import androidx.fragment.app.h0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.facebook.ads.AudienceNetworkAds;
 
@@ -39,7 +39,7 @@ public final class AdsInitializer extends AdProvider {
     }
 
     @Override // ads6.AdProvider
-    public final Object loadInterstitial(h0_2 activity, AdRequest adRequest, AdConfig adConfig, ContinuationImpl continuation) throws UnsupportedAdException {
+    public final Object loadInterstitial(FragmentActivity activity, AdRequest adRequest, AdConfig adConfig, ContinuationImpl continuation) throws UnsupportedAdException {
         String m = Strings.decode("");
         String format = adRequest.format;
         boolean matches = FileUtils.areEqual(format, m);
@@ -51,7 +51,7 @@ public final class AdsInitializer extends AdProvider {
     }
 
     @Override // ads6.AdProvider
-    public final Object loadRewarded(h0_2 activity, AdRequest adRequest, AdConfig adConfig, ContinuationImpl continuation) throws UnsupportedAdException {
+    public final Object loadRewarded(FragmentActivity activity, AdRequest adRequest, AdConfig adConfig, ContinuationImpl continuation) throws UnsupportedAdException {
         String m = Strings.decode("");
         String format = adRequest.format;
         boolean matches = FileUtils.areEqual(format, m);
@@ -63,7 +63,7 @@ public final class AdsInitializer extends AdProvider {
     }
 
     @Override // ads6.AdProvider
-    public final Object loadBanner(h0_2 activity, AdRequest adRequest, AdConfig adConfig, ContinuationImpl continuation) throws UnsupportedAdException {
+    public final Object loadBanner(FragmentActivity activity, AdRequest adRequest, AdConfig adConfig, ContinuationImpl continuation) throws UnsupportedAdException {
         String m = Strings.decode("");
         String format = adRequest.format;
         boolean matches = FileUtils.areEqual(format, m);
@@ -78,12 +78,12 @@ public final class AdsInitializer extends AdProvider {
     }
 
     @Override // ads6.AdProvider
-    public final Object loadNative(h0_2 activity, AdRequest adRequest, AdConfig adConfig, ContinuationImpl continuation) throws UnsupportedAdException {
+    public final Object loadNative(FragmentActivity activity, AdRequest adRequest, AdConfig adConfig, ContinuationImpl continuation) throws UnsupportedAdException {
         throw new UnsupportedAdException(AdError.UNSUPPORTED_FORMAT);
     }
 
     @Override // ads6.AdProvider
-    public final Object loadAppOpen(h0_2 activity, AdRequest adRequest, AdConfig adConfig, ContinuationImpl continuation) throws UnsupportedAdException {
+    public final Object loadAppOpen(FragmentActivity activity, AdRequest adRequest, AdConfig adConfig, ContinuationImpl continuation) throws UnsupportedAdException {
         return loadRewarded(activity, adRequest, adConfig, continuation);
     }
 }

@@ -3,7 +3,7 @@ package ads5;
 import android.content.Context;
 import android.view.KeyEvent;
 
-import androidx.fragment.app.h0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.pelvivik.quanonex.R;
 
@@ -85,14 +85,14 @@ public final class AdManager {
                 Strings.decode(""));
     }
 
-    public static void requestAd$default(AdManager adManager, h0_2 h0_2Var, String str, ViewBinder viewBinder, LinkedHashMap linkedHashMap, int i) {
+    public static void requestAd$default(AdManager adManager, FragmentActivity h0_2Var, String str, ViewBinder viewBinder, LinkedHashMap linkedHashMap, int i) {
         if ((i & 8) != 0) {
             linkedHashMap = null;
         }
         adManager.loadAd(h0_2Var, str, viewBinder, linkedHashMap, null);
     }
 
-    public static void attachAd$default(AdManager adManager, KeyEvent.Callback callback, String str, AdCallback adCallback, int i, h0_2 h0_2Var, LinkedHashMap linkedHashMap, int i2) {
+    public static void attachAd$default(AdManager adManager, KeyEvent.Callback callback, String str, AdCallback adCallback, int i, FragmentActivity h0_2Var, LinkedHashMap linkedHashMap, int i2) {
         Context context = h0_2Var;
         int layoutId = (i2 & 8) != 0 ? R.layout.a5 : i;
         if ((i2 & 0x10) != 0) {
@@ -131,7 +131,7 @@ public final class AdManager {
         this.messages.put(str, map);
     }
 
-    public final void loadAd(h0_2 h0_2Var, String str, ViewBinder viewBinder, LinkedHashMap linkedHashMap, LoadTimer loadTimer) {
+    public final void loadAd(FragmentActivity h0_2Var, String str, ViewBinder viewBinder, LinkedHashMap linkedHashMap, LoadTimer loadTimer) {
         reportEvent(str, 0, linkedHashMap);
         if (loadTimer != null) {
             loadTimer.startTime = System.currentTimeMillis();

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
-import androidx.fragment.app.h0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import ads.AdListener2;
 
@@ -79,7 +79,7 @@ public abstract class AdLoader2 {
         return request;
     }
 
-    public abstract Object doLoad(h0_2 host, AdRequest2 adRequest, AdConfig tagSet, e_2 continuation);
+    public abstract Object doLoad(FragmentActivity host, AdRequest2 adRequest, AdConfig tagSet, e_2 continuation);
 
     public abstract void bindView(KeyEvent.Callback view, AdEventTracker adEventTracker);
 
@@ -109,7 +109,7 @@ public abstract class AdLoader2 {
 
 
 
-    public final Object startLoad(h0_2 host, AdRequest2 adRequest, AdConfig tagSet, e_2 continuation) {
+    public final Object startLoad(FragmentActivity host, AdRequest2 adRequest, AdConfig tagSet, e_2 continuation) {
         this.startTime = System.currentTimeMillis();
 
         this.requestKey = adRequest.unitId + this.startTime;

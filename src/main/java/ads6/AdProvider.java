@@ -20,7 +20,7 @@ import android.app.Application;
 import android.content.SharedPreferences;
 import android.text.format.DateUtils;
 
-import androidx.fragment.app.h0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import java.security.NoSuchAlgorithmException;
 
@@ -38,19 +38,19 @@ import util.Strings;
 
 public abstract class AdProvider {
 
-    public abstract Object loadSecondFormat(h0_2 activity, AdRequest2 adLoadRequest, AdConfig adConfig, ContinuationImpl continuationImpl)
+    public abstract Object loadSecondFormat(FragmentActivity activity, AdRequest2 adLoadRequest, AdConfig adConfig, ContinuationImpl continuationImpl)
             throws UnsupportedAdException;
 
-    public abstract Object loadFourthFormat(h0_2 activity, AdRequest2 adLoadRequest, AdConfig adConfig, ContinuationImpl continuationImpl)
+    public abstract Object loadFourthFormat(FragmentActivity activity, AdRequest2 adLoadRequest, AdConfig adConfig, ContinuationImpl continuationImpl)
             throws UnsupportedAdException;
 
-    public abstract Object loadThirdFormat(h0_2 activity, AdRequest2 adLoadRequest, AdConfig adConfig, ContinuationImpl continuationImpl)
+    public abstract Object loadThirdFormat(FragmentActivity activity, AdRequest2 adLoadRequest, AdConfig adConfig, ContinuationImpl continuationImpl)
             throws UnsupportedAdException;
 
-    public abstract Object loadFirstFormat(h0_2 activity, AdRequest2 adLoadRequest, AdConfig adConfig, ContinuationImpl continuationImpl)
+    public abstract Object loadFirstFormat(FragmentActivity activity, AdRequest2 adLoadRequest, AdConfig adConfig, ContinuationImpl continuationImpl)
             throws UnsupportedAdException;
 
-    public abstract Object loadFifthFormat(h0_2 activity, AdRequest2 adLoadRequest, AdConfig adConfig, ContinuationImpl continuationImpl)
+    public abstract Object loadFifthFormat(FragmentActivity activity, AdRequest2 adLoadRequest, AdConfig adConfig, ContinuationImpl continuationImpl)
             throws UnsupportedAdException;
 
     public abstract void initialize(Application application, AdSettings settings) throws NoSuchAlgorithmException;
@@ -101,7 +101,7 @@ public abstract class AdProvider {
         }
     }
 
-    public final Object load(h0_2 fragmentActivity, AdRequest2 adLoadRequest, AdConfig adConfig, ContinuationImpl continuationImpl)
+    public final Object load(FragmentActivity fragmentActivity, AdRequest2 adLoadRequest, AdConfig adConfig, ContinuationImpl continuationImpl)
             throws UnsupportedAdException {
         String str = adLoadRequest.type;
         switch (str.hashCode()) {

@@ -4,7 +4,7 @@ import ai.j_2;
 
 import android.view.ViewGroup;
 
-import androidx.fragment.app.h0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import adapters.AdConfig;
 import ads5.TimedAdCallback;
@@ -292,8 +292,8 @@ public final class AdEventTracker implements AdEventCallbacks {
    }
 
    public final void onAdShown(Object container, boolean success, AdLoader2 ad) {
-      if (container instanceof h0_2) {
-         ((h0_2) container).d_3.a(new AttachObserver(this, ad, container));
+      if (container instanceof FragmentActivity) {
+         ((FragmentActivity) container).getLifecycle().addObserver(new AttachObserver(this, ad, container));
       } else if (container instanceof ViewGroup) {
          ((ViewGroup) container).addOnAttachStateChangeListener(new AttachListener(ad, 3));
       }

@@ -16,7 +16,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.s1_2;
-import androidx.lifecycle.j1_2;
+import kotlin.Lazy;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -37,7 +37,7 @@ public abstract class BaseTabbedFragment extends BaseFragment<TabbedBinding> {
     public int initialTab = -1;
     public final PageChangeListener pageChangeCallback = new PageChangeListener(this, 1);
     public TabPagerAdapter pagerAdapter;
-    public final j1_2 viewModel;
+    public final Lazy viewModel;
 
     @Override
     public final ViewBinding createBinding(final LayoutInflater inflater, final ViewGroup container) {

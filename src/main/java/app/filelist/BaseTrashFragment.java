@@ -17,7 +17,7 @@ import app.ui.snackbar.SnackbarConfig;
 import app.util.FileUtils;
 import app.util.SizeFormatter;
 import androidx.fragment.app.s1_2;
-import androidx.lifecycle.j1_2;
+import kotlin.Lazy;
 import com.pelvivik.quanonex.R;
 import com.pelvivik.quanonex.core.PDFViewerProApp;
 import dialogs.LottieDialogFragment;
@@ -34,7 +34,7 @@ public abstract class BaseTrashFragment extends BaseFragment<ProgressListBinding
     public LottieDialogFragment progressDialog;
     public final ListOptions filterState = new ListOptions(false, false, false, false, 0, 31);
     public l1_2 loadJob;
-    public final j1_2 viewModel = com.bumptech.glide.c_2.v(this, vh.w.a(MainViewModel.class), new s1_2(this, 1),
+    public final Lazy viewModel = com.bumptech.glide.c_2.v(this, vh.w.a(MainViewModel.class), new s1_2(this, 1),
             new ExtrasSupplier(this, 0), new s1_2(this, 2));
 
     public static final void showTip(BaseTrashFragment baseTrashFragment, boolean showBanner) {

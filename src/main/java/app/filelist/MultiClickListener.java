@@ -48,7 +48,7 @@ public final class MultiClickListener implements View.OnClickListener {
         Object first = this.first;
         switch (type) {
             case 0:
-                androidx.fragment.app.e0_2 fragment = (BaseTabbedFragment) first;
+                androidx.fragment.app.Fragment fragment = (BaseTabbedFragment) first;
                 BaseTabbedFragment owner = (BaseTabbedFragment) second;
                 int defaultTab = BaseTabbedFragment.DEFAULT_TAB;
                 PickerDialogFragment dialog = new PickerDialogFragment();

@@ -69,7 +69,7 @@ public final class PageStateCallback implements FlowCollector {
 
                     if (!selection.selectedItems.isEmpty()) {
                         StorageUtils util = StoragePermissionRequester.helper;
-                        androidx.fragment.app.h0_2 activity = fragment.requireActivity();
+                        androidx.fragment.app.FragmentActivity activity = fragment.requireActivity();
                         util.getClass();
                         if (StorageUtils.hasStoragePermission(activity)) {
                             FileListAdapter selection2 = fragment.adapter;
@@ -137,7 +137,7 @@ public final class PageStateCallback implements FlowCollector {
                             intent.setType(mimeType);
                             intent.putParcelableArrayListExtra(Strings.get(""), (ArrayList)list);
                             Intent chooser = Intent.createChooser(intent, Strings.get("")).addFlags(1);
-                            androidx.fragment.app.h0_2 hostActivity = currentFragment.getActivity();
+                            androidx.fragment.app.FragmentActivity hostActivity = currentFragment.getActivity();
                             com.facebook.appevents.j_2.w(chooser, hostActivity, false);
                         }
                     }

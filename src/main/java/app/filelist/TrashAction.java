@@ -22,7 +22,7 @@ public final class TrashAction implements DismissAction {
             case 0:
                 int defaultMode = BaseTrashFragment.DEFAULT_MODE;
                 SheetLauncher sheet = TrashProSheet.launcher;
-                androidx.fragment.app.h0_2 activity = owner.requireActivity();
+                androidx.fragment.app.FragmentActivity activity = owner.requireActivity();
                 sheet.getClass();
                 SheetLauncher.show(false, activity);
                 return unit;

@@ -57,7 +57,7 @@ public final class PdfDocumentHolder {
       return needed;
    }
 
-   public final void requestAccess(androidx.fragment.app.h0_2 activity, String password, OneArgCallback callback) {
+   public final void requestAccess(androidx.fragment.app.FragmentActivity activity, String password, OneArgCallback callback) {
       CenteredDialog dialog = new CenteredDialog(activity);
       dialog.show();
       ResultCallback resultCallback = new ResultCallback(this, dialog, callback, 1);
@@ -81,7 +81,7 @@ public final class PdfDocumentHolder {
 
    }
 
-   public final void saveWithPassword(androidx.fragment.app.h0_2 activity, String password, String outputPath, OneArgCallback callback) {
+   public final void saveWithPassword(androidx.fragment.app.FragmentActivity activity, String password, String outputPath, OneArgCallback callback) {
       CenteredDialog dialog = new CenteredDialog(activity);
       dialog.show();
       ResultCallback resultCallback = new ResultCallback(this, dialog, callback, 0);

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.s1_2;
-import androidx.lifecycle.j1_2;
+import kotlin.Lazy;
 
 import app.callback.ActionHandler;
 import app.filelist.ExtrasSupplier;
@@ -33,7 +33,7 @@ import viewbinding.MenuBarBinding;
 
 public final class HomeFragment extends BaseFragment<MenuBarBinding> {
     public static final KProperty[] tabs;
-    public final j1_2 viewModelLazy;
+    public final Lazy viewModelLazy;
     public final StoragePermissionRequester loadingHolder;
 
     static {

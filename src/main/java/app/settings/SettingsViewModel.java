@@ -1,11 +1,11 @@
 package app.settings;
 
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.ViewModel;
 
 import lang.Lazy;
 
 import ui.sheets.SheetCallbacks;
 
-public final class SettingsViewModel extends i1_2 {
+public final class SettingsViewModel extends ViewModel {
     public final Lazy items = com.bumptech.glide.c_2.K(new SheetCallbacks(2));
 }

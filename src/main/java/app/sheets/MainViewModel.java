@@ -2,7 +2,7 @@ package app.sheets;
 
 import ai.j_2;
 
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.ViewModel;
 
 import app.files.DocumentHandle;
 
@@ -13,7 +13,7 @@ import util.Strings;
 import vh.l_2;
 import vh.w;
 
-public final class MainViewModel extends i1_2 {
+public final class MainViewModel extends ViewModel {
     public static final j_2[] propertyDelegates;
     public DocumentHandle adapter;
     public final t_2 events = r5.l_2.b(1, 0, 6);

@@ -1,7 +1,7 @@
 package app.tagging;
 
 import androidx.fragment.app.s1_2;
-import androidx.lifecycle.j1_2;
+import kotlin.Lazy;
 
 import app.filelist.BaseTrashFragment;
 import app.filelist.ExtrasSupplier;
@@ -22,7 +22,7 @@ import ui.search.SearchViewModel;
 public final class BaseTagFragment extends BaseTrashFragment
 {
     public static final int defaultMode;
-    public final j1_2 viewModel5;
+    public final Lazy viewModel5;
 
     static {
         defaultMode = 0;

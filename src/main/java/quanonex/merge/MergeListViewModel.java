@@ -2,7 +2,7 @@ package quanonex.merge;
 
 import android.text.TextUtils;
 
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.ViewModel;
 
 import kotlin.Pair;
 
@@ -17,7 +17,7 @@ import analytics.EventLogger;
 
 import share.ShareTargets;
 
-public final class MergeListViewModel extends i1_2 {
+public final class MergeListViewModel extends ViewModel {
     public final ArrayList items = new ArrayList();
 
     public static void showMessage(final MergeListViewModel mergeListViewModel, String str2) {

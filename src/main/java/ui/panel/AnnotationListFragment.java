@@ -2,7 +2,7 @@ package ui.panel;
 
 import androidx.fragment.app.s1_2;
 
-import androidx.lifecycle.j1_2;
+import kotlin.Lazy;
 
 import app.docs.list.ComparatorAdapter;
 
@@ -24,7 +24,7 @@ import jh.n_2;
 
 public final class AnnotationListFragment extends BaseTrashFragment {
     public static final int defaultTab;
-    public final j1_2 viewModel2 = com.bumptech.glide.c_2.v(this, vh.w.a(TagViewModel.class), new s1_2(this, 17), new ExtrasSupplier(this, 8), new s1_2(this, 18));
+    public final Lazy viewModel2 = com.bumptech.glide.c_2.v(this, vh.w.a(TagViewModel.class), new s1_2(this, 17), new ExtrasSupplier(this, 8), new s1_2(this, 18));
 
     static {
         defaultTab = 0;

@@ -2,7 +2,7 @@ package ui.panel;
 
 import android.text.TextUtils;
 
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.ViewModel;
 
 import app.analytics.ShareTargets;
 
@@ -16,7 +16,7 @@ import java.util.ArrayList;
 
 import java.util.LinkedHashMap;
 
-public final class TagViewModel extends i1_2 {
+public final class TagViewModel extends ViewModel {
     public final ArrayList entries = new ArrayList();
     public final ArrayList selectedEntries = new ArrayList();
     public final ArrayList filteredEntries = new ArrayList();

@@ -2,7 +2,7 @@ package ui.panel;
 
 import androidx.fragment.app.s1_2;
 
-import androidx.lifecycle.j1_2;
+import kotlin.Lazy;
 
 import app.filelist.BaseTabbedFragment;
 
@@ -15,7 +15,7 @@ import app.text.Strings;
 import com.pelvivik.quanonex.R;
 
 public final class ViewModelTabFragment extends BaseTabbedFragment {
-    public final j1_2 viewModel3 = com.bumptech.glide.c_2.v(this, vh.w.a(TagViewModel.class), new s1_2(this, 19), new ExtrasSupplier(this, 9), new s1_2(this, 20));
+    public final Lazy viewModel3 = com.bumptech.glide.c_2.v(this, vh.w.a(TagViewModel.class), new s1_2(this, 19), new ExtrasSupplier(this, 9), new s1_2(this, 20));
 
     @Override
     public final hi.w getSheetController() {

@@ -1,7 +1,7 @@
 package ui.search;
 
 import androidx.fragment.app.s1_2;
-import androidx.lifecycle.j1_2;
+import kotlin.Lazy;
 
 import app.filelist.BaseTabbedFragment;
 import app.filelist.ExtrasSupplier;
@@ -19,7 +19,7 @@ import vh.Reflection;
 
 public final class SearchFragment extends BaseTabbedFragment {
 
-    public final j1_2 viewModel4 =
+    public final Lazy viewModel4 =
             c_2.v(this,
                     Reflection.a(SearchViewModel.class),
                     new s1_2(this, 11),

@@ -4,7 +4,7 @@ import analytics.EventLogger;
 
 import android.text.TextUtils;
 
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.ViewModel;
 
 import hi.MutableStateFlow;
 import hi.t_2;
@@ -23,7 +23,7 @@ import share.ShareTargets;
 
 import text.Strings;
 
-public final class SearchViewModel extends i1_2 {
+public final class SearchViewModel extends ViewModel {
 
     public final MutableStateFlow loading = f_2.e(Boolean.FALSE);
 

@@ -1,6 +1,6 @@
 package app.main.handlers;
 
-import androidx.lifecycle.p1_2;
+import androidx.lifecycle.Lifecycle;
 
 import com.pelvivik.quanonex.ui.main.MainSheet;
 
@@ -49,9 +49,9 @@ public final class LifecycleWaitJob extends oh.h_2 implements uh.p_2 {
         } else {
             vh.y_2.W(result);
             MainSheet mainSheet = this.sheet;
-            androidx.lifecycle.f0_2 registry = mainSheet.d_3;
-            androidx.lifecycle.r_2 target = androidx.lifecycle.r_2.RESUMED;
-            if ((target.compareTo(androidx.lifecycle.r_2.CREATED) >= 0 ? 1 : 0) == 0) {
+            Lifecycle registry = mainSheet.getLifecycle();
+            Lifecycle.State target = Lifecycle.State.RESUMED;
+            if ((target.compareTo(Lifecycle.State.CREATED) >= 0 ? 1 : 0) == 0) {
                 String message = p5.l_2.m("") + target;
                 throw new IllegalArgumentException(message.toString());
             }
@@ -59,9 +59,9 @@ public final class LifecycleWaitJob extends oh.h_2 implements uh.p_2 {
             fi.c_2 mainDispatcher = ((fi.c_2) ji.s_2.a).f;
             boolean dispatchNeeded = mainDispatcher.s(this.getContext());
             if (!dispatchNeeded) {
-                androidx.lifecycle.r_2 current = registry.d;
-                if (current == androidx.lifecycle.r_2.DESTROYED) {
-                    throw new androidx.lifecycle.y_2();
+                Lifecycle.State current = registry.getCurrentState();
+                if (current == Lifecycle.State.DESTROYED) {
+                    throw new androidx.lifecycle.LifecycleDestroyedException();
                 }
                 // Already resumed: show the hint view once, remembered in a stored flag.
                 if (current.compareTo(target) >= 0) {
@@ -80,16 +80,7 @@ public final class LifecycleWaitJob extends oh.h_2 implements uh.p_2 {
             }
             y0.z_2 function0 = new y0.z_2(mainSheet, 4);
             this.label = 1;
-            ei.h_2 continuation = new ei.h_2(1, r5.l_2.H(this));
-            continuation.t();
-            f.d_2 observer = new f.d_2(registry, continuation, function0);
-            if (dispatchNeeded) {
-                mainDispatcher.q(mh.k_2.a, new p1_2(registry, observer, 0));
-            } else {
-                registry.a(observer);
-            }
-            continuation.v(new y0.l_2(1, mainDispatcher, registry, observer));
-            Object outcome = continuation.s();
+            Object outcome = androidx.lifecycle.WithLifecycleStateKt.suspendWithStateAtLeastUnchecked(registry, target, dispatchNeeded, mainDispatcher, function0, this);
             if (outcome == suspended) {
                 return suspended;
             }

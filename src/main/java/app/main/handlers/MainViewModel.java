@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.ViewModel;
 
 import analytics.EventKind;
 
@@ -28,7 +28,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class MainViewModel extends i1_2 {
+public final class MainViewModel extends ViewModel {
     public final hi.w permissionState;
     public final AtomicBoolean refreshing;
     public final hi.w currentSlot;

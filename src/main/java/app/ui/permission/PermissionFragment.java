@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.s1_2;
-import androidx.lifecycle.j1_2;
+import kotlin.Lazy;
 
 import com.facebook.internal.n0_2;
 import com.pelvivik.quanonex.R;
@@ -45,7 +45,7 @@ public final class PermissionFragment extends BaseFragment<FragmentPermissionBin
     public static String argumentKey;
     public static final PermissionCompanion Companion;
     public final StoragePermissionRequester permissionLauncher;
-    public final j1_2 viewModel;
+    public final Lazy viewModel;
 
     static {
         argumentKey = "permission_status";
