@@ -65,7 +65,7 @@ import app.sync.EventSyncer;
 
 import app.stepper.Stepper;
 
-import v1.c0_2;
+import androidx.room.RoomDatabase;
 
 import vh.y_2;
 
@@ -315,7 +315,7 @@ public final class AnalyticsTracker implements EventListener {
                 EventDatabase database = (EventDatabase) EventDatabase.instance.getValue();
                 state.label = 1;
                 EventDao dao = database.eventDao();
-                Object inserted = com.facebook.appevents.h_2.d((c0_2) dao.database, new t8.k_2(9, dao, entity), state);
+                Object inserted = com.facebook.appevents.h_2.d((RoomDatabase) dao.database, new t8.k_2(9, dao, entity), state);
                 if ((inserted != suspended ? unit : inserted) == suspended) {
                     return suspended;
                 }

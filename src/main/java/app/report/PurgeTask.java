@@ -85,11 +85,11 @@ public final class PurgeTask {
           long cutoff = System.currentTimeMillis() - timeUnit.toMillis(15L);
           dao.getClass();
           Strings.decode("");
-          v1.g0_2 query = v1.g0_2.c(1,
-              Strings.decode(""));
-          query.n(1, cutoff);
+          androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire(
+              Strings.decode(""), 1);
+          query.bindLong(1, cutoff);
           CancellationSignal signal = new CancellationSignal();
-          result = com.facebook.appevents.h_2.c((v1.c0_2) dao.db, signal, new RoomCallable(14, dao, query), continuation);
+          result = com.facebook.appevents.h_2.c((androidx.room.RoomDatabase) dao.db, signal, new RoomCallable(14, dao, query), continuation);
           if (result == suspended) {
             return suspended;
           }
@@ -121,7 +121,7 @@ public final class PurgeTask {
         continuation.events = null;
         continuation.label = 3;
         EventRecordDao dao = eventDatabase.getEventRecordDao();
-        Object deleted = com.facebook.appevents.h_2.d((v1.c0_2) dao.db, new RoomCallable(13, dao, events), continuation);
+        Object deleted = com.facebook.appevents.h_2.d((androidx.room.RoomDatabase) dao.db, new RoomCallable(13, dao, events), continuation);
         if ((deleted != CoroutineSingletons.COROUTINE_SUSPENDED ? unit : deleted) == suspended) {
           return suspended;
         }
@@ -133,7 +133,7 @@ public final class PurgeTask {
     EventRecordDao dao = eventDatabase.getEventRecordDao();
     TimeUnit timeUnit2 = TimeUnit.MINUTES;
     long threshold = System.currentTimeMillis() - timeUnit2.toMillis(15L);
-    Object removed = com.facebook.appevents.h_2.d((v1.c0_2) dao.db, new PurgeCallable(dao, threshold, 1), continuation);
+    Object removed = com.facebook.appevents.h_2.d((androidx.room.RoomDatabase) dao.db, new PurgeCallable(dao, threshold, 1), continuation);
     if ((removed != CoroutineSingletons.COROUTINE_SUSPENDED ? unit : removed) == suspended) {
       return suspended;
     }

@@ -4,7 +4,7 @@ import ih.y_2;
 
 import java.util.concurrent.Callable;
 
-import v1.c0_2;
+import androidx.room.RoomDatabase;
 
 public final class InsertCallable implements Callable {
     public final PopDao owner;
@@ -22,25 +22,25 @@ public final class InsertCallable implements Callable {
     @Override
     public final Object call() {
         PopDao popDaoDao = this.owner;
-        z1.i_2 statement = ((m.d_2) popDaoDao.helper).c();
-        statement.n(1, this.timestamp);
-        statement.n(2, this.first);
-        statement.n(3, this.second);
+        androidx.sqlite.db.SupportSQLiteStatement statement = ((androidx.room.SharedSQLiteStatement) popDaoDao.helper).acquire();
+        statement.bindLong(1, this.timestamp);
+        statement.bindLong(2, this.first);
+        statement.bindLong(3, this.second);
 
         try {
-            ((c0_2) popDaoDao.roomDb).c();
+            ((RoomDatabase) popDaoDao.roomDb).beginTransaction();
             try {
-                statement.S();
-                ((c0_2) popDaoDao.roomDb).o();
+                statement.executeInsert();
+                ((RoomDatabase) popDaoDao.roomDb).setTransactionSuccessful();
             } finally {
-                ((c0_2) popDaoDao.roomDb).k();
+                ((RoomDatabase) popDaoDao.roomDb).endTransaction();
             }
 
             return y_2.a;
         }
         finally
         {
-            ((m.d_2) popDaoDao.helper).p(statement);
+            ((androidx.room.SharedSQLiteStatement) popDaoDao.helper).release(statement);
         }
     }
 }

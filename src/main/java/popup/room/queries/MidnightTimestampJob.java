@@ -14,7 +14,7 @@ import uh.p_2;
 
 import util.Strings;
 
-import v1.c0_2;
+import androidx.room.RoomDatabase;
 
 public final class MidnightTimestampJob extends oh.h_2 implements p_2 {
     public int label;
@@ -61,7 +61,7 @@ public final class MidnightTimestampJob extends oh.h_2 implements p_2 {
                 calendar.set(14, 0);
                 long timeInMillis = calendar.getTimeInMillis();
                 this.label = 1;
-                if (com.facebook.appevents.h_2.d((c0_2) popDaoDao.roomDb, new TimestampCallable(popDaoDao, timeInMillis, 2), this) == suspended) {
+                if (com.facebook.appevents.h_2.d((RoomDatabase) popDaoDao.roomDb, new TimestampCallable(popDaoDao, timeInMillis, 2), this) == suspended) {
                     return suspended;
                 }
             } catch (Exception e) {

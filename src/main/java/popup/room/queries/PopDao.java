@@ -6,8 +6,8 @@ import android.os.CancellationSignal;
 import android.view.MenuItem;
 import android.widget.FrameLayout;
 
-import androidx.fragment.app.e0_2;
-import androidx.fragment.app.s0_2;
+import androidx.fragment.app.Fragment;
+import androidx.core.view.MenuProvider;
 
 import ca.n_2;
 
@@ -28,8 +28,8 @@ import u3.f0_2;
 
 import util.Strings;
 
-import v1.c0_2;
-import v1.g0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import v8.d0_2;
 
@@ -46,7 +46,7 @@ public class PopDao implements e4.a_2, n_2 {
     public PopDao(Object value) {
     }
     
-    public PopDao(c0_2 roomDb) {
+    public PopDao(RoomDatabase roomDb) {
         this.roomDb = roomDb;
         this.helper = new PopDbStatements(roomDb, 0);
         this.delegate = new PopDbStatements(roomDb, 1);
@@ -82,8 +82,8 @@ public class PopDao implements e4.a_2, n_2 {
     public final boolean dispatchMenuItem(MenuItem menuItem) {
         Iterator it = ((CopyOnWriteArrayList) this.helper).iterator();
         while (it.hasNext()) {
-            s0_2 listener = (s0_2) it.next();
-            if (listener.a.p(menuItem)) {
+            MenuProvider listener = (MenuProvider) it.next();
+            if (listener.onMenuItemSelected(menuItem)) {
                 return true;
             }
         }
@@ -103,39 +103,39 @@ public class PopDao implements e4.a_2, n_2 {
 
     public final Object queryBetween(int value, long from, final long to, PopDbSuspendQuery continuation) throws Exception {
         Strings.decode("");
-        final g0_2 query = g0_2.c(3, Strings.decode(""));
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(Strings.decode(""), 3);
 
-        query.n(1, value);
-        query.n(2, from);
-        query.n(3, to);
+        query.bindLong(1, value);
+        query.bindLong(2, from);
+        query.bindLong(3, to);
 
         final CancellationSignal cancellationSignal = new CancellationSignal();
 
         final Callable callable = new QueryCallable(this, query, 0);
-        return com.facebook.appevents.h_2.c((c0_2) this.roomDb,cancellationSignal,callable, continuation);
+        return com.facebook.appevents.h_2.c((RoomDatabase) this.roomDb,cancellationSignal,callable, continuation);
     }
 
     public final Object queryAfter(long millis, final long startValue, PopDbSuspendRetry continuation) throws Exception {
         Strings.decode("");
-        final g0_2 query = g0_2.c(2,Strings.decode(""));
-        query.n(1, millis);
-        query.n(2,startValue);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(Strings.decode(""), 2);
+        query.bindLong(1, millis);
+        query.bindLong(2,startValue);
 
         final CancellationSignal cancellationSignal = new CancellationSignal();
         Callable callable = new QueryCallable(this, query, 1);
-        return com.facebook.appevents.h_2.c((c0_2) this.roomDb,cancellationSignal,callable, continuation);
+        return com.facebook.appevents.h_2.c((RoomDatabase) this.roomDb,cancellationSignal,callable, continuation);
     }
 
     public final Object queryWindow(final int value, long from, long to, PopDbSuspendTotal continuation) throws Exception {
         Strings.decode("");
-        final g0_2 query = g0_2.c(3,Strings.decode(""));
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(Strings.decode(""), 3);
 
-        query.n(1,value);
-        query.n(2,from);
-        query.n(3,to);
+        query.bindLong(1,value);
+        query.bindLong(2,from);
+        query.bindLong(3,to);
         final CancellationSignal cancellationSignal = new CancellationSignal();
         final Callable callable = new QueryCallable(this, query, 2);
-        return com.facebook.appevents.h_2.c((c0_2) this.roomDb,cancellationSignal,callable, continuation);
+        return com.facebook.appevents.h_2.c((RoomDatabase) this.roomDb,cancellationSignal,callable, continuation);
     }
 
     public PopDao(final Object roomDb, final Object helper, final Object delegate) {
@@ -144,7 +144,7 @@ public class PopDao implements e4.a_2, n_2 {
         this.delegate = delegate;
     }
 
-    public PopDao(j2.e_2 e_2Value, e0_2 e0_2Value, FrameLayout frameLayout) {
+    public PopDao(androidx.viewpager2.adapter.FragmentStateAdapter e_2Value, Fragment e0_2Value, FrameLayout frameLayout) {
         this.delegate = e_2Value;
         this.roomDb = e0_2Value;
         this.helper = frameLayout;

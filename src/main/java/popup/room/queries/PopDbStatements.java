@@ -2,18 +2,18 @@ package popup.room.queries;
 
 import util.Strings;
 
-import v1.c0_2;
+import androidx.room.RoomDatabase;
 
-public final class PopDbStatements extends m.d_2 {
+public final class PopDbStatements extends androidx.room.SharedSQLiteStatement {
     public final int kind;
 
-    public PopDbStatements(c0_2 database, int kind) {
+    public PopDbStatements(RoomDatabase database, int kind) {
         super(database);
         this.kind = kind;
     }
 
     @Override
-    public final String m() {
+    public final String createQuery() {
         switch(this.kind) {
             case 0:
                 Strings.decode("");

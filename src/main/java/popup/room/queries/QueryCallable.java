@@ -6,15 +6,15 @@ import java.util.concurrent.Callable;
 
 import util.Strings;
 
-import v1.c0_2;
-import v1.g0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 public final class QueryCallable implements Callable {
     public final int kind;
     public final PopDao owner;
-    public final g0_2 query;
+    public final RoomSQLiteQuery query;
 
-    public QueryCallable(PopDao owner, g0_2 query, int kind) {
+    public QueryCallable(PopDao owner, RoomSQLiteQuery query, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.query = query;
@@ -30,7 +30,7 @@ public final class QueryCallable implements Callable {
                 return firstInt();
             default: {
                 PopDao popDaoDao = this.owner;
-                Cursor cursor = r5.d_2.M((c0_2) popDaoDao.roomDb, this.query);
+                Cursor cursor = r5.d_2.M((RoomDatabase) popDaoDao.roomDb, this.query);
                 try {
                     int createdAtIndex = com.bumptech.glide.e_2.j(cursor, Strings.decode(""));
                     int pageIndexIndex = com.bumptech.glide.e_2.j(cursor, Strings.decode(""));
@@ -52,7 +52,7 @@ public final class QueryCallable implements Callable {
     public final Integer firstInt() {
         Integer numValueOf;
         PopDao popDaoDao = this.owner;
-        Cursor cursor = r5.d_2.M((c0_2) popDaoDao.roomDb, this.query);
+        Cursor cursor = r5.d_2.M((RoomDatabase) popDaoDao.roomDb, this.query);
         try {
             if (cursor.moveToFirst()) {
                 numValueOf = Integer.valueOf(cursor.getInt(0));

@@ -10,7 +10,7 @@ import uh.p_2;
 
 import util.Strings;
 
-import v1.c0_2;
+import androidx.room.RoomDatabase;
 
 public final class TimeRangeQuery extends oh.h_2 implements p_2 {
     public int label;
@@ -59,7 +59,7 @@ public final class TimeRangeQuery extends oh.h_2 implements p_2 {
                 int startValue = this.startValue;
                 int endValue = this.endValue;
                 this.label = 1;
-                if(com.facebook.appevents.h_2.d((c0_2) popDaoDao.roomDb, new InsertCallable(popDaoDao, currentTime, startValue, endValue), this) == nh.a_2.COROUTINE_SUSPENDED) {
+                if(com.facebook.appevents.h_2.d((RoomDatabase) popDaoDao.roomDb, new InsertCallable(popDaoDao, currentTime, startValue, endValue), this) == nh.a_2.COROUTINE_SUSPENDED) {
                     return nh.a_2.COROUTINE_SUSPENDED;
                 }
             }

@@ -21,10 +21,10 @@ import tasks.DaoCallable;
 
 import util.Strings;
 
-import v1.c0_2;
-import v1.g0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-public abstract class DocumentMarkDB extends c0_2 {
+public abstract class DocumentMarkDB extends RoomDatabase {
     public final Object deleteByPath(String path, Continuation continuation) {
         DeleteMarkContinuation frame;
         // Resume the caller's frame when it is ours, else start a new one
@@ -59,7 +59,7 @@ public abstract class DocumentMarkDB extends c0_2 {
                 try {
                     DocumentMarkDao dao = documentMarkDao();
                     frame.label = 1;
-                    if (com.facebook.appevents.h_2.d((c0_2) dao.database, new DaoCallable(7, dao, path), frame) == suspended) {
+                    if (com.facebook.appevents.h_2.d((RoomDatabase) dao.database, new DaoCallable(7, dao, path), frame) == suspended) {
                         return suspended;
                     }
                     break done;
@@ -104,10 +104,10 @@ public abstract class DocumentMarkDB extends c0_2 {
                 DocumentMarkDao dao = documentMarkDao();
                 frame.label = 1;
                 Strings.text("");
-                g0_2 query = g0_2.c(1, Strings.text(""));
-                query.l(1, path);
+                RoomSQLiteQuery query = RoomSQLiteQuery.acquire(Strings.text(""), 1);
+                query.bindString(1, path);
                 CancellationSignal signal = new CancellationSignal();
-                result = com.facebook.appevents.h_2.c((c0_2) dao.database, signal, new MarkQueryCallable(dao, query, 1), frame);
+                result = com.facebook.appevents.h_2.c((RoomDatabase) dao.database, signal, new MarkQueryCallable(dao, query, 1), frame);
                 if (result == suspended) {
                     return suspended;
                 }
@@ -154,10 +154,10 @@ public abstract class DocumentMarkDB extends c0_2 {
                 DocumentMarkDao dao = documentMarkDao();
                 frame.label = 1;
                 Strings.text("");
-                g0_2 query = g0_2.c(0,
-                        Strings.text(""));
+                RoomSQLiteQuery query = RoomSQLiteQuery.acquire(
+                        Strings.text(""), 0);
                 CancellationSignal signal = new CancellationSignal();
-                result = com.facebook.appevents.h_2.c((c0_2) dao.database, signal, new MarkQueryCallable(dao, query, 2), frame);
+                result = com.facebook.appevents.h_2.c((RoomDatabase) dao.database, signal, new MarkQueryCallable(dao, query, 2), frame);
                 if (result == suspended) {
                     return suspended;
                 }
@@ -206,7 +206,7 @@ public abstract class DocumentMarkDB extends c0_2 {
                 try {
                     DocumentMarkDao dao = documentMarkDao();
                     frame.label = 1;
-                    if (com.facebook.appevents.h_2.d((c0_2) dao.database, new DaoCallable(8, dao, mark), frame) == suspended) {
+                    if (com.facebook.appevents.h_2.d((RoomDatabase) dao.database, new DaoCallable(8, dao, mark), frame) == suspended) {
                         return suspended;
                     }
                     break done;

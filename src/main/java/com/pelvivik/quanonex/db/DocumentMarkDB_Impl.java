@@ -15,37 +15,35 @@ import schema.SchemaDelegate;
 
 import util.Strings;
 
-import v1.f0_2;
-import v1.i_2;
-import v1.s_2;
+import androidx.room.RoomOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
 
-import z1.c_2;
-import z1.d_2;
-import z1.f_2;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 public final class DocumentMarkDB_Impl extends DocumentMarkDB {
     public volatile DocumentMarkDao documentMarkDao;
 
     @Override
-    public final List f(LinkedHashMap map) {
+    public final List getAutoMigrations(Map map) {
         return new ArrayList();
     }
 
     @Override
-    public final s_2 d() {
+    public final InvalidationTracker createInvalidationTracker() {
         HashMap shadowTables = new HashMap(0);
         HashMap viewTables = new HashMap(0);
-        return new s_2(this, shadowTables, viewTables, Strings.text(""));
+        return new InvalidationTracker(this, shadowTables, viewTables, Strings.text(""));
     }
 
     @Override
-    public final f_2 e(i_2 config) {
-        f0_2 openHelper = new f0_2(config, new SchemaDelegate(this, 1, 3), Strings.text(""), Strings.text(""));
-        c_2 builder = d_2.a(config.a);
-        builder.b = config.b;
-        builder.c = openHelper;
-        d_2 configuration = builder.a();
-        return config.c.b(configuration);
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
+        RoomOpenHelper openHelper = new RoomOpenHelper(config, new SchemaDelegate(this, 1, 3), Strings.text(""), Strings.text(""));
+        SupportSQLiteOpenHelper.Configuration.Builder builder = SupportSQLiteOpenHelper.Configuration.builder(config.context);
+        builder.name(config.name);
+        builder.callback(openHelper);
+        SupportSQLiteOpenHelper.Configuration configuration = builder.build();
+        return config.sqliteOpenHelperFactory.create(configuration);
     }
 
     @Override
@@ -64,14 +62,19 @@ public final class DocumentMarkDB_Impl extends DocumentMarkDB {
     }
 
     @Override
-    public final Set h() {
+    public final Set getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 
     @Override
-    public final Map i() {
+    public final Map getRequiredTypeConverters() {
         HashMap hashMap = new HashMap();
         hashMap.put(DocumentMarkDao.class, Collections.emptyList());
         return hashMap;
+    }
+
+    @Override
+    public final void clearAllTables() {
+        com.pelvivik.quanonex.db.RoomTables.clearAll(this);
     }
 }

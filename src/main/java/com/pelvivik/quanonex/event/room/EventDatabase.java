@@ -10,9 +10,9 @@ import kotlin.LazyThreadSafetyMode;
 
 import ads6.ProviderFactory;
 
-import v1.c0_2;
+import androidx.room.RoomDatabase;
 
-public abstract class EventDatabase extends c0_2 {
+public abstract class EventDatabase extends RoomDatabase {
     public static final Lazy lazyInstance = c_2.J(LazyThreadSafetyMode.SYNCHRONIZED, new ProviderFactory(10));
 
     public abstract EventDao getEventDao();

@@ -17,13 +17,11 @@ import schema.SchemaDelegate;
 
 import util.Strings;
 
-import v1.f0_2;
-import v1.i_2;
-import v1.s_2;
+import androidx.room.RoomOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
 
-import z1.c_2;
-import z1.d_2;
-import z1.f_2;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 public final class EventDatabase_Impl extends EventDatabase {
     public static final int SCHEMA_VERSION = 0;
@@ -31,31 +29,31 @@ public final class EventDatabase_Impl extends EventDatabase {
     public volatile Dispatcher eventRecordDao;
 
     @Override
-    public final List f(LinkedHashMap autoMigrationSpecsMap) {
+    public final List getAutoMigrations(Map autoMigrationSpecsMap) {
         ArrayList arrayList = new ArrayList();
         arrayList.add(new EventAutoMigration());
         return arrayList;
     }
 
     @Override
-    public final s_2 d() {
+    public final InvalidationTracker createInvalidationTracker() {
         HashMap shadowTables = new HashMap(0);
         HashMap viewTables = new HashMap(0);
-        return new s_2(this, shadowTables, viewTables, Strings.text(""), Strings.text(""));
+        return new InvalidationTracker(this, shadowTables, viewTables, Strings.text(""), Strings.text(""));
     }
 
     @Override
-    public final f_2 e(i_2 config) {
-        f0_2 openHelper = new f0_2(config, new SchemaDelegate(this, 2, 4), Strings.text(""), Strings.text(""));
-        c_2 builder = d_2.a(config.a);
-        builder.b = config.b;
-        builder.c = openHelper;
-        d_2 configuration = builder.a();
-        return config.c.b(configuration);
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
+        RoomOpenHelper openHelper = new RoomOpenHelper(config, new SchemaDelegate(this, 2, 4), Strings.text(""), Strings.text(""));
+        SupportSQLiteOpenHelper.Configuration.Builder builder = SupportSQLiteOpenHelper.Configuration.builder(config.context);
+        builder.name(config.name);
+        builder.callback(openHelper);
+        SupportSQLiteOpenHelper.Configuration configuration = builder.build();
+        return config.sqliteOpenHelperFactory.create(configuration);
     }
 
     @Override
-    public final Set h() {
+    public final Set getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 
@@ -90,10 +88,15 @@ public final class EventDatabase_Impl extends EventDatabase {
     }
 
     @Override
-    public final Map i() {
+    public final Map getRequiredTypeConverters() {
         HashMap hashMap = new HashMap();
         hashMap.put(EventDao.class, Collections.emptyList());
         hashMap.put(Dispatcher.class, Collections.emptyList());
         return hashMap;
+    }
+
+    @Override
+    public final void clearAllTables() {
+        com.pelvivik.quanonex.db.RoomTables.clearAll(this);
     }
 }

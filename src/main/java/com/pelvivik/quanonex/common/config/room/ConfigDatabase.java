@@ -29,8 +29,8 @@ import lang.LazyMode;
 import lang.PreferenceProvider;
 import lang.Unit;
 
-import persistence.BaseDatabase;
-import persistence.SqlQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import results.ResultKt;
 
@@ -38,7 +38,7 @@ import text.Strings;
 
 import util.FileUtils;
 
-public abstract class ConfigDatabase extends BaseDatabase
+public abstract class ConfigDatabase extends RoomDatabase
 {
     public static String packagePrefix;
     public static final ConfigHelper helper;
@@ -74,10 +74,10 @@ public abstract class ConfigDatabase extends BaseDatabase
     {
         ConfigDao configDao = configDao();
         Strings.decode("");
-        SqlQuery query = SqlQuery.acquire(
-                1, Strings.decode(""));
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(
+                Strings.decode(""), 1);
         query.bindString(1, key);
-        BaseDatabase database = (BaseDatabase) configDao.database;
+        RoomDatabase database = (RoomDatabase) configDao.database;
         database.assertQueryAllowed();
         Cursor cursor = ViewBinder.query(database, query);
 
@@ -139,7 +139,7 @@ public abstract class ConfigDatabase extends BaseDatabase
             {
                 ConfigDao configDao = configDao();
                 frame.resultState = 1;
-                if (h_2.d((BaseDatabase) configDao.database, new SuspendBlock(6, configDao, arrayList), frame) == coroutineSingletons)
+                if (h_2.d((RoomDatabase) configDao.database, new SuspendBlock(6, configDao, arrayList), frame) == coroutineSingletons)
                 {
                     return coroutineSingletons;
                 }

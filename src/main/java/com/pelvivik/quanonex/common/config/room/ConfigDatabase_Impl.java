@@ -11,15 +11,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import persistence.ChangeTracker;
-import persistence.DatabaseConfig;
-import persistence.OpenHelperCallback;
+import androidx.room.InvalidationTracker;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomOpenHelper;
 
 import schema.SchemaCallback;
 
-import sqlite.HelperConfig;
-import sqlite.HelperConfigBuilder;
-import sqlite.SqliteHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import text.Strings;
 
@@ -29,11 +27,11 @@ public final class ConfigDatabase_Impl extends ConfigDatabase
     public volatile ConfigDao configDaoImpl;
 
     @Override
-    public final ChangeTracker createTracker()
+    public final InvalidationTracker createInvalidationTracker()
     {
         final HashMap hashMap = new HashMap(0);
         final HashMap hashMap2 = new HashMap(0);
-        return new ChangeTracker(
+        return new InvalidationTracker(
                 this,
                 hashMap,
                 hashMap2,
@@ -41,34 +39,34 @@ public final class ConfigDatabase_Impl extends ConfigDatabase
     }
 
     @Override
-    public final SqliteHelper createOpenHelper(DatabaseConfig config)
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config)
     {
-        final OpenHelperCallback openCallback = new OpenHelperCallback(
+        final RoomOpenHelper openCallback = new RoomOpenHelper(
                 config,
                 new SchemaCallback(this, 1, 2),
                 Strings.decode(""),
                 Strings.decode(""));
-        final HelperConfigBuilder builder = HelperConfig.builder(config.context);
-        builder.name = config.name;
-        builder.callback = openCallback;
-        final HelperConfig helperConfig = builder.build();
-        return config.helperFactory.create(helperConfig);
+        final SupportSQLiteOpenHelper.Configuration.Builder builder = SupportSQLiteOpenHelper.Configuration.builder(config.context);
+        builder.name(config.name);
+        builder.callback(openCallback);
+        final SupportSQLiteOpenHelper.Configuration helperConfig = builder.build();
+        return config.sqliteOpenHelperFactory.create(helperConfig);
     }
 
     @Override
-    public final List autoMigrations(LinkedHashMap linkedHashMap)
+    public final List getAutoMigrations(Map linkedHashMap)
     {
         return new ArrayList();
     }
 
     @Override
-    public final Set autoMigrationSpecs()
+    public final Set getRequiredAutoMigrationSpecs()
     {
         return new HashSet();
     }
 
     @Override
-    public final Map requiredConverters()
+    public final Map getRequiredTypeConverters()
     {
         final HashMap hashMap = new HashMap();
         hashMap.put(ConfigDao.class, Collections.emptyList());
@@ -92,5 +90,10 @@ public final class ConfigDatabase_Impl extends ConfigDatabase
             configDao = configDaoImpl;
         }
         return configDao;
+    }
+
+    @Override
+    public final void clearAllTables() {
+        com.pelvivik.quanonex.db.RoomTables.clearAll(this);
     }
 }

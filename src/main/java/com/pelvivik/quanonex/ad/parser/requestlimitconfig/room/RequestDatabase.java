@@ -23,7 +23,7 @@ import lang.Unit;
 
 import migration.MigrationConfig;
 
-import persistence.BaseDatabase;
+import androidx.room.RoomDatabase;
 
 import app.requests.LongRecord;
 import app.requests.QueryOneContinuation;
@@ -37,7 +37,7 @@ import text.Strings;
 
 import util.FileUtils;
 
-public abstract class RequestDatabase extends BaseDatabase
+public abstract class RequestDatabase extends RoomDatabase
 {
     public static String packagePrefix;
     public static final MigrationConfig migrationConfig;
@@ -186,7 +186,7 @@ public abstract class RequestDatabase extends BaseDatabase
             {
                 SettingsHolder requestDao = requestDao();
                 frame.resultState = 1;
-                if (h_2.d((BaseDatabase) requestDao.payload, new SuspendBlock(4, requestDao, list), frame) == coroutineSingletons)
+                if (h_2.d((RoomDatabase) requestDao.payload, new SuspendBlock(4, requestDao, list), frame) == coroutineSingletons)
                 {
                     return coroutineSingletons;
                 }
@@ -248,7 +248,7 @@ public abstract class RequestDatabase extends BaseDatabase
                 SettingsHolder requestDao = requestDao();
                 FileUtils.checkNotNull(longRecord);
                 frame.resultState = 1;
-                if (h_2.d((BaseDatabase) requestDao.payload, new SuspendBlock(3, requestDao, longRecord), frame) == coroutineSingletons)
+                if (h_2.d((RoomDatabase) requestDao.payload, new SuspendBlock(3, requestDao, longRecord), frame) == coroutineSingletons)
                 {
                     return coroutineSingletons;
                 }

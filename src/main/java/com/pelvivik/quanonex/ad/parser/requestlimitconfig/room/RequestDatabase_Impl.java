@@ -9,17 +9,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import persistence.ChangeTracker;
-import persistence.DatabaseConfig;
-import persistence.OpenHelperCallback;
+import androidx.room.InvalidationTracker;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomOpenHelper;
 
 import app.requests.SettingsHolder;
 
 import schema.SchemaCallback;
 
-import sqlite.HelperConfig;
-import sqlite.HelperConfigBuilder;
-import sqlite.SqliteHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import text.Strings;
 
@@ -29,39 +27,39 @@ public final class RequestDatabase_Impl extends RequestDatabase
     public volatile SettingsHolder requestDaoImpl;
 
     @Override
-    public final ChangeTracker createTracker()
+    public final InvalidationTracker createInvalidationTracker()
     {
         HashMap hashMap = new HashMap(0);
         HashMap hashMap2 = new HashMap(0);
-        return new ChangeTracker(
+        return new InvalidationTracker(
                 this, hashMap, hashMap2, Strings.decode(""));
     }
 
     @Override
-    public final SqliteHelper createOpenHelper(DatabaseConfig config)
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config)
     {
-        OpenHelperCallback openCallback = new OpenHelperCallback(
+        RoomOpenHelper openCallback = new RoomOpenHelper(
                 config,
                 new SchemaCallback(this,
                         1,
                         1),
                 Strings.decode(""),
                 Strings.decode(""));
-        HelperConfigBuilder builder = HelperConfig.builder(config.context);
-        builder.name = config.name;
-        builder.callback = openCallback;
-        HelperConfig helperConfig = builder.build();
-        return config.helperFactory.create(helperConfig);
+        SupportSQLiteOpenHelper.Configuration.Builder builder = SupportSQLiteOpenHelper.Configuration.builder(config.context);
+        builder.name(config.name);
+        builder.callback(openCallback);
+        SupportSQLiteOpenHelper.Configuration helperConfig = builder.build();
+        return config.sqliteOpenHelperFactory.create(helperConfig);
     }
 
     @Override
-    public final List autoMigrations(LinkedHashMap linkedHashMap)
+    public final List getAutoMigrations(Map linkedHashMap)
     {
         return new ArrayList();
     }
 
     @Override
-    public final Map requiredConverters()
+    public final Map getRequiredTypeConverters()
     {
         HashMap hashMap = new HashMap();
         hashMap.put(SettingsHolder.class, Collections.emptyList());
@@ -69,7 +67,7 @@ public final class RequestDatabase_Impl extends RequestDatabase
     }
 
     @Override
-    public final Set autoMigrationSpecs()
+    public final Set getRequiredAutoMigrationSpecs()
     {
         return new HashSet();
     }
@@ -90,5 +88,10 @@ public final class RequestDatabase_Impl extends RequestDatabase
             }
             return requestDaoImpl;
         }
+    }
+
+    @Override
+    public final void clearAllTables() {
+        com.pelvivik.quanonex.db.RoomTables.clearAll(this);
     }
 }
