@@ -77,7 +77,7 @@ import app.analytics.AnalyticsTracker;
 
 import app.filelist.BaseTrashFragment;
 
-import v1.b0_2;
+import androidx.room.RoomDatabase;
 
 import app.file.watch.FileWatcher;
 
@@ -104,7 +104,7 @@ public final class ProviderFactory implements uh.a_2 {
                         f_2.U(Strings.getString(""));
                         throw null;
                     }
-                    return (RequestDatabase) j_2.f(app, RequestDatabase.class, RequestDatabase.packagePrefix).b();
+                    return (RequestDatabase) j_2.f(app, RequestDatabase.class, RequestDatabase.packagePrefix).build();
                 }
             case 2:
                 {
@@ -152,9 +152,9 @@ public final class ProviderFactory implements uh.a_2 {
                         f_2.U(Strings.getString(""));
                         throw null;
                     }
-                    b0_2 builder = j_2.f(app, ConfigDatabase.class, ConfigDatabase.databaseName);
-                    builder.j = true;
-                    return (ConfigDatabase) builder.b();
+                    RoomDatabase.Builder builder = j_2.f(app, ConfigDatabase.class, ConfigDatabase.databaseName);
+                    builder.allowMainThreadQueries();
+                    return (ConfigDatabase) builder.build();
                 }
             case 8:
                 {
@@ -185,7 +185,7 @@ public final class ProviderFactory implements uh.a_2 {
                         throw null;
                     }
                     StringBuilder name = builder.append(packageContext.getPackageName()).append(Strings.getString(""));
-                    return (EventDatabase) j_2.f(app, EventDatabase.class, name.toString()).b();
+                    return (EventDatabase) j_2.f(app, EventDatabase.class, name.toString()).build();
                 }
             case 11:
                 {
@@ -194,7 +194,7 @@ public final class ProviderFactory implements uh.a_2 {
                     Context context = AppContext.context();
                     String packageName = AppContext.context().getPackageName();
                     String suffix = Strings.getString("");
-                    return (PopDB) j_2.f(context, PopDB.class, packageName + suffix).b();
+                    return (PopDB) j_2.f(context, PopDB.class, packageName + suffix).build();
                 }
             case 12:
                 {

@@ -11,15 +11,15 @@ import text.Strings;
 
 import helpers.ViewBinder;
 
-import sql.SqlDatabase;
-import sql.SqlQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 public final class MarkQueryCallable implements Callable {
     public final int queryKind;
     public final DocumentMarkDao database;
-    public final SqlQuery query;
+    public final RoomSQLiteQuery query;
 
-    public MarkQueryCallable(DocumentMarkDao markDao, SqlQuery sqlQuery, int kind) {
+    public MarkQueryCallable(DocumentMarkDao markDao, RoomSQLiteQuery sqlQuery, int kind) {
         this.queryKind = kind;
         this.database = markDao;
         this.query = sqlQuery;
@@ -28,11 +28,11 @@ public final class MarkQueryCallable implements Callable {
     // Kind 0 keeps the query alive until finalization; other kinds release it after reading.
     public final ArrayList readMarks() {
         int n = this.queryKind;
-        SqlQuery s1 = this.query;
+        RoomSQLiteQuery s1 = this.query;
         DocumentMarkDao markDao = this.database;
         switch (n) {
             case 0: {
-                Cursor cursor = ViewBinder.query((SqlDatabase) markDao.db, s1);
+                Cursor cursor = ViewBinder.query((RoomDatabase) markDao.db, s1);
                 try {
                     ArrayList<DocumentMark> arrayList = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
@@ -55,7 +55,7 @@ public final class MarkQueryCallable implements Callable {
                 }
             }
             default: {
-                Cursor cursor = ViewBinder.query((SqlDatabase) markDao.db, s1);
+                Cursor cursor = ViewBinder.query((RoomDatabase) markDao.db, s1);
                 try {
                     ArrayList<DocumentMark> arrayList = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
@@ -88,8 +88,8 @@ public final class MarkQueryCallable implements Callable {
                 return readMarks();
             }
             case 1: {
-                SqlDatabase db = (SqlDatabase) this.database.db;
-                SqlQuery sqlQuery = this.query;
+                RoomDatabase db = (RoomDatabase) this.database.db;
+                RoomSQLiteQuery sqlQuery = this.query;
                 Cursor cursor = ViewBinder.query(db, sqlQuery);
                 DocumentMark documentMark = null;
                 try {

@@ -30,14 +30,14 @@ public final class MigrationRegistry
         migrations = new ConcurrentHashMap(16);
     }
 
-    public final void addMigrations(w1.a_2 ... migrations)
+    public final void addMigrations(androidx.room.migration.Migration ... migrations)
     {
         f_2.o(migrations, "migrations");
         int count = migrations.length;
         for (int i = 0; i < count; i++)
         {
-            w1.a_2 migration = migrations[i];
-            Integer startVersion = migration.a;
+            androidx.room.migration.Migration migration = migrations[i];
+            Integer startVersion = migration.startVersion;
             Map byStart = this.migrations;
             Object existing = byStart.get(startVersion);
             if (existing == null)
@@ -46,7 +46,7 @@ public final class MigrationRegistry
                 byStart.put(startVersion, existing);
             }
             TreeMap targets = (TreeMap) existing;
-            int endVersion = migration.b;
+            int endVersion = migration.endVersion;
             if (targets.containsKey(endVersion)) {
                 Objects.toString(targets.get(Integer.valueOf(endVersion)));
                 migration.toString();

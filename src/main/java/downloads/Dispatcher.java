@@ -22,7 +22,7 @@ import tasks.DownloadTask;
 
 import textutil.TextUtils;
 
-import v1.c0_2;
+import androidx.room.RoomDatabase;
 
 import v8.b1_2;
 import v8.o0_2;
@@ -135,7 +135,7 @@ public final class Dispatcher implements v6.b_2 {
         this.pending = obj4;
     }
 
-    public Dispatcher(c0_2 environment) {
+    public Dispatcher(RoomDatabase environment) {
         this.state = environment;
         this.executor = new v2.b_2(this, environment, 10);
         this.channel = new yb.b_2(this, environment, 4);

@@ -36,10 +36,10 @@ public final class BooleanPreferenceFlow implements hi.c_2 {
           switch (readCont.label) {
             case 0:
               vh.y_2.W(result);
-              b1.g_2 pref = (b1.g_2) prefs;
+              androidx.datastore.preferences.core.Preferences pref = (androidx.datastore.preferences.core.Preferences) prefs;
               String name = key;
               oh.f_2.o(name, "name");
-              Boolean stored = (Boolean) pref.a(new b1.e_2(name));
+              Boolean stored = (Boolean) pref.get(new androidx.datastore.preferences.core.Preferences.Key(name));
               flag = stored != null ? stored.booleanValue() : defaultValue;
               readCont.label = 1;
               if (collector.b(flag, readCont) == coroutine_suspended) {

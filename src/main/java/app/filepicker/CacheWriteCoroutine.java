@@ -1,6 +1,6 @@
 package app.filepicker;
 
-import app.datastore.PreferenceStore;
+import androidx.datastore.core.DataStore;
 import core.Unit;
 import coroutines.Continuation;
 import functions.Function2;
@@ -46,7 +46,7 @@ public final class CacheWriteCoroutine extends SuspendLambda implements Function
          if(value instanceof Integer) {
             int intValue = ((Number)value).intValue();
             this.label = 1;
-            PreferenceStore dataStore = PreferenceEntry.dataStore;
+            DataStore dataStore = PreferenceEntry.dataStore;
             Object outcome = com.bumptech.glide.e_2.h(dataStore, new IntPrefWriter(this.field, intValue, (Continuation)null), this);
             if(outcome == suspended) {
                return suspended;
@@ -57,7 +57,7 @@ public final class CacheWriteCoroutine extends SuspendLambda implements Function
          if(value instanceof Long) {
             long longValue = ((Number)value).longValue();
             this.label = 2;
-            PreferenceStore dataStore = PreferenceEntry.dataStore;
+            DataStore dataStore = PreferenceEntry.dataStore;
             Object outcome = com.bumptech.glide.e_2.h(dataStore, new LongPrefWriter(this.field, longValue, (Continuation)null), this);
             if(outcome == suspended) {
                return suspended;
@@ -68,7 +68,7 @@ public final class CacheWriteCoroutine extends SuspendLambda implements Function
          if(value instanceof Double) {
             double doubleValue = ((Number)value).doubleValue();
             this.label = 3;
-            PreferenceStore dataStore = PreferenceEntry.dataStore;
+            DataStore dataStore = PreferenceEntry.dataStore;
             Object outcome = com.bumptech.glide.e_2.h(dataStore, new DoublePrefWriter(this.field, doubleValue, (Continuation)null), this);
             if(outcome == suspended) {
                return suspended;
@@ -79,7 +79,7 @@ public final class CacheWriteCoroutine extends SuspendLambda implements Function
          if(value instanceof Boolean) {
             boolean booleanValue = ((Boolean)value).booleanValue();
             this.label = 4;
-            PreferenceStore dataStore = PreferenceEntry.dataStore;
+            DataStore dataStore = PreferenceEntry.dataStore;
             Object outcome = com.bumptech.glide.e_2.h(dataStore, new BooleanPrefWriter(this.field, booleanValue, (Continuation)null), this);
             if(outcome == suspended) {
                return suspended;
@@ -90,7 +90,7 @@ public final class CacheWriteCoroutine extends SuspendLambda implements Function
          if(value instanceof Float) {
             float floatValue = ((Number)value).floatValue();
             this.label = 5;
-            PreferenceStore dataStore = PreferenceEntry.dataStore;
+            DataStore dataStore = PreferenceEntry.dataStore;
             Object outcome = com.bumptech.glide.e_2.h(dataStore, new FloatPrefWriter(this.field, floatValue, (Continuation)null), this);
             if(outcome == suspended) {
                return suspended;

@@ -37,10 +37,10 @@ public final class DoublePreferenceFlow implements hi.c_2 {
             switch (readCont.label) {
                 case 0:
                     vh.y_2.W(result);
-                    b1.g_2 pref = (b1.g_2) prefs;
+                    androidx.datastore.preferences.core.Preferences pref = (androidx.datastore.preferences.core.Preferences) prefs;
                     String name = key;
                     oh.f_2.o(name, "name");
-                    Double stored = (Double) pref.a(new b1.e_2(name));
+                    Double stored = (Double) pref.get(new androidx.datastore.preferences.core.Preferences.Key(name));
                     value = stored != null ? stored.doubleValue() : defaultValue;
                     Double fValue = value;
 

@@ -5,7 +5,7 @@ import coroutines.Continuation;
 import functions.Function2;
 import intrinsics.CoroutineSingletons;
 import androidx.datastore.preferences.core.MutablePreferences;
-import preferences.PreferenceKey;
+import androidx.datastore.preferences.core.Preferences;
 import results.ResultKt;
 import runtime.SuspendLambda;
 
@@ -37,7 +37,7 @@ public final class LongPrefWriter extends SuspendLambda implements Function2 {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(result);
       MutablePreferences preferences = (MutablePreferences)this.preferences;
-      PreferenceKey key = new PreferenceKey(this.field);
+      Preferences.Key key = new Preferences.Key(this.field);
       Long value = new Long(this.value);
       preferences.set(key, value);
       return Unit.INSTANCE;

@@ -6,7 +6,7 @@ public abstract class PreferenceDelegates {
 
      public static final ai.j_2[] delegatedProperties;
 
-     public static final a1.b_2 dataStore;
+     public static final kotlin.properties.ReadOnlyProperty dataStore;
 
      static {
       ai.j_2[] properties = new ai.j_2[1];

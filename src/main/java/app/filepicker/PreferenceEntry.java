@@ -6,7 +6,7 @@ public final class PreferenceEntry {
 
   public final String key;
 
-  public static y0.h_2 dataStore;
+  public static androidx.datastore.core.DataStore dataStore;
 
   public final Object value;
 
@@ -30,7 +30,7 @@ public final class PreferenceEntry {
 
  public static final Object writeString(PreferenceEntry entry, String keyName, String value, mh.e_2 continuation) {
 
-    y0.h_2 appDataStore = dataStore;
+    androidx.datastore.core.DataStore appDataStore = dataStore;
      if(appDataStore ==  null){
          oh.f_2.U(Strings.decode(""));
          throw null;
@@ -43,7 +43,7 @@ public final class PreferenceEntry {
 
   public static final Object editString(PreferenceEntry entry, String name, String value, mh.e_2 continuation) {
 
-    y0.h_2 appDataStore = dataStore;
+    androidx.datastore.core.DataStore appDataStore = dataStore;
      if(appDataStore ==  null){
          oh.f_2.U(Strings.decode(""));
          throw null;

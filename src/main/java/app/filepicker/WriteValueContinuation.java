@@ -39,7 +39,7 @@ import app.text.Strings;
               if (values instanceof Integer) {
                 int intValue = ((Number) values).intValue();
                 state = 1;
-                y0.h_2 store = PreferenceEntry.dataStore;
+                androidx.datastore.core.DataStore store = PreferenceEntry.dataStore;
                 if (store == null) {
                   oh.f_2.U(Strings.decode(""));
                   throw null;
@@ -52,7 +52,7 @@ import app.text.Strings;
               } else if (values instanceof Long) {
                 long longValue = ((Number) values).longValue();
                 state = 2;
-                y0.h_2 store = PreferenceEntry.dataStore;
+                androidx.datastore.core.DataStore store = PreferenceEntry.dataStore;
                 if (store == null) {
                   oh.f_2.U(Strings.decode(""));
                   throw null;
@@ -65,7 +65,7 @@ import app.text.Strings;
               } else if (values instanceof Double) {
                 double doubleValue = ((Number) values).doubleValue();
                 state = 3;
-                y0.h_2 store = PreferenceEntry.dataStore;
+                androidx.datastore.core.DataStore store = PreferenceEntry.dataStore;
                 if (store == null) {
                   oh.f_2.U(Strings.decode(""));
                   throw null;
@@ -78,7 +78,7 @@ import app.text.Strings;
               } else if (values instanceof Boolean) {
                 boolean booleanValue = ((Boolean) values).booleanValue();
                 state = 4;
-                y0.h_2 store = PreferenceEntry.dataStore;
+                androidx.datastore.core.DataStore store = PreferenceEntry.dataStore;
                 if (store == null) {
                   oh.f_2.U(Strings.decode(""));
                   throw null;
@@ -91,7 +91,7 @@ import app.text.Strings;
               } else if (values instanceof Float) {
                 float floatValue = ((Number) values).floatValue();
                 state = 5;
-                y0.h_2 store = PreferenceEntry.dataStore;
+                androidx.datastore.core.DataStore store = PreferenceEntry.dataStore;
                 if (store == null) {
                   oh.f_2.U(Strings.decode(""));
                   throw null;

@@ -4,23 +4,23 @@ import bookmarks.DocumentMark;
 
 import channels.ChannelState;
 
-import database.Database;
-import database.EntityAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
 
 import downloads.Keyed;
 import downloads.Record;
 
-import sqlite.Statement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import strings.Strings;
 
-public final class RequestInsertAdapter extends EntityAdapter {
+public final class RequestInsertAdapter extends EntityInsertionAdapter {
 
     public final int kind;
     public final Object entity;
 
-    public RequestInsertAdapter(Object entity, Database database, int kind) {
-        super(database, 0);
+    public RequestInsertAdapter(Object entity, RoomDatabase database, int kind) {
+        super(database);
         this.kind = kind;
         this.entity = entity;
     }
@@ -42,7 +42,7 @@ public final class RequestInsertAdapter extends EntityAdapter {
     }
 
     @Override
-    public final void bind(Statement statement, Object value) {
+    public final void bind(SupportSQLiteStatement statement, Object value) {
         switch (kind) {
 
             case 0:

@@ -13,8 +13,8 @@ import common.Holder;
 
 import content.ContentInfo;
 
-import database.Database;
-import database.Query;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import executors.ThreadExecutor;
 
@@ -231,16 +231,16 @@ public class SettingsHolder implements Holder, ContentInfo, PoolResource {
      */
     public final Object executeQuery(long start, long end, QueryThreeContinuation continuation) throws Exception {
         Strings.decode("");
-        Query query = Query.acquire(2, Strings.decode(""));
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(Strings.decode(""), 2);
         query.bindLong(1, start);
         query.bindLong(2, end);
         CancellationSignal signal = new CancellationSignal();
-        Database database = (Database) payload;
+        RoomDatabase database = (RoomDatabase) payload;
         Task task = new Task(5, this, query);
         return h_2.c(database, signal, task, continuation);
     }
 
-    public SettingsHolder(Database database) {
+    public SettingsHolder(RoomDatabase database) {
         this.payload = database;
         extra = new ThreadExecutor(this, database, 7);
         delegate = new RequestInsertAdapter(this, database, 0);
