@@ -2,8 +2,7 @@ package app.filelist;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.q1_2;
-import androidx.recyclerview.widget.r0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.callback.ActionHandler;
 import app.files.DocumentHandle;
@@ -59,13 +58,13 @@ public final class MultiClickListener implements View.OnClickListener {
                 return;
             case 1:
                 LanguageAdapter adapter = (LanguageAdapter) first;
-                q1_2 holder = (LanguageViewHolder) second;
-                adapter.selectedLocale = (Locale) adapter.languages.get(holder.c());
-                int position = holder.c();
-                r0_2 notifier = adapter.a;
-                notifier.d(position, 1, null);
-                notifier.d(adapter.selectedIndex, 1, null);
-                adapter.selectedIndex = holder.c();
+                RecyclerView.ViewHolder holder = (LanguageViewHolder) second;
+                adapter.selectedLocale = (Locale) adapter.languages.get(holder.getBindingAdapterPosition());
+                int position = holder.getBindingAdapterPosition();
+                RecyclerView.Adapter notifier = adapter;
+                notifier.notifyItemChanged(position);
+                notifier.notifyItemChanged(adapter.selectedIndex);
+                adapter.selectedIndex = holder.getBindingAdapterPosition();
                 return;
             case 2:
             	OneArgCallback callback = (OneArgCallback) first;
@@ -83,7 +82,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 if (index != -1) {
                     document.selected = false;
                     container.items.remove(document);
-                    container.a.f(index, 1);
+                    container.notifyItemRemoved(index);
                     DismissAction dismissAction = container.onItemsChanged;
                     if (dismissAction != null) {
                         dismissAction.invoke();
@@ -101,13 +100,13 @@ public final class MultiClickListener implements View.OnClickListener {
                 return;
             case 5:
                 PickerAdapter adapter2 = (PickerAdapter) first;
-                q1_2 holder1 = (PickerViewHolder) second;
-                adapter2.selectedItem = adapter2.items[holder1.c()];
-                int position1 = holder1.c();
-                r0_2 notifier1 = adapter2.a;
-                notifier1.d(position1, 1, null);
-                notifier1.d(adapter2.selectedIndex, 1, null);
-                adapter2.selectedIndex = holder1.c();
+                RecyclerView.ViewHolder holder1 = (PickerViewHolder) second;
+                adapter2.selectedItem = adapter2.items[holder1.getBindingAdapterPosition()];
+                int position1 = holder1.getBindingAdapterPosition();
+                RecyclerView.Adapter notifier1 = adapter2;
+                notifier1.notifyItemChanged(position1);
+                notifier1.notifyItemChanged(adapter2.selectedIndex);
+                adapter2.selectedIndex = holder1.getBindingAdapterPosition();
                 return;
             case 6:
                 PlaceGroupPopAdapter.b((PlaceGroupPopAdapter) first, (DebugPopWindowData.PlaceGroupData) second, view);

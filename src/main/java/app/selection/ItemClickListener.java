@@ -2,7 +2,7 @@ package app.selection;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.q1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import dialogs.FileInfoDialog;
 import app.filelist.ActionTask;
@@ -50,17 +50,17 @@ public final class ItemClickListener implements View.OnClickListener {
         int kind = this.kind;
         DocumentHandle item = this.item;
         List items = this.items;
-        q1_2 viewHolder = holder;
+        RecyclerView.ViewHolder viewHolder = holder;
         SelectionTarget target = this.target;
         SelectionAdapter adapter = this.owner;
         switch (kind) {
             case 0:
                 if (adapter.selectionMode) {
-                    int togglePosition = viewHolder.c();
+                    int togglePosition = viewHolder.getBindingAdapterPosition();
                     ((ItemToggleListener) target).onItemToggled(togglePosition);
                     return;
                 }
-                int position = viewHolder.c();
+                int position = viewHolder.getBindingAdapterPosition();
                 int itemIndex = -1;
                 if (items != null) {
                     itemIndex = items.indexOf(item);
@@ -99,14 +99,14 @@ public final class ItemClickListener implements View.OnClickListener {
                 return;
             default:
                 if (adapter.selectionMode) {
-                    int togglePosition = viewHolder.c();
+                    int togglePosition = viewHolder.getBindingAdapterPosition();
                     ((ItemToggleListener) target).onItemToggled(togglePosition);
                     return;
                 }
                 long now = System.currentTimeMillis();
                 // Ignore clicks that come faster than the adapter's click interval
                 if (now - adapter.lastClickTime > adapter.clickIntervalMillis) {
-                    int openPosition = viewHolder.c();
+                    int openPosition = viewHolder.getBindingAdapterPosition();
                     int openIndex = -1;
                     if (items != null) {
                         openIndex = items.indexOf(item);

@@ -1,13 +1,13 @@
 package app.selection;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.recyclerview.widget.q1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelvivik.quanonex.R;
 
 import viewbinding.ItemBinding;
 
-public final class SelectableViewHolder extends q1_2 {
+public final class SelectableViewHolder extends RecyclerView.ViewHolder {
     public final SelectionAdapter adapter;
     public final ItemBinding binding;
 

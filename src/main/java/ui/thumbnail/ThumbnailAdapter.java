@@ -10,8 +10,7 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q0_2;
-import androidx.recyclerview.widget.q1_2;
+import android.view.ViewGroup;
 
 import app.files.DocumentHandle;
 import app.pdf2.PdfSession;
@@ -46,7 +45,7 @@ import vh.ResultKt;
 /**
  * Adapter displaying selectable PDF page thumbnails.
  */
-public final class ThumbnailAdapter extends q0_2 {
+public final class ThumbnailAdapter extends RecyclerView.Adapter {
 
     public PdfSession imageLoader;
 
@@ -71,12 +70,12 @@ public final class ThumbnailAdapter extends q0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return itemCount;
     }
 
     @Override
-    public final void e(q1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ThumbnailViewHolder tvh = (ThumbnailViewHolder) holder;
         Point size = new Point( (int) SizeFormatter.dpToPx(100f), (int) SizeFormatter.dpToPx(139f) );
 
@@ -91,7 +90,7 @@ public final class ThumbnailAdapter extends q0_2 {
     }
 
     @Override
-    public final void f(q1_2 holder, int position, List list) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List list) {
         ThumbnailViewHolder tvh = (ThumbnailViewHolder) holder;
         if (list.isEmpty()) e(tvh, position);
         else for (final Object payload : list) {
@@ -153,7 +152,7 @@ public final class ThumbnailAdapter extends q0_2 {
     }
 
     @Override
-    public final q1_2 g(RecyclerView recyclerView) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         View view = LayoutInflater.from(recyclerView.getContext()).inflate(
                 R.layout.c3, recyclerView, false);
         int missingId = R.id.ik;

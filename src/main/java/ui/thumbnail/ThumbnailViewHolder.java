@@ -5,7 +5,7 @@ import viewbinding.SearchBarBinding;
 import android.graphics.Bitmap;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.recyclerview.widget.q1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.pdf2.PdfSession;
 
@@ -16,7 +16,7 @@ import ji.s_2;
 
 import r5.l_2;
 
-public final class ThumbnailViewHolder extends q1_2 {
+public final class ThumbnailViewHolder extends RecyclerView.ViewHolder {
 
     public final SearchBarBinding binding;
 

@@ -10,8 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q0_2;
-import androidx.recyclerview.widget.q1_2;
+import android.view.ViewGroup;
 
 import com.pelvivik.quanonex.R;
 
@@ -45,7 +44,7 @@ import units.SizeFormatter;
 
 import app.report.OperationFunction;
 
-public final class ItemAdapter extends q0_2 {
+public final class ItemAdapter extends RecyclerView.Adapter {
 
     public final int viewType;
 
@@ -67,7 +66,7 @@ public final class ItemAdapter extends q0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         switch (viewType) {
             case 0:
                 return items.size();
@@ -79,7 +78,7 @@ public final class ItemAdapter extends q0_2 {
     }
 
     @Override
-    public final void e(q1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (viewType) {
             case 0:
                 ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
@@ -117,7 +116,7 @@ public final class ItemAdapter extends q0_2 {
     }
 
     @Override
-    public final q1_2 g(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
         switch (viewType) {
             case 0:
                 View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.c4, parent, false);

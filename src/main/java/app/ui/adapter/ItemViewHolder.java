@@ -2,9 +2,9 @@ package app.ui.adapter;
 
 import viewbinding.ItemBinding;
 
-import androidx.recyclerview.widget.q1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class ItemViewHolder extends q1_2 {
+public final class ItemViewHolder extends RecyclerView.ViewHolder {
 
     public static final int VIEW_TYPE;
 
