@@ -29,7 +29,7 @@ public final class LoadingStateCollector implements FlowCollector {
                 if (((Boolean) obj).booleanValue()) {
                     int i2 = MergeLoadSheet.initialValue;
                     mergeLoadSheet.getClass();
-                    com.bumptech.glide.e_2.l(mergeLoadSheet).d(new MergeLoadCoroutine(mergeLoadSheet, null));
+                    com.bumptech.glide.e_2.l(mergeLoadSheet).launchWhenStarted(new MergeLoadCoroutine(mergeLoadSheet, null));
                     break;
                 }
                 break;

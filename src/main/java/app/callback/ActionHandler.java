@@ -185,7 +185,7 @@ public final class ActionHandler implements l_2 {
                 BaseFragment fragment = (BaseTrashFragment) target;
                 Boolean refreshed = (Boolean) arg;
                 int mode = BaseTrashFragment.DEFAULT_MODE;
-                ((ProgressListBinding) fragment.getBinding()).recyclerView.b0(0);
+                ((ProgressListBinding) fragment.getBinding()).recyclerView.scrollToPosition(0);
                 return unit;
             }
             case 2: {

@@ -198,7 +198,7 @@ public abstract class BaseTabbedFragment extends BaseFragment<TabbedBinding> {
         viewPager.setUserInputEnabled(true);
         viewPager.setOffscreenPageLimit(1);
         viewPager.setAdapter(pagerAdapter);
-        ((List) viewPager.c.b).add(new PageChangeListener(this, 0));
+        viewPager.registerOnPageChangeCallback(new PageChangeListener(this, 0));
         final TabsBinding tabs = ((TabbedBinding) getBinding()).tabs;
         tabs.tabOne.setOnClickListener(new PagerClickListener(this, 3));
         tabs.tabTwo
@@ -206,8 +206,8 @@ public abstract class BaseTabbedFragment extends BaseFragment<TabbedBinding> {
         tabs.tabThree.setOnClickListener(new PagerClickListener(this, 5));
         tabs.tabFour.setOnClickListener(new PagerClickListener(this, 6));
         selectTab(1);
-        ((List) ((TabbedBinding) getBinding()).pager.c.b)
-                .add(pageChangeCallback);
+        ((TabbedBinding) getBinding()).pager
+                .registerOnPageChangeCallback(pageChangeCallback);
     }
 
     @Override
@@ -244,8 +244,8 @@ public abstract class BaseTabbedFragment extends BaseFragment<TabbedBinding> {
 
     @Override
     public final void onDestroy() {
-        ((List) ((TabbedBinding) getBinding()).pager.c.b)
-                .remove(pageChangeCallback);
+        ((TabbedBinding) getBinding()).pager
+                .unregisterOnPageChangeCallback(pageChangeCallback);
         super.onDestroy();
     }
 

@@ -33,7 +33,7 @@ public final class ReloadAction implements DismissAction {
                     FileUtils.cancelJob(trashJob);
                 }
 
-                com.bumptech.glide.e_2.l(trashFragment).d(new AdGate(trashFragment, reload, null));
+                com.bumptech.glide.e_2.l(trashFragment).launchWhenStarted(new AdGate(trashFragment, reload, null));
                 return unit;
             default:
                 SearchFragment searchFragment = (SearchFragment)target;
@@ -42,7 +42,7 @@ public final class ReloadAction implements DismissAction {
                     FileUtils.cancelJob(searchJob);
                 }
 
-                com.bumptech.glide.e_2.l(searchFragment).d(new SearchReloadTask(searchFragment, reload, null));
+                com.bumptech.glide.e_2.l(searchFragment).launchWhenStarted(new SearchReloadTask(searchFragment, reload, null));
                 return unit;
         }
     }

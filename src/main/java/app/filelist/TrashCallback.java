@@ -38,13 +38,13 @@ public final class TrashCallback extends ViewBinder {
                 NetworkPromptFragment networkPromptFragment = (NetworkPromptFragment) this.target;
                 int i = NetworkPromptFragment.NO_ERROR;
                 networkPromptFragment.getClass();
-                com.bumptech.glide.e_2.l(networkPromptFragment).d(new ShowBannerCoroutine(networkPromptFragment, null));
+                com.bumptech.glide.e_2.l(networkPromptFragment).launchWhenStarted(new ShowBannerCoroutine(networkPromptFragment, null));
                 return;
             default:
                 TrashProSheet trashProSheet = (TrashProSheet) this.target;
                 SheetCompanion sheetCompanion = TrashProSheet.instance;
                 trashProSheet.getClass();
-                com.bumptech.glide.e_2.l(trashProSheet).d(new TrashSheetCoroutine(trashProSheet, null));
+                com.bumptech.glide.e_2.l(trashProSheet).launchWhenStarted(new TrashSheetCoroutine(trashProSheet, null));
                 return;
         }
     }

@@ -71,7 +71,7 @@ public final class HomeFragment extends BaseFragment<MenuBarBinding> {
         PreferenceEntry lastCheckEntry = new PreferenceEntry(Strings.text(""), 0L);
         KProperty fourthProperty = properties[3];
         if (!DateUtils.isToday(((Number) lastCheckEntry.load()).longValue())) {
-            com.bumptech.glide.e_2.l(this).d(new StartupCheckJob(this, null));
+            com.bumptech.glide.e_2.l(this).launchWhenStarted(new StartupCheckJob(this, null));
         }
     }
 

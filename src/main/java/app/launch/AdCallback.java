@@ -38,7 +38,7 @@ public final class AdCallback extends AdListener {
                     // Retry once with the fallback ad id.
                     int flags = SplashSheet.FLAG_NONE;
                     screen.getClass();
-                    com.bumptech.glide.e_2.l(screen).d(new AdRequestCoroutine(screen, str, null, null));
+                    com.bumptech.glide.e_2.l(screen).launchWhenStarted(new AdRequestCoroutine(screen, str, null, null));
                 } else {
                     SplashSheet.routeToNextScreen(screen);
                 }

@@ -77,7 +77,7 @@ public final class LanguageSheetLoader extends h_2 implements p_2 {
     }
     int mode = LanguageSheet.DEFAULT_MODE;
     sheet.getClass();
-    com.bumptech.glide.e_2.l(sheet).d(new LanguageLayoutInflater(this.sheet, null));
+    com.bumptech.glide.e_2.l(sheet).launchWhenStarted(new LanguageLayoutInflater(this.sheet, null));
     return y_2.a;
   }
 }

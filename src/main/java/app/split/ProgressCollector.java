@@ -23,7 +23,7 @@ public final class ProgressCollector implements FlowCollector {
             case 0:
                 if (((Boolean) observable).booleanValue()) {
                     int i = SplitLoadSheet.DEFAULT_INDEX;
-                    com.bumptech.glide.e_2.l(sheet).d(new CollectSheetContinuation(sheet, null));
+                    com.bumptech.glide.e_2.l(sheet).launchWhenStarted(new CollectSheetContinuation(sheet, null));
                 }
                 return Unit.INSTANCE;
             default:

@@ -63,7 +63,7 @@ public final class DelayedLoadCoroutine extends SuspendLambda implements Functio
 
       ActionCallback cb = new ActionCallback(this.callback, 1);
       OfficeProSheet sheet = this.sheet;
-      com.bumptech.glide.e_2.l(sheet).d(new ShowPickerCoroutine(sheet, cb, null));
+      com.bumptech.glide.e_2.l(sheet).launchWhenStarted(new ShowPickerCoroutine(sheet, cb, null));
       return Unit.INSTANCE;
    }
 }

@@ -22,7 +22,7 @@ public final class ResultCallback extends ViewBinder {
       OfficeProSheet sheet = this.sheet;
       switch (flag) {
          case 0:
-            com.bumptech.glide.e_2.l(sheet).d(new AdLoadedCoroutine(sheet, null));
+            com.bumptech.glide.e_2.l(sheet).launchWhenStarted(new AdLoadedCoroutine(sheet, null));
             break;
          default:
             LottieDialogFragment dialog = sheet.sheetHelper;

@@ -73,9 +73,9 @@ public final class MainSheetInvoker implements uh.l_2 {
                        PreferenceEntry prefLong = new PreferenceEntry(Strings.decode(""), 0L);
                        PreferenceEntry prefBoolean2 = new PreferenceEntry(Strings.decode(""), Boolean.FALSE);
                        if (!((Boolean) prefBoolean.load()).booleanValue()) {
-                           com.bumptech.glide.e_2.l(mainSheet).d(new InitMainCoroutine(mainSheet, null));
+                           com.bumptech.glide.e_2.l(mainSheet).launchWhenStarted(new InitMainCoroutine(mainSheet, null));
                        } else if (!((Boolean) prefBoolean2.load()).booleanValue() && !DateUtils.isToday(((Number) prefLong.load()).longValue())) {
-                           com.bumptech.glide.e_2.l(mainSheet).d(new SheetRefreshJob(mainSheet, null));
+                           com.bumptech.glide.e_2.l(mainSheet).launchWhenStarted(new SheetRefreshJob(mainSheet, null));
                        } else {
                            mainSheet.getViewModel().started.set(false);
                        }

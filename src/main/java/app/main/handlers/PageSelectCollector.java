@@ -44,11 +44,7 @@ public final class PageSelectCollector implements hi.c_2 {
                int intValue = ((Number) obj).intValue();
                MainSheet mainSheet = this.sheet;
                ViewPager2 viewPager = MainSheet.bindingOf(mainSheet).viewPager;
-               // same guard as ViewPager2.setCurrentItem
-               if (((k2.d_2) viewPager.q.b).m) {
-                   throw new IllegalStateException("Cannot change current item when ViewPager2 is fake dragging");
-               }
-               viewPager.b(intValue, false);
+               viewPager.setCurrentItem(intValue, false);
                mainSheet.getBinding().navigateBar.selectTab((HomeTab) HomeTab.ENTRIES.get(intValue), false);
                break;
            case 1:

@@ -20,10 +20,10 @@ public final class SheetStateListener extends ViewBinder {
         MainSheet mainSheet = this.sheet;
         switch (i) {
             case 0:
-                com.bumptech.glide.e_2.l(mainSheet).d(new ShowBannerCoroutine(mainSheet, null));
+                com.bumptech.glide.e_2.l(mainSheet).launchWhenStarted(new ShowBannerCoroutine(mainSheet, null));
                 return;
             default:
-                com.bumptech.glide.e_2.l(mainSheet).d(new SheetSetupJob(mainSheet, null));
+                com.bumptech.glide.e_2.l(mainSheet).launchWhenStarted(new SheetSetupJob(mainSheet, null));
                 return;
         }
     }

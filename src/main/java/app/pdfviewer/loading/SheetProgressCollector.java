@@ -31,7 +31,7 @@ public final class SheetProgressCollector implements FlowCollector {
                 if (((Boolean) obj).booleanValue()) {
                     int mode = CreatingPDFSheet.DEFAULT_MODE;
                     ShowProgressCoroutine showProgressCoroutine = new ShowProgressCoroutine(creatingPDFSheet, null);
-                    com.bumptech.glide.e_2.l(creatingPDFSheet).d(showProgressCoroutine);
+                    com.bumptech.glide.e_2.l(creatingPDFSheet).launchWhenStarted(showProgressCoroutine);
                 }
                 break;
             default:

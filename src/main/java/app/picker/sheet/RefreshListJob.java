@@ -106,7 +106,7 @@ public final class RefreshListJob extends SuspendLambda implements Function2 {
             final List documents = documentAdapter.documents;
             documents.clear();
             documents.addAll(arrayList);
-            documentAdapter.observable.notifyChanged();
+            documentAdapter.notifyDataSetChanged();
             final boolean zIsEmpty = arrayList.isEmpty();
             ListScreenBinding listScreenBinding = (ListScreenBinding) sheet.getBinding();
             listScreenBinding.recyclerView.setVisibility(DocumentOpener.visibilityOf(!zIsEmpty));

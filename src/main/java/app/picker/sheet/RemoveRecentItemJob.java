@@ -50,7 +50,7 @@ public final class RemoveRecentItemJob extends SuspendLambda implements Function
         final DocumentHandle documentHandle = document;
         final int iIndexOf = documents.indexOf(documentHandle);
         if (iIndexOf != -1 && documents.remove(documentHandle)) {
-            documentAdapter.observable.notifyItemRangeRemoved(iIndexOf, 1);
+            documentAdapter.notifyItemRemoved(iIndexOf);
         }
         return Unit.INSTANCE;
     }

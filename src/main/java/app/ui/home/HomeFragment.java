@@ -124,7 +124,7 @@ public final class HomeFragment extends BaseFragment<HomeBinding> {
         bottomPx
     );
     RecyclerView recycler = binding2.recycler;
-    recycler.g(decoration);
+    recycler.addItemDecoration(decoration);
 
     HomeBinding binding1 = (HomeBinding) getBinding();
 

@@ -63,9 +63,9 @@ public final class PickResultHandler implements ActivityResultCallback {
             MergeListSheet sheet = (MergeListSheet)owner;
             ActivityResult activityResult = (ActivityResult)result;
             int code = MergeListSheet.initialCode;
-            if (-1 == activityResult.resultCode) {
+            if (-1 == activityResult.getResultCode()) {
                MergeListViewModel viewModel = sheet.getViewModel();
-               Intent data = activityResult.data;
+               Intent data = activityResult.getData();
                if (data != null) {
                   Serializable extra = data.getSerializableExtra(Strings.text(""));
                   if (extra instanceof List && (!(extra instanceof ReadOnlyMarker) || extra instanceof MutableMarker)) {
@@ -90,7 +90,7 @@ public final class PickResultHandler implements ActivityResultCallback {
                ArrayList refreshed = sheet.getViewModel().items;
                MergeListAdapter adapter = sheet.adapter;
                adapter.items = refreshed;
-               adapter.a.b();
+               adapter.notifyDataSetChanged();
                DismissAction callback = adapter.callback;
                if (callback != null) {
                   callback.invoke();

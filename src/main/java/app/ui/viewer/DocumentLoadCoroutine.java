@@ -100,7 +100,7 @@ public final class DocumentLoadCoroutine extends SuspendLambda implements Functi
         int bannerVisibility = Views.visibilityOf(!sheet.getViewModel().bannerHidden);
         binding.banner.setVisibility(bannerVisibility);
         LinearLayoutManager layoutManager = new PDFProSheet$loadingDocumentContent$1$layoutManager$1(sheet);
-        layoutManager.g1(0);
+        layoutManager.setOrientation(0);
         ((ViewerBinding) sheet.getBinding()).pageList.setLayoutManager(layoutManager);
         PdfPageAdapter pdfPageAdapter = new PdfPageAdapter(document, uri, sheet.isLandscape(), password, sheet);
         ((ViewerBinding) sheet.getBinding()).pageList.setAdapter(pdfPageAdapter);

@@ -23,7 +23,7 @@ public final class PdfLoadCallback extends ViewBinder {
             case 0:
                 {
                     int index = PDFProSheet.DEFAULT_INDEX;
-                    com.bumptech.glide.e_2.l(sheet).d(new LogJobCoroutine(sheet, null));
+                    com.bumptech.glide.e_2.l(sheet).launchWhenStarted(new LogJobCoroutine(sheet, null));
                     if (sheet.getViewModel().isReady) {
                         CoroutineBuilders.launch(com.bumptech.glide.e_2.l(sheet), null, new SheetDismissJob(sheet, null), 3);
                     }

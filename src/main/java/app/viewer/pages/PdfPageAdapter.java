@@ -249,8 +249,8 @@ public final class PdfPageAdapter extends RecyclerView.Adapter {
         }
         int i2 = this.selectedPage;
         this.selectedPage = i;
-        this.mObservable.notifyItemRangeChanged(i2, 1, selectKey);
-        this.mObservable.notifyItemRangeChanged(this.selectedPage, 1, selectKey);
+        this.notifyItemRangeChanged(i2, 1, selectKey);
+        this.notifyItemRangeChanged(this.selectedPage, 1, selectKey);
     }
 
     public final void setLandscape(boolean z) {

@@ -40,7 +40,7 @@ public final class ScrollToPageJob extends SuspendLambda implements Function2 {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         PdfPageAdapter pdfPageAdapter = owner;
-        pdfPageAdapter.mObservable.notifyItemRangeChanged(0, pdfPageAdapter.pageCount, null);
+        pdfPageAdapter.notifyItemRangeChanged(0, pdfPageAdapter.pageCount, null);
         return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class PDFProSheet$loadingDocumentContent$1$layoutManager$1 extends 
     }
 
     public PDFProSheet$loadingDocumentContent$1$layoutManager$1(PDFProSheet sheet) {
-        super(1);
+        super(sheet);
         this.sheet = sheet;
     }
 }

@@ -368,7 +368,7 @@ public final class PDFProSheet extends BaseActivity {
     }
 
     public final void saveThen(OneArgCallback callback) {
-        com.bumptech.glide.e_2.l(this).d(
+        com.bumptech.glide.e_2.l(this).launchWhenStarted(
                 new DialogLaunchCoroutine(this, callback, null));
     }
     public final void animateToolbar(boolean showZoom) {

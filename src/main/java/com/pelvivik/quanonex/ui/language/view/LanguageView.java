@@ -25,8 +25,8 @@ public final class LanguageView extends RecyclerView {
     public LanguageView(Context ctx, AttributeSet attr) {
         super(ctx, attr, 0);
 
-        LinearLayoutManager lm = new LinearLayoutManager(1);
-        lm.g1(1);
+        LinearLayoutManager lm = new LinearLayoutManager(ctx);
+        lm.setOrientation(1);
 
         setLayoutManager(lm);
     }
