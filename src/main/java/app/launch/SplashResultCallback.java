@@ -24,7 +24,7 @@ public final class SplashResultCallback implements ActivityResultCallback {
     public final void onActivityResult(Object obj) {
         boolean deniedForGood;
         Boolean granted = (Boolean) obj;
-        boolean showRationale = e0.g_2.b(this.sheet, this.message);
+        boolean showRationale = androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(this.sheet, this.message);
         if (this.allowed && !showRationale) {
             deniedForGood = true;
         } else {

@@ -46,7 +46,7 @@ public final class MergeListClickListener implements View.OnClickListener {
                 int i3 = MergeListSheet.initialCode;
                 PDFViewerProApp.companion.getClass();
                 AppContext.getInstance().prepare();
-                f.e_2 pickerLauncher = mergeListSheet.pickerLauncher;
+                androidx.activity.result.ActivityResultLauncher pickerLauncher = mergeListSheet.pickerLauncher;
                 MergeListViewModel viewModel = mergeListSheet.getViewModel();
                 ArrayList arrayList = new ArrayList();
                 for (DocumentHandle documentHandle : (ArrayList<DocumentHandle>) viewModel.items) {
@@ -55,7 +55,7 @@ public final class MergeListClickListener implements View.OnClickListener {
                 Intent intent = j_2.d(MultiPickerSheet.class);
                 j_2.a(intent, new Pair[]{new Pair(Strings.decode(""), Boolean.TRUE)});
                 j_2.a(intent, new Pair[]{new Pair(Strings.decode(""), arrayList)});
-                pickerLauncher.a(intent);
+                pickerLauncher.launch(intent);
                 return;
         }
     }

@@ -53,7 +53,7 @@ public final class ScannerAction implements uh.a_2 {
                 {
                     ma.b_2 scanner = this.sheet.scannerLauncher;
                     MessageCallback onError = new MessageCallback(2);
-                    if (((f.c_2) scanner.b) == null) {
+                    if (((androidx.activity.result.ActivityResultLauncher) scanner.b) == null) {
                         onError.invoke(p5.l_2.m(""));
                     } else {
                         oa.a_2 builder = new oa.a_2();
