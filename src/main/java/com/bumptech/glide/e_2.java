@@ -10,9 +10,15 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.room.util.CursorUtil;
 
+import java.util.Collections;
+
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.properties.ReadOnlyProperty;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 /** Merged static helpers (not Glide): lifecycleScope, DataStore edit and delegate, Room column lookup. */
 public final class e_2 {
@@ -29,6 +35,6 @@ public final class e_2 {
     }
 
     public static ReadOnlyProperty r(String name, Object corruptionHandler, int defaults) {
-        return PreferenceDataStoreDelegateKt.preferencesDataStore$default(name, null, null, null, defaults, null);
+        return PreferenceDataStoreDelegateKt.preferencesDataStore(name, null, (Function1) context -> Collections.emptyList(), CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null))));
     }
 }
