@@ -80,7 +80,7 @@ public final class ItemClickListener implements View.OnClickListener {
                         fileInfoDialog.onFirstAction = new ItemActionTask(baseTrashFragment, documentHandle, fileInfoDialog, 0);
                         fileInfoDialog.onSecondAction = new ItemActionTask(baseTrashFragment, documentHandle, fileInfoDialog, 1);
                         fileInfoDialog.onThirdAction = new ItemActionTask(baseTrashFragment, documentHandle, fileInfoDialog, 2);
-                        fileInfoDialog.show(baseTrashFragment.getParentFragmentManager());
+                        fileInfoDialog.showDialog(baseTrashFragment.getParentFragmentManager());
                         break;
                     default:
                         if (itemIndex == -1) {
@@ -92,7 +92,7 @@ public final class ItemClickListener implements View.OnClickListener {
                             fileInfoDialog2.onFirstAction = new GroupClickListener(searchFragment, documentHandle2, fileInfoDialog2, 0);
                             fileInfoDialog2.onSecondAction = new GroupClickListener(searchFragment, documentHandle2, fileInfoDialog2, 1);
                             fileInfoDialog2.onThirdAction = new GroupClickListener(searchFragment, documentHandle2, fileInfoDialog2, 2);
-                            fileInfoDialog2.show(searchFragment.getParentFragmentManager());
+                            fileInfoDialog2.showDialog(searchFragment.getParentFragmentManager());
                             break;
                         }
                 }

@@ -106,7 +106,7 @@ public final class ResolvePathsAction implements OneArgCallback {
             renameSheet.title = string;
             renameSheet.onDone = new AfterRestoreAction(this.this$0, arrayList2, multiple);
             renameSheet.details = Strings.text(this.$confirm ? "" : "");
-            renameSheet.show(this.this$0.getSupportFragmentManager());
+            renameSheet.showDialog(this.this$0.getSupportFragmentManager());
         } else {
             DocumentOpener.showToast(R.string.mq);
         }

@@ -72,7 +72,7 @@ public final class ToolbarClickListener implements android.view.View.OnClickList
                ActionHandler actionHandler = new ActionHandler(sheet, 16);
                String query = sheet.getViewModel().findQuery;
                new ActionSheetFragment(callbacks, document, type, pagesCount, pageHandler, actionHandler, query, false)
-                       .show(sheet.getSupportFragmentManager());
+                       .showDialog(sheet.getSupportFragmentManager());
             }
             break;
          default:

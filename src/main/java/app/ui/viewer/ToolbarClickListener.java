@@ -81,7 +81,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 );
                 sheetFragment.onRemove = new SheetActionCallback(handle, outerSheet, sheetFragment, 0);
                 sheetFragment.onCancel = new SheetActionCallback(handle, outerSheet, sheetFragment, 1);
-                sheetFragment.show(outerSheet.getSupportFragmentManager());
+                sheetFragment.showDialog(outerSheet.getSupportFragmentManager());
                 return;
             }
             case 4: {

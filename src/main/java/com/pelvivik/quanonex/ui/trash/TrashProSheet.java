@@ -160,7 +160,7 @@ public final class TrashProSheet extends BaseActivity {
         ConfirmSheet confirmSheet = new ConfirmSheet();
         confirmSheet.onDone = new ActionTask(3, this, list);
         confirmSheet.message = Strings.decode(firstMessage ? "" : "");
-        confirmSheet.present(getSupportFragmentManager());
+        confirmSheet.showDialog(getSupportFragmentManager());
     }
 
     public final TrashViewModel getViewModel() {
