@@ -40,13 +40,13 @@ public abstract class BaseDialogFragment<T extends ViewBinding> extends DialogFr
 
     public ViewBinding binding;
 
-    public final ViewBinding getBinding() {
+    public final T getBinding() {
         ViewBinding current = binding;
         if (current == null) {
             f_2.U(Strings.decode(""));
             throw null;
         }
-        return current;
+        return (T) current;
     }
 
     public abstract ViewBinding createBinding(LayoutInflater inflater, ViewGroup container);

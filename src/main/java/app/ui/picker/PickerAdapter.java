@@ -74,7 +74,7 @@ public final class PickerAdapter extends RecyclerView.Adapter {
    }
 
    @Override
-   public final RecyclerView.ViewHolder g(RecyclerView parent) {
+   public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
       View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.c2, parent, false);
       int missingId = R.id.jx;
       AppCompatImageView icon = (AppCompatImageView)ViewBinder.findChildViewById(R.id.jx, view);

@@ -196,7 +196,7 @@ public final class PdfPageAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int viewType) {
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.c5, recyclerView, false);
         int i = R.id.ik;
         AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBinder.findChildViewById(R.id.ik, inflate);
