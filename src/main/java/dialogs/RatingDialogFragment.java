@@ -22,14 +22,14 @@ import ads6.ProviderFactory;
 
 import ci.StringUtils;
 
-import f0.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import h2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import p5.Strings;
 
 import r5.EventLogger;
-import r5.ViewBinder;
+import helpers.ViewBinder;
 
 import uh.DismissAction;
 

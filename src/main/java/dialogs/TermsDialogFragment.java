@@ -15,15 +15,15 @@ import com.pelvivik.quanonex.R;
 
 import ci.StringUtils;
 
-import f0.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import h2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.settings2.ProcessingLambda;
 
 import p5.Strings;
 
-import r5.ViewBinder;
+import helpers.ViewBinder;
 
 import uh.OneArgCallback;
 

@@ -16,7 +16,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.s1_2;
-import androidx.lifecycle.j1_2;
+import kotlin.Lazy;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -37,7 +37,7 @@ public abstract class BaseTabbedFragment extends BaseFragment<TabbedBinding> {
     public int initialTab = -1;
     public final PageChangeListener pageChangeCallback = new PageChangeListener(this, 1);
     public TabPagerAdapter pagerAdapter;
-    public final j1_2 viewModel;
+    public final Lazy viewModel;
 
     @Override
     public final ViewBinding createBinding(final LayoutInflater inflater, final ViewGroup container) {
@@ -198,7 +198,7 @@ public abstract class BaseTabbedFragment extends BaseFragment<TabbedBinding> {
         viewPager.setUserInputEnabled(true);
         viewPager.setOffscreenPageLimit(1);
         viewPager.setAdapter(pagerAdapter);
-        ((List) viewPager.c.b).add(new PageChangeListener(this, 0));
+        viewPager.registerOnPageChangeCallback(new PageChangeListener(this, 0));
         final TabsBinding tabs = ((TabbedBinding) getBinding()).tabs;
         tabs.tabOne.setOnClickListener(new PagerClickListener(this, 3));
         tabs.tabTwo
@@ -206,8 +206,8 @@ public abstract class BaseTabbedFragment extends BaseFragment<TabbedBinding> {
         tabs.tabThree.setOnClickListener(new PagerClickListener(this, 5));
         tabs.tabFour.setOnClickListener(new PagerClickListener(this, 6));
         selectTab(1);
-        ((List) ((TabbedBinding) getBinding()).pager.c.b)
-                .add(pageChangeCallback);
+        ((TabbedBinding) getBinding()).pager
+                .registerOnPageChangeCallback(pageChangeCallback);
     }
 
     @Override
@@ -244,8 +244,8 @@ public abstract class BaseTabbedFragment extends BaseFragment<TabbedBinding> {
 
     @Override
     public final void onDestroy() {
-        ((List) ((TabbedBinding) getBinding()).pager.c.b)
-                .remove(pageChangeCallback);
+        ((TabbedBinding) getBinding()).pager
+                .unregisterOnPageChangeCallback(pageChangeCallback);
         super.onDestroy();
     }
 

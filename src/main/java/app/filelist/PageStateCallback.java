@@ -1,6 +1,6 @@
 package app.filelist;
 
-import activity.BackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 import adapters.FileListAdapter;
 import android.content.Intent;
 import android.net.Uri;
@@ -21,7 +21,7 @@ import databinding.FragmentTabsBinding;
 import databinding.ToolbarBinding;
 import flow.FlowCollector;
 import functions.DismissAction;
-import graphics.Insets;
+import androidx.core.graphics.Insets;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -69,7 +69,7 @@ public final class PageStateCallback implements FlowCollector {
 
                     if (!selection.selectedItems.isEmpty()) {
                         StorageUtils util = StoragePermissionRequester.helper;
-                        androidx.fragment.app.h0_2 activity = fragment.requireActivity();
+                        androidx.fragment.app.FragmentActivity activity = fragment.requireActivity();
                         util.getClass();
                         if (StorageUtils.hasStoragePermission(activity)) {
                             FileListAdapter selection2 = fragment.adapter;
@@ -137,7 +137,7 @@ public final class PageStateCallback implements FlowCollector {
                             intent.setType(mimeType);
                             intent.putParcelableArrayListExtra(Strings.get(""), (ArrayList)list);
                             Intent chooser = Intent.createChooser(intent, Strings.get("")).addFlags(1);
-                            androidx.fragment.app.h0_2 hostActivity = currentFragment.getActivity();
+                            androidx.fragment.app.FragmentActivity hostActivity = currentFragment.getActivity();
                             com.facebook.appevents.j_2.w(chooser, hostActivity, false);
                         }
                     }
@@ -175,13 +175,9 @@ public final class PageStateCallback implements FlowCollector {
                 DocumentOpener.setVisible(controls.selectionActions, selected);
                 DocumentOpener.setVisible(((FragmentTabsBinding)owner.getBinding()).bottomBar.root, actionMode);
                 ((FragmentTabsBinding)owner.getBinding()).viewPager.setUserInputEnabled(actionMode);
-                BackPressedCallback  callback = owner.backCallback;
+                OnBackPressedCallback  callback = owner.listener;
                 if (callback != null) {
-                    callback.enabled = selected;
-                    DismissAction  dismissAction = callback.onEnabledChanged;
-                    if (dismissAction != null) {
-                        dismissAction.invoke();
-                    }
+                    callback.setEnabled(selected);
                 }
                 owner.getViewModel().showError.setValue(selected);
                 break;

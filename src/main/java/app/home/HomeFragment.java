@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.s1_2;
-import androidx.lifecycle.j1_2;
+import kotlin.Lazy;
 
 import app.callback.ActionHandler;
 import app.filelist.ExtrasSupplier;
@@ -18,7 +18,7 @@ import app.util.Strings;
 
 import dialogs.CancelDialogFragment;
 
-import h2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import permission.AccessHelper;
 import permission.StoragePermissionRequester;
@@ -33,7 +33,7 @@ import viewbinding.MenuBarBinding;
 
 public final class HomeFragment extends BaseFragment<MenuBarBinding> {
     public static final KProperty[] tabs;
-    public final j1_2 viewModelLazy;
+    public final Lazy viewModelLazy;
     public final StoragePermissionRequester loadingHolder;
 
     static {
@@ -71,7 +71,7 @@ public final class HomeFragment extends BaseFragment<MenuBarBinding> {
         PreferenceEntry lastCheckEntry = new PreferenceEntry(Strings.text(""), 0L);
         KProperty fourthProperty = properties[3];
         if (!DateUtils.isToday(((Number) lastCheckEntry.load()).longValue())) {
-            com.bumptech.glide.e_2.l(this).d(new StartupCheckJob(this, null));
+            com.bumptech.glide.e_2.l(this).launchWhenStarted(new StartupCheckJob(this, null));
         }
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.ViewModel;
 
 import analytics.EventKind;
 
@@ -28,7 +28,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class MainViewModel extends i1_2 {
+public final class MainViewModel extends ViewModel {
     public final hi.w permissionState;
     public final AtomicBoolean refreshing;
     public final hi.w currentSlot;
@@ -59,7 +59,7 @@ public final class MainViewModel extends i1_2 {
         Boolean bool = Boolean.FALSE;
         this.primaryFlag = s5.f_2.e(bool);
         this.secondaryFlag = s5.f_2.e(bool);
-        this.insets = s5.f_2.e(i0.c_2.e);
+        this.insets = s5.f_2.e(androidx.core.graphics.Insets.NONE);
         this.firstEvents = r5.l_2.b(0, 0, 7);
         this.secondEvents = r5.l_2.b(0, 0, 7);
         this.thirdEvents = r5.l_2.b(0, 0, 7);

@@ -1,6 +1,6 @@
 package app.ui.home;
 
-import activityresult.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,13 +23,13 @@ import app.search.ViewModelFactoryLookup;
 import app.search.ViewModelStoreLookup;
 import app.ui.adapter.ItemAdapter;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.pelvivik.quanonex.R;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import contracts.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import coroutines.CoroutineBuilders;
 
@@ -51,7 +51,7 @@ import reflect.AdCallback;
 import suppliers.Supplier;
 
 import tools.EventLogger;
-import tools.ViewBinder;
+import helpers.ViewBinder;
 
 import ui.base.BaseFragment;
 
@@ -124,7 +124,7 @@ public final class HomeFragment extends BaseFragment<HomeBinding> {
         bottomPx
     );
     RecyclerView recycler = binding2.recycler;
-    recycler.g(decoration);
+    recycler.addItemDecoration(decoration);
 
     HomeBinding binding1 = (HomeBinding) getBinding();
 
@@ -174,7 +174,7 @@ public final class HomeFragment extends BaseFragment<HomeBinding> {
 
     PickResultHandler contractCallback = new PickResultHandler(this, 0);
     this.filePicker = registerForActivityResult(
-        new ResultContract(0),
+        new ActivityResultContracts.OpenDocument(),
         contractCallback);
   }
 

@@ -19,7 +19,7 @@ import kotlin.collections.ArraysKt;
 
 import strings.Strings;
 
-import views.ViewBinder;
+import helpers.ViewBinder;
 
 public final class PickerAdapter extends RecyclerView.Adapter {
    public final PickerOption[] items;
@@ -74,7 +74,7 @@ public final class PickerAdapter extends RecyclerView.Adapter {
    }
 
    @Override
-   public final RecyclerView.ViewHolder g(RecyclerView parent) {
+   public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
       View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.c2, parent, false);
       int missingId = R.id.jx;
       AppCompatImageView icon = (AppCompatImageView)ViewBinder.findChildViewById(R.id.jx, view);

@@ -39,7 +39,7 @@ import suspension.CoroutineSingletons;
 import units.SizeFormatter;
 
 import utils.DocumentOpener;
-import utils.ViewBinder;
+import helpers.ViewBinder;
 
 import viewbinding.PageItemBinding;
 
@@ -196,7 +196,7 @@ public final class PdfPageAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int viewType) {
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.c5, recyclerView, false);
         int i = R.id.ik;
         AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBinder.findChildViewById(R.id.ik, inflate);
@@ -249,8 +249,8 @@ public final class PdfPageAdapter extends RecyclerView.Adapter {
         }
         int i2 = this.selectedPage;
         this.selectedPage = i;
-        this.mObservable.notifyItemRangeChanged(i2, 1, selectKey);
-        this.mObservable.notifyItemRangeChanged(this.selectedPage, 1, selectKey);
+        this.notifyItemRangeChanged(i2, 1, selectKey);
+        this.notifyItemRangeChanged(this.selectedPage, 1, selectKey);
     }
 
     public final void setLandscape(boolean z) {

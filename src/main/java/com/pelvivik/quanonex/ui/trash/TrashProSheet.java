@@ -3,7 +3,7 @@ package com.pelvivik.quanonex.ui.trash;
 import app.filelist.ActionTask;
 import app.filelist.TrashCallback;
 
-import activity.BackDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 
 import ads5.AdManager;
 
@@ -30,7 +30,7 @@ import coroutines.CoroutineBuilders;
 
 import ui.sheets.ConfirmSheet;
 
-import insets.SystemBarInsets;
+import androidx.core.graphics.Insets;
 
 import java.util.List;
 
@@ -49,7 +49,7 @@ import app.sheets.ViewModelFactoryProvider;
 import reflect.Reflection;
 
 import support.DocumentOpener;
-import support.ViewBinder;
+import helpers.ViewBinder;
 
 import text.Strings;
 
@@ -63,7 +63,7 @@ import trashlist.TrashAdapter;
 
 import tuples.Pair;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class TrashProSheet extends BaseActivity {
     // Key of the boolean extra read in setupToolbar.
@@ -152,7 +152,7 @@ public final class TrashProSheet extends BaseActivity {
     }
 
     @Override
-    public final void onSystemBarsChanged(SystemBarInsets insets) {
+    public final void onSystemBarsChanged(Insets insets) {
         DocumentOpener.applyInsets(((TrashProBinding) getBinding()).constraintLayout, insets);
     }
 
@@ -160,7 +160,7 @@ public final class TrashProSheet extends BaseActivity {
         ConfirmSheet confirmSheet = new ConfirmSheet();
         confirmSheet.onDone = new ActionTask(3, this, list);
         confirmSheet.message = Strings.decode(firstMessage ? "" : "");
-        confirmSheet.present(getSupportFragmentManager());
+        confirmSheet.showDialog(getSupportFragmentManager());
     }
 
     public final TrashViewModel getViewModel() {
@@ -178,7 +178,7 @@ public final class TrashProSheet extends BaseActivity {
         Pair[] extras = new Pair[1];
         extras[0] = new Pair(Strings.decode(""), getViewModel().searchQuery);
         AdManager.requestAd$default(shared, this, placement, callback, MapBuilder.mapOf(extras), 16);
-        BackDispatcher dispatcher = getOnBackPressedDispatcher();
+        OnBackPressedDispatcher dispatcher = getOnBackPressedDispatcher();
         dispatcher.addCallback(this.backCallback);
     }
 

@@ -66,7 +66,7 @@ import strings.Strings;
 
 import viewutils.DocumentOpener;
 import viewutils.EventLogger;
-import viewutils.ViewBinder;
+import helpers.ViewBinder;
 
 import analytics.ShareTargets;
 
@@ -130,7 +130,7 @@ import text.StringUtils;
 
 import sheets.ViewerDialog;
 
-import insets.SystemBarInsets;
+import androidx.core.graphics.Insets;
 
 public final class PDFProSheet extends BaseActivity {
     public static final int STABILITY = 0;
@@ -351,7 +351,7 @@ public final class PDFProSheet extends BaseActivity {
     }
 
     @Override
-    public final void onSystemBarsChanged(SystemBarInsets insets) {
+    public final void onSystemBarsChanged(Insets insets) {
         DocumentOpener.applyInsets(((ViewerBinding) getBinding()).hintLayout, insets);
     }
 
@@ -368,7 +368,7 @@ public final class PDFProSheet extends BaseActivity {
     }
 
     public final void saveThen(OneArgCallback callback) {
-        com.bumptech.glide.e_2.l(this).d(
+        com.bumptech.glide.e_2.l(this).launchWhenStarted(
                 new DialogLaunchCoroutine(this, callback, null));
     }
     public final void animateToolbar(boolean showZoom) {
@@ -815,7 +815,7 @@ public final class PDFProSheet extends BaseActivity {
             return;
         }
         
-        ViewBinder listener;
+        events.ViewBinder listener;
         AdManager manager;
         String source;
         

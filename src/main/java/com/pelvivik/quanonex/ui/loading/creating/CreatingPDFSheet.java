@@ -17,7 +17,7 @@ import events.ShareTargets;
 
 import app.filepicker.ActivityStack;
 
-import i0.c_2;
+import androidx.core.graphics.Insets;
 
 import ih.i_2;
 
@@ -71,13 +71,13 @@ public final class CreatingPDFSheet extends BaseActivity {
     }
 
     @Override
-    public final h2.a_2 createBinding() {
+    public final androidx.viewbinding.ViewBinding createBinding() {
         LayoutInflater layoutInflater = getLayoutInflater();
         return LoadingBinding.inflate(layoutInflater);
     }
 
     @Override
-    public final void onSystemBarsChanged(c_2 insets) {
+    public final void onSystemBarsChanged(Insets insets) {
         DocumentOpener.applyInsets(((LoadingBinding) getBinding()).container, insets);
     }
 

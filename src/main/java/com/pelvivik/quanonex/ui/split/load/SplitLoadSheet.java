@@ -15,7 +15,7 @@ import com.pelvivik.quanonex.ui.viewer.PDFProSheet;
 
 import coroutines.CoroutineBuilders;
 
-import insets.SystemBarInsets;
+import androidx.core.graphics.Insets;
 
 import java.io.Serializable;
 import java.util.List;
@@ -43,7 +43,7 @@ import text.Strings;
 
 import tuples.Pair;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class SplitLoadSheet extends BaseActivity {
     public static final int $stable = 0;
@@ -96,7 +96,7 @@ public final class SplitLoadSheet extends BaseActivity {
     }
 
     @Override
-    public final void onSystemBarsChanged(SystemBarInsets insets) {
+    public final void onSystemBarsChanged(Insets insets) {
         DocumentOpener.applyInsets(((LoadingBinding) getBinding()).container, insets);
     }
 

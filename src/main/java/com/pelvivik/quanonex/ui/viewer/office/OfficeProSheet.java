@@ -44,7 +44,7 @@ import com.pelvivik.quanonex.ui.main.MainSheet;
 import com.wxiwei.office.addone.OfficeGlobalConfigManager;
 import com.wxiwei.office.macro.Application;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import host.DialogHost;
 
@@ -53,7 +53,7 @@ import app.files.DocumentHelper;
 
 import layouts.LayoutBinding;
 
-import insets.SystemBarInsets;
+import androidx.core.graphics.Insets;
 
 import tuples.KeyValuePair;
 
@@ -151,7 +151,7 @@ public final class OfficeProSheet extends BaseActivity {
         OfficeGlobalConfigManager.getInstance().isLandscape.set(isLandscape());
         Application application2 = new Application(this, binding.rowOne);
         application = application2;
-        application2.setViewBackground(ContextColors.getColor(this, R.color.am));
+        application2.setViewBackground(ContextCompat.getColor(this, R.color.am));
         Application application3 = application;
         if (application3 == null) {
             FileUtils.throwUninitialized(Strings.decode(""));
@@ -399,7 +399,7 @@ public final class OfficeProSheet extends BaseActivity {
     }
 
     @Override
-    public void onSystemBarsChanged(SystemBarInsets insets) {
+    public void onSystemBarsChanged(Insets insets) {
         DocumentOpener.applyInsets(((MainBarBinding) getBinding()).topBar, insets);
     }
 }
