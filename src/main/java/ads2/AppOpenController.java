@@ -14,7 +14,7 @@ import app.ads.AdConfig;
 import app.ads.AdEventTracker;
 import app.value.AdError2;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import document.DocumentOpener;
 

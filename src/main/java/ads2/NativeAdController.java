@@ -25,7 +25,7 @@ import app.ads.AdEventTracker;
 import app.value.AdError2;
 import app.value.AdPlatform;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import document.DocumentOpener;
 

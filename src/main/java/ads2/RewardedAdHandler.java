@@ -16,7 +16,7 @@ import app.ads.AdEventTracker;
 
 import app.value.AdError2;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import text.Strings;
 

@@ -24,9 +24,9 @@ import coroutines.CancellableContinuation;
 
 import nativeads.NativeLoadCallback;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import documents.DocumentOpener;
 

@@ -22,7 +22,7 @@ import java.util.LinkedHashMap;
 
 import jh.w;
 
-import mh.e_2;
+import kotlin.coroutines.Continuation;
 
 import network.AdNetworkHelper;
 
@@ -79,7 +79,7 @@ public abstract class AdLoader2 {
         return request;
     }
 
-    public abstract Object doLoad(h0_2 host, AdRequest2 adRequest, AdConfig tagSet, e_2 continuation);
+    public abstract Object doLoad(h0_2 host, AdRequest2 adRequest, AdConfig tagSet, Continuation continuation);
 
     public abstract void bindView(KeyEvent.Callback view, AdEventTracker adEventTracker);
 
@@ -109,7 +109,7 @@ public abstract class AdLoader2 {
 
 
 
-    public final Object startLoad(h0_2 host, AdRequest2 adRequest, AdConfig tagSet, e_2 continuation) {
+    public final Object startLoad(h0_2 host, AdRequest2 adRequest, AdConfig tagSet, Continuation continuation) {
         this.startTime = System.currentTimeMillis();
 
         this.requestKey = adRequest.unitId + this.startTime;

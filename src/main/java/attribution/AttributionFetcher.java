@@ -15,18 +15,18 @@ import configstore.ConfigDao;
 
 import constants.Constants;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import core.Pair;
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import functions.Function2;
 
 import hosts.HostResolver;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -46,7 +46,7 @@ import props.AdCallback;
 import reflect.ResultKt;
 
 import runtime.FileUtils;
-import runtime.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import sharing.ShareTargets;
 

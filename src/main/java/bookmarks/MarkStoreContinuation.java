@@ -2,9 +2,9 @@ package bookmarks;
 
 import com.pelvivik.quanonex.db.DocumentMarkDB;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class MarkStoreContinuation extends ContinuationImpl {
     public Object result;

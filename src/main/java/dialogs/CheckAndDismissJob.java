@@ -3,29 +3,32 @@ package dialogs;
 import app.files.DocumentHandle;
 import codec.Strings;
 import helpers.DocumentOpener;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class CheckAndDismissJob extends oh.h_2 implements uh.p_2 {
     public final FileInfoDialog sheet;
     public int label;
 
-    public CheckAndDismissJob(FileInfoDialog fileInfoDialog, mh.e_2 continuation) {
+    public CheckAndDismissJob(FileInfoDialog fileInfoDialog, Continuation continuation) {
         super(2, continuation);
         this.sheet = fileInfoDialog;
     }
 
     @Override
-    public final mh.e_2 create(Object obj, mh.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new CheckAndDismissJob(this.sheet, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CheckAndDismissJob) create((ei.w) obj, (mh.e_2) obj2)).invokeSuspend(ih.y_2.a);
+        return ((CheckAndDismissJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(ih.y_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        nh.a_2 coroutineSingletons = nh.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         FileInfoDialog fileInfoDialog = this.sheet;
         if (i != 0) {

@@ -3,6 +3,9 @@ package dialogs;
 import bookmarks.DocumentMark;
 import bookmarks.MarkRepository;
 import codec.Strings;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SaveRenamedFileJob extends oh.h_2 implements uh.p_2 {
     public final String path;
@@ -10,7 +13,7 @@ public final class SaveRenamedFileJob extends oh.h_2 implements uh.p_2 {
     public final String name;
     public int label;
 
-    public SaveRenamedFileJob(DocumentMark bookmark, String filePath, String newName, mh.e_2 continuation) {
+    public SaveRenamedFileJob(DocumentMark bookmark, String filePath, String newName, Continuation continuation) {
         super(2, continuation);
         this.mark = bookmark;
         this.name = newName;
@@ -18,7 +21,7 @@ public final class SaveRenamedFileJob extends oh.h_2 implements uh.p_2 {
     }
 
     @Override
-    public final mh.e_2 create(Object obj, mh.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         String str = this.name;
         String str2 = this.path;
         return new SaveRenamedFileJob(this.mark, str2, str, continuation);
@@ -26,12 +29,12 @@ public final class SaveRenamedFileJob extends oh.h_2 implements uh.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SaveRenamedFileJob) create((ei.w) obj, (mh.e_2) obj2)).invokeSuspend(ih.y_2.a);
+        return ((SaveRenamedFileJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(ih.y_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        nh.a_2 coroutineSingletons = nh.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i != 0) {
             if (i == 1) {

@@ -3,30 +3,33 @@ package dialogs;
 import app.files.DocumentHandle;
 import format.SizeFormatter;
 import viewbinding.FileDetailsBinding;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ShowFileSizeJob extends oh.h_2 implements uh.p_2 {
     public final FileDetailsFragment fragment;
     public final DocumentHandle item;
 
-    public ShowFileSizeJob(FileDetailsFragment fileDetailsFragment, DocumentHandle documentHandle, mh.e_2 continuation) {
+    public ShowFileSizeJob(FileDetailsFragment fileDetailsFragment, DocumentHandle documentHandle, Continuation continuation) {
         super(2, continuation);
         this.fragment = fileDetailsFragment;
         this.item = documentHandle;
     }
 
     @Override
-    public final mh.e_2 create(Object obj, mh.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ShowFileSizeJob(this.fragment, this.item, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ShowFileSizeJob) create((ei.w) obj, (mh.e_2) obj2)).invokeSuspend(ih.y_2.a);
+        return ((ShowFileSizeJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(ih.y_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        nh.a_2 coroutineSingletons = nh.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         vh.y_2.W(obj);
         int defaultCode = FileDetailsFragment.DEFAULT_CODE;
         FileDetailsBinding binding = (FileDetailsBinding) this.fragment.getBinding();

@@ -4,7 +4,7 @@ import android.util.SparseArray;
 
 import ei.d1_2;
 import ei.u0_2;
-import ei.w;
+import kotlinx.coroutines.CoroutineScope;
 
 import gi.f_2;
 import gi.g_2;
@@ -116,13 +116,13 @@ public final class Dispatcher implements v6.b_2 {
         return new j_2((Executor) ((hh.a_2) this.state).get(), (z6.d_2) ((hh.a_2) this.executor).get(), (y6.k_2) ((hh.a_2) this.channel).get(), (a7.c_2) ((hh.a_2) this.pending).get());
     }
 
-    public Dispatcher(w coroutineScope, r_2 onComplete, t_2 consumer) {
+    public Dispatcher(CoroutineScope coroutineScope, r_2 onComplete, t_2 consumer) {
         s_2 undelivered = s_2.f;
         this.state = coroutineScope;
         this.executor = consumer;
         this.channel = mh.g_2.a(Integer.MAX_VALUE, 6);
         this.pending = new AtomicInteger(0);
-        u0_2 job = (u0_2) ((w) this.state).q().o(n5.f_2.c);
+        u0_2 job = (u0_2) ((CoroutineScope) this.state).q().o(n5.f_2.c);
         if (job != null) {
             ((d1_2) job).G(false, true, new l_2(0, onComplete, this, undelivered));
         }
@@ -157,7 +157,7 @@ public final class Dispatcher implements v6.b_2 {
                 throw new IllegalStateException("Check failed.".toString());
             }
             if (((AtomicInteger) this.pending).getAndIncrement() == 0) {
-                mh.g_2.I((w) this.state, null, new m_2(this, null), 3);
+                mh.g_2.I((CoroutineScope) this.state, null, new m_2(this, null), 3);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import continuations.CoroutineBuilders;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.CancellableContinuation;
 

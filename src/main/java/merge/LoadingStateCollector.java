@@ -2,9 +2,9 @@ package merge;
 
 import com.pelvivik.quanonex.ui.merge.loading.MergeLoadSheet;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
 import flows.FlowCollector;
 

@@ -11,12 +11,12 @@ import com.pelvivik.quanonex.core.PDFViewerProApp;
 
 import context.AppContext;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.CancellableContinuation;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import documents.DocumentOpener;
 
@@ -27,17 +27,17 @@ import app.files.DocumentHandle;
 
 import functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.Iterator;
 import java.util.List;
 
 import popup.room.queries.PopDao;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 import runtime.FileUtils;
-import runtime.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import strings.Strings;
 

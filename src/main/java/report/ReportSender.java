@@ -11,16 +11,16 @@ import configkeys.ConfigDao;
 
 import constants.Constants;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import core.Pair;
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.LinkedHashMap;
 
@@ -29,9 +29,9 @@ import network.HttpFetcher;
 
 import org.json.JSONObject;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
-import runtime.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import sharing.ShareTargets;
 

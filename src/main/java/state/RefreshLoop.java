@@ -4,15 +4,15 @@ import com.facebook.internal.Delays;
 
 import app.analytics.AnalyticsTracker;
 
-import ei.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import ih.Unit;
+import kotlin.Unit;
 
-import mh.Continuation;
+import kotlin.coroutines.Continuation;
 
-import nh.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import oh.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import p5.Strings;
 

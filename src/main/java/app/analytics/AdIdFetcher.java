@@ -11,6 +11,9 @@ import ih.y_2;
 import strings.Strings;
 
 import vh.w;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class AdIdFetcher extends oh.h_2 implements uh.p_2 {
     public static final ai.j_2[] adopt;
@@ -26,27 +29,27 @@ public final class AdIdFetcher extends oh.h_2 implements uh.p_2 {
         adopt = properties;
     }
 
-    public AdIdFetcher(Application application, DocumentMarkDao documentMarkDao, mh.e_2 continuation) {
+    public AdIdFetcher(Application application, DocumentMarkDao documentMarkDao, Continuation continuation) {
         super(2, continuation);
         this.app = application;
         this.repository = documentMarkDao;
     }
 
     @Override
-    public final mh.e_2 create(Object obj, mh.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new AdIdFetcher(this.app, this.repository, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AdIdFetcher) create((ei.w) obj, (mh.e_2) obj2)).invokeSuspend(y_2.a);
+        return ((AdIdFetcher) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(y_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         String empty = "";
         DocumentMarkDao documentMarkDao = this.repository;
-        nh.a_2 coroutineSingletons = nh.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         y_2 unit = y_2.a;
         if (i != 0) {

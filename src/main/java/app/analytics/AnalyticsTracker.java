@@ -68,6 +68,8 @@ import app.stepper.Stepper;
 import v1.c0_2;
 
 import vh.y_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class AnalyticsTracker implements EventListener {
     public static final ai.j_2[] descriptors;
@@ -113,7 +115,7 @@ public final class AnalyticsTracker implements EventListener {
     }
 
     public static final Object buildAndInsertEvent(AnalyticsTracker analyticsTracker, String str, ShareTargets category,
-            LinkedHashMap params, LinkedHashMap extras, AdEvent adEvent, mh.e_2 continuation) {
+            LinkedHashMap params, LinkedHashMap extras, AdEvent adEvent, Continuation continuation) {
         try {
             AnalyticsTracker tracker = analyticsTracker;
             UserDataContinuation state;
@@ -129,7 +131,7 @@ public final class AnalyticsTracker implements EventListener {
                 state = new UserDataContinuation(analyticsTracker, continuation);
             }
             Object result = state.result;
-            Object suspended = nh.a_2.COROUTINE_SUSPENDED;
+            Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int label = state.label;
             if (label != 0) {
                 if (label != 1) {
@@ -267,7 +269,7 @@ public final class AnalyticsTracker implements EventListener {
         bundle.toString();
     }
 
-    public static Object dispatchEvent(AnalyticsTracker analyticsTracker, String str, ShareTargets category, mh.e_2 continuation) {
+    public static Object dispatchEvent(AnalyticsTracker analyticsTracker, String str, ShareTargets category, Continuation continuation) {
         return analyticsTracker.handleEvent(str, category, null, null, null, continuation);
     }
 
@@ -284,7 +286,7 @@ public final class AnalyticsTracker implements EventListener {
         return delay;
     }
 
-    public final Object insertEvent(EventEntity entity, mh.e_2 continuation) {
+    public final Object insertEvent(EventEntity entity, Continuation continuation) {
         RetryContinuation state;
         l1: {
             if (continuation instanceof RetryContinuation) {
@@ -298,7 +300,7 @@ public final class AnalyticsTracker implements EventListener {
             state = new RetryContinuation(this, continuation);
         }
         Object result = state.result;
-        nh.a_2 suspended = nh.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = state.label;
         ih.y_2 unit = ih.y_2.a;
         if (label != 0) {
@@ -324,7 +326,7 @@ public final class AnalyticsTracker implements EventListener {
         return unit;
     }
 
-    public final Object sendPeriodicEvent(mh.e_2 continuation) {
+    public final Object sendPeriodicEvent(Continuation continuation) {
         SessionContinuation state;
         l1: {
             if (continuation instanceof SessionContinuation) {
@@ -338,7 +340,7 @@ public final class AnalyticsTracker implements EventListener {
             state = new SessionContinuation(this, continuation);
         }
         Object result = state.result;
-        nh.a_2 suspended = nh.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = state.label;
         ih.y_2 unit = ih.y_2.a;
         AnalyticsTracker tracker;
@@ -471,7 +473,7 @@ public final class AnalyticsTracker implements EventListener {
         }
     }
 
-    public final Object handleEvent(String str, ShareTargets category, LinkedHashMap params, LinkedHashMap extras, AdEvent adEvent, mh.e_2 continuation) {
+    public final Object handleEvent(String str, ShareTargets category, LinkedHashMap params, LinkedHashMap extras, AdEvent adEvent, Continuation continuation) {
         ShareTargets currentCategory = category;
         StartContinuation state;
         l1: {
@@ -486,7 +488,7 @@ public final class AnalyticsTracker implements EventListener {
             state = new StartContinuation(this, continuation);
         }
         Object result = state.result;
-        nh.a_2 suspended = nh.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = state.label;
         ih.y_2 unit = ih.y_2.a;
         AnalyticsTracker tracker;

@@ -1,11 +1,13 @@
 package app.analytics;
 
+import kotlin.coroutines.Continuation;
+
 public final class RetryContinuation extends oh.c_2 {
     public Object result;
     public int label;
     public final AnalyticsTracker this$0;
 
-    public RetryContinuation(AnalyticsTracker analyticsTracker, mh.e_2 continuation) {
+    public RetryContinuation(AnalyticsTracker analyticsTracker, Continuation continuation) {
         super(continuation);
         this.this$0 = analyticsTracker;
     }

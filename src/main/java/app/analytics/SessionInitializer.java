@@ -1,6 +1,6 @@
 package app.analytics;
 
-import ei.w;
+import kotlinx.coroutines.CoroutineScope;
 
 import events.Event;
 
@@ -11,6 +11,8 @@ import java.util.LinkedHashMap;
 import share.ShareTargets;
 
 import strings.Strings;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SessionInitializer extends oh.h_2 implements uh.p_2 {
     public final ShareTargets $config;
@@ -21,7 +23,7 @@ public final class SessionInitializer extends oh.h_2 implements uh.p_2 {
     public int label;
     public final AnalyticsTracker this$0;
 
-    public SessionInitializer(AnalyticsTracker analyticsTracker, String str, ShareTargets shareTargets, LinkedHashMap linkedHashMap, LinkedHashMap linkedHashMap2, Event event, mh.e_2 continuation) {
+    public SessionInitializer(AnalyticsTracker analyticsTracker, String str, ShareTargets shareTargets, LinkedHashMap linkedHashMap, LinkedHashMap linkedHashMap2, Event event, Continuation continuation) {
         super(2, continuation);
         this.this$0 = analyticsTracker;
         this.$key = str;
@@ -32,18 +34,18 @@ public final class SessionInitializer extends oh.h_2 implements uh.p_2 {
     }
 
     @Override
-    public final mh.e_2 create(Object obj, mh.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SessionInitializer(this.this$0, this.$key, this.$config, this.$destinations, this.$properties, this.$event, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SessionInitializer) create((w) obj, (mh.e_2) obj2)).invokeSuspend(y_2.a);
+        return ((SessionInitializer) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(y_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        nh.a_2 coroutineSingletons = nh.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i != 0) {
             if (i != 1) {

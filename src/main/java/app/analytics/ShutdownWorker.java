@@ -2,36 +2,38 @@ package app.analytics;
 
 import common.FileUtils;
 
-import ei.w;
+import kotlinx.coroutines.CoroutineScope;
 
 import ih.y_2;
 
 import share.ShareTargets;
 
 import strings.Strings;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ShutdownWorker extends oh.h_2 implements uh.p_2 {
     public int state;
     public final AnalyticsTracker this$0;
 
-    public ShutdownWorker(AnalyticsTracker analyticsTracker, mh.e_2 continuation) {
+    public ShutdownWorker(AnalyticsTracker analyticsTracker, Continuation continuation) {
         super(2, continuation);
         this.this$0 = analyticsTracker;
     }
 
     @Override
-    public final mh.e_2 create(Object obj, mh.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ShutdownWorker(this.this$0, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ShutdownWorker) create((w) obj, (mh.e_2) obj2)).invokeSuspend(y_2.a);
+        return ((ShutdownWorker) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(y_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        nh.a_2 coroutineSingletons = nh.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.state;
         AnalyticsTracker analyticsTracker = this.this$0;
         if (i != 0) {

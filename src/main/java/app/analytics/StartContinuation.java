@@ -5,6 +5,7 @@ import events.Event;
 import java.util.LinkedHashMap;
 
 import share.ShareTargets;
+import kotlin.coroutines.Continuation;
 
 public final class StartContinuation extends oh.c_2 {
     public AnalyticsTracker L$0;
@@ -16,7 +17,7 @@ public final class StartContinuation extends oh.c_2 {
     public int label;
     public final AnalyticsTracker this$0;
 
-    public StartContinuation(AnalyticsTracker analyticsTracker, mh.e_2 continuation) {
+    public StartContinuation(AnalyticsTracker analyticsTracker, Continuation continuation) {
         super(continuation);
         this.this$0 = analyticsTracker;
     }

@@ -1,12 +1,14 @@
 package app.analytics;
 
+import kotlin.coroutines.Continuation;
+
 public final class UserDataContinuation extends oh.c_2 {
     public AnalyticsTracker L$0;
     public Object result;
     public int label;
     public final AnalyticsTracker this$0;
 
-    public UserDataContinuation(AnalyticsTracker analyticsTracker, mh.e_2 continuation) {
+    public UserDataContinuation(AnalyticsTracker analyticsTracker, Continuation continuation) {
         super(continuation);
         this.this$0 = analyticsTracker;
     }

@@ -4,7 +4,7 @@ import consentform.ConsentInfo;
 
 import functions.ConsentCallback;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class ConsentNoopCallback implements ConsentCallback {
 

@@ -17,7 +17,7 @@ import java.util.LinkedHashMap;
 import java.util.concurrent.TimeUnit;
 
 import lang.Pair;
-import lang.Unit;
+import kotlin.Unit;
 
 import sharing.ShareTargets;
 

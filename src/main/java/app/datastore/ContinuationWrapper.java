@@ -1,12 +1,14 @@
 package app.datastore;
 
+import kotlin.coroutines.Continuation;
+
 /** Continuation that resumes {@code y0.w.b}. */
 public final class ContinuationWrapper extends oh.c_2 {
     public Object result;
     public int label;
     public final y0.w this$0;
 
-    public ContinuationWrapper(y0.w storeImpl, mh.e_2 continuation) {
+    public ContinuationWrapper(y0.w storeImpl, Continuation continuation) {
         super(continuation);
         this.this$0 = storeImpl;
     }

@@ -1,17 +1,20 @@
 package app.datastore;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /** Suspend lambda comparing a collected state with the captured one. */
 public final class StateEqualityContinuation extends oh.h_2 implements uh.p_2 {
     public Object state;
     public final y0.m0_2 store;
 
-    public StateEqualityContinuation(y0.m0_2 storeState, mh.e_2 continuation) {
+    public StateEqualityContinuation(y0.m0_2 storeState, Continuation continuation) {
         super(2, continuation);
         this.store = storeState;
     }
 
     @Override
-    public final mh.e_2 create(Object value, mh.e_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         StateEqualityContinuation stateEqualityContinuation = new StateEqualityContinuation(this.store, continuation);
         stateEqualityContinuation.state = value;
         return stateEqualityContinuation;
@@ -19,12 +22,12 @@ public final class StateEqualityContinuation extends oh.h_2 implements uh.p_2 {
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((StateEqualityContinuation) create((y0.m0_2) value, (mh.e_2) continuation)).invokeSuspend(ih.y_2.a);
+        return ((StateEqualityContinuation) create((y0.m0_2) value, (Continuation) continuation)).invokeSuspend(ih.y_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        nh.a_2 suspended = nh.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         vh.y_2.W(result);
         y0.m0_2 collected = (y0.m0_2) this.state;
         y0.m0_2 current = this.store;

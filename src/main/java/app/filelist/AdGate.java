@@ -1,14 +1,14 @@
 package app.filelist;
 
 import ads5.AdManager;
-import continuation.Continuation;
-import coroutine.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import functions.Function2;
-import lang.Unit;
-import results.ResultKt;
-import runtime.SuspendLambda;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import strings.Strings;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 // Shows an ad and continues on the selection fragment afterwards.
 public final class AdGate extends SuspendLambda implements Function2 {

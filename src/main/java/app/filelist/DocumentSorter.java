@@ -11,7 +11,7 @@ import app.files.DocumentHelper;
 import app.files.MediaScanJob;
 import functions.DismissAction;
 import functions.OneArgCallback;
-import lang.Unit;
+import kotlin.Unit;
 import messages.DocumentOpener;
 import app.filepicker.PdfDocumentHolder;
 

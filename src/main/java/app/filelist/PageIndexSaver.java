@@ -1,16 +1,16 @@
 package app.filelist;
 
 import binding.TabsBinding;
-import continuation.Continuation;
-import coroutine.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import flow.SharedFlow;
 import functions.Function2;
 import lang.Pair;
-import lang.Unit;
-import results.ResultKt;
-import runtime.SuspendLambda;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import strings.Strings;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 // Emits the current tab index and whether all of its items are selected.
 public final class PageIndexSaver extends SuspendLambda implements Function2 {

@@ -1,13 +1,13 @@
 package app.filelist;
 
 import app.main.handlers.MainViewModel;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import jobs.CoroutineScope;
-import lang.Unit;
-import results.ResultKt;
-import runtime.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import text.Strings;
 
 public final class PageLoadCoroutine extends SuspendLambda implements Function2 {

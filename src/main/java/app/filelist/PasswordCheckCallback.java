@@ -3,7 +3,7 @@ package app.filelist;
 import dialogs.PasswordDialog2;
 import app.files.DocumentHandle;
 import functions.OneArgCallback;
-import lang.Unit;
+import kotlin.Unit;
 import logging.Logger;
 import app.filepicker.PdfDocumentHolder;
 import app.search.SearchFragment;

@@ -6,7 +6,7 @@ import dialogs.PasswordDialog;
 import app.files.DocumentHandle;
 import functions.DismissAction;
 import functions.OneArgCallback;
-import lang.Unit;
+import kotlin.Unit;
 import messages.DocumentOpener;
 import app.filepicker.PdfDocumentHolder;
 

@@ -1,20 +1,20 @@
 package app.filelist;
 
 import bookmarks.MarkRepository;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import continuation.CoroutineBuilders;
-import coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutine.Dispatchers;
 import functions.Function2;
-import lang.Unit;
+import kotlin.Unit;
 import java.util.Iterator;
 import java.util.List;
 import pdf.CleanupTask;
 import app.filepicker.FileCleaner;
-import results.ResultKt;
-import runtime.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import strings.Strings;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.main.handlers.MainViewModel;
 
 // Cleans up the given files, removes their marks and updates the list.

@@ -4,7 +4,7 @@ import app.search.SearchFragment;
 import app.search.SearchReloadTask;
 import functions.DismissAction;
 import jobs.Job;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.FileUtils;
 import ui.base.BaseFragment;
 

@@ -14,7 +14,7 @@ import app.files.DocumentHandle;
 import functions.DismissAction;
 import functions.OneArgCallback;
 import lang.Pair;
-import lang.Unit;
+import kotlin.Unit;
 import logging.Logger;
 import merge.MergeOptions;
 import quanonex.merge.MergeListViewModel;

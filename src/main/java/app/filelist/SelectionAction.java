@@ -3,7 +3,7 @@ package app.filelist;
 import functions.DismissAction;
 import java.util.ArrayList;
 import java.util.List;
-import lang.Unit;
+import kotlin.Unit;
 
 public final class SelectionAction implements DismissAction {
     public final int index;

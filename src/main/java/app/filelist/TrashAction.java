@@ -2,7 +2,7 @@ package app.filelist;
 
 import com.pelvivik.quanonex.ui.trash.TrashProSheet;
 import functions.DismissAction;
-import lang.Unit;
+import kotlin.Unit;
 import sheets.SheetLauncher;
 
 public final class TrashAction implements DismissAction {

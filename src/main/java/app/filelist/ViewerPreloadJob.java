@@ -1,14 +1,14 @@
 package app.filelist;
 
-import continuation.Continuation;
-import coroutine.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import flow.SharedFlow;
 import functions.Function2;
-import lang.Unit;
-import results.ResultKt;
-import runtime.SuspendLambda;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import strings.Strings;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.main.handlers.MainViewModel;
 
 // Collects the view model's open events for as long as the fragment lives.

@@ -2,14 +2,14 @@ package app.filepicker;
 
 import com.artifex.mupdf.fitz.Document;
 import com.artifex.mupdf.fitz.PDFDocument;
-import core.Unit;
-import coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import functions.Function2;
 import functions.OneArgCallback;
-import intrinsics.CoroutineSingletons;
-import results.ResultKt;
-import runtime.SuspendLambda;
-import scopes.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import text.Strings;
 
 // Unlocks the document with the given password and saves it to the output path.

@@ -1,6 +1,8 @@
 package app.filepicker;
 
 import app.text.Strings;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class BooleanPreferenceFlow implements hi.c_2 {
 
@@ -12,7 +14,7 @@ public final class BooleanPreferenceFlow implements hi.c_2 {
               }
 
         @Override
-              public final Object b(Object prefs, mh.e_2 continuation) {
+              public final Object b(Object prefs, Continuation continuation) {
 
           ReadBooleanContinuation readCont;
 
@@ -30,7 +32,7 @@ public final class BooleanPreferenceFlow implements hi.c_2 {
           }
 
          Object result = readCont.result;
-          var coroutine_suspended = nh.a_2.COROUTINE_SUSPENDED;
+          var coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
           boolean flag;
           switch (readCont.label) {

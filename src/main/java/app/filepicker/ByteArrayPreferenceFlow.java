@@ -1,5 +1,8 @@
 package app.filepicker;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class ByteArrayPreferenceFlow implements hi.b_2 {
 
     public final hi.b_2 upstream;
@@ -14,11 +17,11 @@ public final class ByteArrayPreferenceFlow implements hi.b_2 {
    }
 
     @Override
-        public final Object a(hi.c_2 flowCollector, mh.e_2 continuation) {
+        public final Object a(hi.c_2 flowCollector, Continuation continuation) {
            Object collected;
             BooleanPreferenceFlow collectorObj = new BooleanPreferenceFlow(flowCollector, key, defaultValue);
             collected = upstream.a(collectorObj, continuation);
-            if (collected != nh.a_2.COROUTINE_SUSPENDED) {
+            if (collected != CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return ih.y_2.a;
             }
             return collected;

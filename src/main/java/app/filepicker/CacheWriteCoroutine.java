@@ -1,13 +1,13 @@
 package app.filepicker;
 
 import app.datastore.PreferenceStore;
-import core.Unit;
-import coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import results.ResultKt;
-import runtime.SuspendLambda;
-import scopes.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import text.Strings;
 
 // Writes a single value into the preference store, choosing the writer by the value's type.

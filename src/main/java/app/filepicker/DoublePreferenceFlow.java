@@ -1,6 +1,8 @@
 package app.filepicker;
 
 import app.text.Strings;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class DoublePreferenceFlow implements hi.c_2 {
 
@@ -15,7 +17,7 @@ public final class DoublePreferenceFlow implements hi.c_2 {
         }
 
        @Override
-        public final Object b(Object prefs, mh.e_2 continuation) {
+        public final Object b(Object prefs, Continuation continuation) {
 
             ReadDoubleContinuation readCont;
             if (continuation instanceof ReadDoubleContinuation) {
@@ -31,7 +33,7 @@ public final class DoublePreferenceFlow implements hi.c_2 {
             }
 
             Object result = readCont.result;
-            var coroutine_suspended = nh.a_2.COROUTINE_SUSPENDED;
+            var coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
           double value;
             switch (readCont.label) {

@@ -1,13 +1,13 @@
 package app.filepicker;
 
-import core.Unit;
-import coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import preferences.MutablePreferences;
 import preferences.PreferenceKey;
-import results.ResultKt;
-import runtime.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class LongPrefWriter extends SuspendLambda implements Function2 {
    public Object preferences;

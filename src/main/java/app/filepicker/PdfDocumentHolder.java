@@ -3,11 +3,11 @@ package app.filepicker;
 import com.artifex.mupdf.fitz.Document;
 import com.artifex.mupdf.fitz.PDFDocument;
 import core.LazyValue;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.CoroutineBuilders;
 import dialogs.CenteredDialog;
 import functions.OneArgCallback;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import text.Strings;
 import ui.sheets.SheetCallbacks;
 

@@ -1,6 +1,8 @@
 package app.filepicker;
 
 import app.text.Strings;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class PreferenceEntry {
 
@@ -28,7 +30,7 @@ public final class PreferenceEntry {
    }
 
 
- public static final Object writeString(PreferenceEntry entry, String keyName, String value, mh.e_2 continuation) {
+ public static final Object writeString(PreferenceEntry entry, String keyName, String value, Continuation continuation) {
 
     y0.h_2 appDataStore = dataStore;
      if(appDataStore ==  null){
@@ -41,7 +43,7 @@ public final class PreferenceEntry {
 
    }
 
-  public static final Object editString(PreferenceEntry entry, String name, String value, mh.e_2 continuation) {
+  public static final Object editString(PreferenceEntry entry, String name, String value, Continuation continuation) {
 
     y0.h_2 appDataStore = dataStore;
      if(appDataStore ==  null){
@@ -51,7 +53,7 @@ public final class PreferenceEntry {
 
      Object obj = com.bumptech.glide.e_2.h(appDataStore, new StringPrefWriter(name, value, null),continuation);
 
-     if (obj == nh.a_2.COROUTINE_SUSPENDED) {
+     if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
         return obj;
       }
 

@@ -1,12 +1,14 @@
 package app.filepicker;
 
+import kotlin.coroutines.Continuation;
+
   public final class ReadBooleanContinuation extends oh.c_2 {
 
       public Object result;
       public int label;
       public final BooleanPreferenceFlow owner;
 
-      public ReadBooleanContinuation(BooleanPreferenceFlow owner, mh.e_2 continuation) {
+      public ReadBooleanContinuation(BooleanPreferenceFlow owner, Continuation continuation) {
           super(continuation);
           this.owner = owner;
       }

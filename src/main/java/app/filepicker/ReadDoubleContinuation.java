@@ -1,12 +1,14 @@
 package app.filepicker;
 
+import kotlin.coroutines.Continuation;
+
 public final class ReadDoubleContinuation extends oh.c_2 {
 
         public Object result;
         public int label;
         public final DoublePreferenceFlow owner;
 
-        public ReadDoubleContinuation(DoublePreferenceFlow owner, mh.e_2 continuation) {
+        public ReadDoubleContinuation(DoublePreferenceFlow owner, Continuation continuation) {
             super(continuation);
             this.owner = owner;
         }

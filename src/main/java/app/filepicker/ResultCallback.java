@@ -1,13 +1,13 @@
 package app.filepicker;
 
-import core.Unit;
-import coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import coroutines.CoroutineBuilders;
 import dialogs.CenteredDialog;
 import dispatching.MainDispatcher;
 import functions.OneArgCallback;
 import scheduling.BackgroundScheduler;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import scopes.Dispatchers;
 
 // Closes the progress dialog and forwards the result on the main dispatcher.

@@ -1,6 +1,9 @@
 package app.filepicker;
 
 import app.text.Strings;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
   public final class WriteValueContinuation extends oh.h_2 implements uh.p_2 {
 
@@ -9,7 +12,7 @@ import app.text.Strings;
         public final Object value;
         public int state;
 
-        public WriteValueContinuation(Object obj,PreferenceEntry pref,String name, mh.e_2 continuation) {
+        public WriteValueContinuation(Object obj,PreferenceEntry pref,String name, Continuation continuation) {
           super(2, continuation);
           this.value = obj;
           this.entry = pref;
@@ -17,20 +20,20 @@ import app.text.Strings;
         }
 
         @Override
-        public final mh.e_2 create(Object obj, mh.e_2 continuation) {
+        public final Continuation create(Object obj, Continuation continuation) {
           return new WriteValueContinuation(value,this.entry,this.key,continuation);
         }
 
         @Override
         public final Object invoke(Object p1, Object p2) {
-          return ((WriteValueContinuation) create((ei.w) p1, (mh.e_2) p2)).invokeSuspend(ih.y_2.a);
+          return ((WriteValueContinuation) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(ih.y_2.a);
         }
 
         @Override
         public final Object invokeSuspend(Object $result) {
 
           Object outcome = $result;
-          Object coroutine_suspended = nh.a_2.COROUTINE_SUSPENDED;
+          Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
           switch (state) {
             case 0:

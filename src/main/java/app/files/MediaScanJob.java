@@ -9,13 +9,13 @@ import android.provider.MediaStore;
 import app.AppContext;
 
 import base.Pair;
-import base.Unit;
+import kotlin.Unit;
 
 import collections.MapBuilder;
 
 import com.pelvivik.quanonex.core.PDFViewerProApp;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.CoroutineBuilders;
 
 import app.filelist.DocumentSorter;
@@ -27,7 +27,7 @@ import functions.Function2;
 
 import internal.PropertyReference;
 import internal.Reflection;
-import internal.ResultKt;
+import kotlin.ResultKt;
 
 import java.io.Closeable;
 import java.io.File;
@@ -39,13 +39,13 @@ import permission.StorageUtils;
 import reflect.KProperty;
 
 import runtime.FileUtils;
-import runtime.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import scan.ScanCallback;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import text.Strings;
 

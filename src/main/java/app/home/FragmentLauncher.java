@@ -21,9 +21,9 @@ import hi.FlowCollector;
 
 import ih.Function;
 import ih.Pair;
-import ih.Unit;
+import kotlin.Unit;
 
-import mh.Continuation;
+import kotlin.coroutines.Continuation;
 
 import oh.Intrinsics;
 

@@ -13,16 +13,16 @@ import com.pelvivik.quanonex.core.PDFViewerProApp;
 
 import dialogs.RatingDialogFragment;
 
-import ei.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import ei.Dispatchers;
 
-import ih.Unit;
+import kotlin.Unit;
 
-import mh.Continuation;
+import kotlin.coroutines.Continuation;
 
-import nh.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import oh.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import uh.Function2;
 

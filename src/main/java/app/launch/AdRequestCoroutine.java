@@ -4,14 +4,14 @@ import com.pelvivik.quanonex.ui.splash.SplashSheet;
 
 import ads5.AdManager;
 
-import ei.w;
+import kotlinx.coroutines.CoroutineScope;
 
 import ih.i_2;
 import ih.y_2;
 
-import mh.e_2;
+import kotlin.coroutines.Continuation;
 
-import nh.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import text.Strings;
 
@@ -25,7 +25,7 @@ public final class AdRequestCoroutine extends oh.h_2 implements p_2 {
     public final SplashSheet sheet;
     public final String adId;
 
-    public AdRequestCoroutine(SplashSheet sheet, String adId, String fallbackAdId, e_2 continuation) {
+    public AdRequestCoroutine(SplashSheet sheet, String adId, String fallbackAdId, Continuation continuation) {
         super(2, continuation);
         this.sheet = sheet;
         this.adId = adId;
@@ -33,13 +33,13 @@ public final class AdRequestCoroutine extends oh.h_2 implements p_2 {
     }
 
     @Override
-    public final e_2 create(Object obj, e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new AdRequestCoroutine(this.sheet, this.adId, this.fallbackAdId, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        AdRequestCoroutine coroutine = (AdRequestCoroutine) create((w) obj, (e_2) obj2);
+        AdRequestCoroutine coroutine = (AdRequestCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         y_2 unit = y_2.a;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -47,7 +47,7 @@ public final class AdRequestCoroutine extends oh.h_2 implements p_2 {
 
     @Override
     public final Object invokeSuspend(Object o) {
-        a_2 s = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons s = CoroutineSingletons.COROUTINE_SUSPENDED;
         vh.y_2.W(o);
         AdManager companion = AdManager.shared;
         AdCallback callback = new AdCallback(this.fallbackAdId, this.sheet, 0);

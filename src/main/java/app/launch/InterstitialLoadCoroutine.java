@@ -7,14 +7,14 @@ import ads5.LoadTimer;
 
 import app.pdfviewer.loading.BooleanContinuationCallback;
 
-import ei.w;
+import kotlinx.coroutines.CoroutineScope;
 
 import ih.i_2;
 import ih.y_2;
 
-import mh.e_2;
+import kotlin.coroutines.Continuation;
 
-import nh.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import text.Strings;
 
@@ -27,24 +27,24 @@ public final class InterstitialLoadCoroutine extends oh.h_2 implements p_2 {
     public int label;
     public final SplashSheet sheet;
 
-    public InterstitialLoadCoroutine(SplashSheet sheet, e_2 continuation) {
+    public InterstitialLoadCoroutine(SplashSheet sheet, Continuation continuation) {
         super(2, continuation);
         this.sheet = sheet;
     }
 
     @Override
-    public final e_2 create(Object obj, e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new InterstitialLoadCoroutine(this.sheet, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((InterstitialLoadCoroutine) create((w) obj, (e_2) obj2)).invokeSuspend(y_2.a);
+        return ((InterstitialLoadCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(y_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object o) {
-        a_2 s = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons s = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
             vh.y_2.W(o);

@@ -6,9 +6,9 @@ import com.pelvivik.quanonex.ui.splash.SplashSheet;
 
 import hi.FlowCollector;
 
-import ih.Unit;
+import kotlin.Unit;
 
-import mh.Continuation;
+import kotlin.coroutines.Continuation;
 
 import viewbinding.SplashBinding;
 

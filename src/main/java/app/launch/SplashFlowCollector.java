@@ -4,13 +4,13 @@ import androidx.fragment.app.a0_2;
 
 import com.pelvivik.quanonex.ui.splash.SplashSheet;
 
-import ei.w;
+import kotlinx.coroutines.CoroutineScope;
 
 import ih.y_2;
 
-import mh.e_2;
+import kotlin.coroutines.Continuation;
 
-import nh.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import text.Strings;
 
@@ -23,27 +23,27 @@ public final class SplashFlowCollector extends oh.h_2 implements p_2 {
     public final SplashSheet sheet;
     public int label;
 
-    public SplashFlowCollector(SplashSheet sheet, e_2 continuation) {
+    public SplashFlowCollector(SplashSheet sheet, Continuation continuation) {
         super(2, continuation);
         this.sheet = sheet;
     }
 
     @Override
-    public final e_2 create(Object obj, e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SplashFlowCollector(this.sheet, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SplashFlowCollector collector = (SplashFlowCollector) create((w) obj, (e_2) obj2);
+        SplashFlowCollector collector = (SplashFlowCollector) create((CoroutineScope) obj, (Continuation) obj2);
         y_2 unit = y_2.a;
         collector.invokeSuspend(unit);
-        return a_2.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 
     @Override
     public final Object invokeSuspend(Object o) {
-        a_2 s = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons s = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
             vh.y_2.W(o);

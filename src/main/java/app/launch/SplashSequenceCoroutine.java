@@ -4,13 +4,13 @@ import com.pelvivik.quanonex.ui.splash.SplashSheet;
 
 import ei.a0_2;
 import ei.b0_2;
-import ei.w;
+import kotlinx.coroutines.CoroutineScope;
 
 import ih.y_2;
 
-import mh.e_2;
+import kotlin.coroutines.Continuation;
 
-import nh.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import text.Strings;
 
@@ -26,13 +26,13 @@ public final class SplashSequenceCoroutine extends oh.h_2 implements p_2 {
     public Object value;
     public final SplashSheet sheet;
 
-    public SplashSequenceCoroutine(SplashSheet sheet, e_2 continuation) {
+    public SplashSequenceCoroutine(SplashSheet sheet, Continuation continuation) {
         super(2, continuation);
         this.sheet = sheet;
     }
 
     @Override
-    public final e_2 create(Object obj, e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SplashSequenceCoroutine coroutine = new SplashSequenceCoroutine(this.sheet, continuation);
         coroutine.value = obj;
         return coroutine;
@@ -40,12 +40,12 @@ public final class SplashSequenceCoroutine extends oh.h_2 implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SplashSequenceCoroutine) create((w) obj, (e_2) obj2)).invokeSuspend(y_2.a);
+        return ((SplashSequenceCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(y_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object o) {
-        a_2 s = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons s = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.state;
         SplashSheet screen = this.sheet;
         a0_2 job;
@@ -72,7 +72,7 @@ public final class SplashSequenceCoroutine extends oh.h_2 implements p_2 {
                 vh.y_2.W(o);
             } else {
                 vh.y_2.W(o);
-                w cs = (w) this.value;
+                CoroutineScope cs = (CoroutineScope) this.value;
                 failureJob = mh.g_2.d(cs, null, new AdFailureCoroutine(screen, null), 3);
                 b0_2 loadJob = mh.g_2.d(cs, null, new InterstitialLoadCoroutine(screen, null), 3);
                 int flags = SplashSheet.FLAG_NONE;

@@ -4,25 +4,25 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import concurrent.Deferred;
 import concurrent.DeferredCoroutine;
 import concurrent.Dispatchers;
 
-import base.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.CoroutineBuilders;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lang.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import text.Strings;
 
 import functions.Function2;
 
-import runtime.ResultKt;
+import kotlin.ResultKt;
 
 public final class PageImageUpdater extends SuspendLambda implements Function2 {
     public int label;

@@ -2,27 +2,27 @@ package app.pages;
 
 import android.graphics.PointF;
 
-import concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import concurrent.Dispatchers;
 
-import base.Unit;
+import kotlin.Unit;
 
 import java.util.LinkedHashMap;
 
 import dispatch.CoroutineContext;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.CoroutineBuilders;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lang.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import text.Strings;
 
 import functions.Function2;
 
-import runtime.ResultKt;
+import kotlin.ResultKt;
 
 public final class PageLoader extends SuspendLambda implements Function2 {
     // Values kept across the suspension in invokeSuspend.

@@ -13,7 +13,7 @@ import app.context.AppContext;
 import app.pages.PageSize;
 import app.strings.Strings;
 
-import ei.w;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.math.BigDecimal;
 import java.util.Iterator;
@@ -21,13 +21,15 @@ import java.util.List;
 import java.util.Objects;
 
 import uh.p_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ImagePageCoroutine extends oh.h_2 implements p_2 {
     public final PdfSession session;
     public final List imagePaths;
     public final PageSize pageSize;
 
-    public ImagePageCoroutine(PdfSession pdfSession, List list, PageSize pageSize, mh.e_2 continuation) {
+    public ImagePageCoroutine(PdfSession pdfSession, List list, PageSize pageSize, Continuation continuation) {
         super(2, continuation);
         this.session = pdfSession;
         this.imagePaths = list;
@@ -35,13 +37,13 @@ public final class ImagePageCoroutine extends oh.h_2 implements p_2 {
     }
 
     @Override
-    public final mh.e_2 create(Object obj, mh.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ImagePageCoroutine(this.session, this.imagePaths, this.pageSize, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ImagePageCoroutine) create((w) obj, (mh.e_2) obj2)).invokeSuspend(ih.y_2.a);
+        return ((ImagePageCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(ih.y_2.a);
     }
 
     @Override
@@ -49,7 +51,7 @@ public final class ImagePageCoroutine extends oh.h_2 implements p_2 {
         double angle;
         float left;
         float top;
-        nh.a_2 coroutineSingletons = nh.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         vh.y_2.W(obj);
         PdfSession pdfSession = this.session;
         ImagePdfDocument imagePdfDocument = new ImagePdfDocument();

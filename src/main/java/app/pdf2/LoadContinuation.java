@@ -1,12 +1,14 @@
 package app.pdf2;
 
+import kotlin.coroutines.Continuation;
+
 public final class LoadContinuation extends oh.c_2 {
     public Object saved;
     public Object result;
     public int label;
     public final PdfSession session;
 
-    public LoadContinuation(PdfSession pdfSession, mh.e_2 continuation) {
+    public LoadContinuation(PdfSession pdfSession, Continuation continuation) {
         super(continuation);
         this.session = pdfSession;
     }

@@ -4,9 +4,11 @@ import com.artifex.mupdf.fitz.Document;
 import com.artifex.mupdf.fitz.PDFDocument;
 import com.artifex.mupdf.fitz.SeekableInputStream;
 
-import ei.w;
+import kotlinx.coroutines.CoroutineScope;
 
 import uh.p_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class OpenDocumentCoroutine extends oh.h_2 implements p_2 {
     public final PdfSession session;
@@ -14,7 +16,7 @@ public final class OpenDocumentCoroutine extends oh.h_2 implements p_2 {
     public final SeekableInputStream stream;
     public final String magic;
 
-    public OpenDocumentCoroutine(PdfSession pdfSession, String password, SeekableInputStream seekableInputStream, String magic, mh.e_2 continuation) {
+    public OpenDocumentCoroutine(PdfSession pdfSession, String password, SeekableInputStream seekableInputStream, String magic, Continuation continuation) {
         super(2, continuation);
         this.session = pdfSession;
         this.password = password;
@@ -23,19 +25,19 @@ public final class OpenDocumentCoroutine extends oh.h_2 implements p_2 {
     }
 
     @Override
-    public final mh.e_2 create(Object obj, mh.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new OpenDocumentCoroutine(this.session, this.password, this.stream, this.magic, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((OpenDocumentCoroutine) create((w) obj, (mh.e_2) obj2)).invokeSuspend(ih.y_2.a);
+        return ((OpenDocumentCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(ih.y_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         Document documentOpenDocument;
-        nh.a_2 coroutineSingletons = nh.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         vh.y_2.W(obj);
         PdfSession pdfSession = this.session;
         String str = this.password;

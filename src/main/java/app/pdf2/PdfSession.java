@@ -22,6 +22,8 @@ import app.strings.Strings;
 import app.ui.viewer.NavButtonStateListener;
 
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class PdfSession {
     public String cacheName;
@@ -107,7 +109,7 @@ public final class PdfSession {
     }
 
     // Saves the document, then opens the saved file as a handle and reports it
-    public final Object saveAndOpenHandle(String str, mh.e_2 continuation) {
+    public final Object saveAndOpenHandle(String str, Continuation continuation) {
         LoadContinuation loadContinuation;
         resumed: {
             if (continuation instanceof LoadContinuation) {
@@ -121,7 +123,7 @@ public final class PdfSession {
             loadContinuation = new LoadContinuation(this, continuation);
         }
         Object result = loadContinuation.result;
-        nh.a_2 coroutineSingletons = nh.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = loadContinuation.label;
         DocumentHandle documentHandle;
         opened: {
@@ -238,7 +240,7 @@ public final class PdfSession {
         }
     }
 
-    public final Object openStream(StreamInput streamInput, String magic, String password, mh.e_2 continuation) {
+    public final Object openStream(StreamInput streamInput, String magic, String password, Continuation continuation) {
         return mh.g_2.X(continuation, ei.f0_2.b, new OpenDocumentCoroutine(this, password, streamInput, magic, null));
     }
 
@@ -268,16 +270,16 @@ public final class PdfSession {
         this.pageHeight = height;
     }
 
-    public final Object openFile(String str, mh.e_2 continuation) {
+    public final Object openFile(String str, Continuation continuation) {
         Object objOpen = openStream(new StreamInput(str), this.magic, this.password, continuation);
-        if (objOpen == nh.a_2.COROUTINE_SUSPENDED) {
+        if (objOpen == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return objOpen;
         }
         return ih.y_2.a;
     }
 
     // Removes hidden own annotations, releases the other own ones, saves and optionally reopens
-    public final Object saveDocument(String str, boolean z, mh.e_2 continuation) {
+    public final Object saveDocument(String str, boolean z, Continuation continuation) {
         if (str == null || ci.l_2.B0(str)) {
             return ih.y_2.a;
         }
@@ -320,7 +322,7 @@ public final class PdfSession {
         FileCleaner.clean(paths);
         if (z) {
             Object objOpenFile = openFile(str, continuation);
-            if (objOpenFile == nh.a_2.COROUTINE_SUSPENDED) {
+            if (objOpenFile == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return objOpenFile;
             }
         }

@@ -5,13 +5,13 @@ import android.content.Context;
 import ei.Dispatchers;
 import ei.Job;
 
-import ih.Unit;
+import kotlin.Unit;
 
 import ji.ContextScope;
 
-import mh.Continuation;
+import kotlin.coroutines.Continuation;
 
-import nh.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import p5.Strings;
 

@@ -2,7 +2,7 @@ package app.rating;
 
 import android.content.Context;
 
-import mh.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.model.PageKey;
 

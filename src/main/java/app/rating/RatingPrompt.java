@@ -18,9 +18,9 @@ import eg.EventLogger;
 
 import f0.ContextCompat;
 
-import ih.Unit;
+import kotlin.Unit;
 
-import mh.Continuation;
+import kotlin.coroutines.Continuation;
 
 import p5.Strings;
 

@@ -1,8 +1,8 @@
 package app.rating;
 
-import mh.Continuation;
+import kotlin.coroutines.Continuation;
 
-import oh.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResumeState extends ContinuationImpl {
     public Object context;

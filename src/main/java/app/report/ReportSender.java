@@ -36,6 +36,8 @@ import remoteconfig.RemoteConfig;
 import strings.Strings;
 
 import vh.y_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ReportSender implements AdConfig {
 
@@ -50,7 +52,7 @@ public final class ReportSender implements AdConfig {
     }
 
     // Suspending send: the first pass posts the encrypted batch, the resumed pass handles the response.
-    public static final Object sendReports(ReportSender sender, ArrayList list, mh.e_2 continuation) throws JSONException {
+    public static final Object sendReports(ReportSender sender, ArrayList list, Continuation continuation) throws JSONException {
         SendContinuation cont;
         l1: {
             if (continuation instanceof SendContinuation) {
@@ -64,7 +66,7 @@ public final class ReportSender implements AdConfig {
             cont = new SendContinuation(sender, continuation);
         }
         Object result = cont.result;
-        Object suspended = nh.a_2.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = cont.label;
         boolean succeeded = true;
         StringPair pair;

@@ -2,7 +2,7 @@ package app.requestlimit;
 
 import com.pelvivik.quanonex.ad.parser.requestlimitconfig.room.RequestDatabase;
 
-import ei.w;
+import kotlinx.coroutines.CoroutineScope;
 
 import ih.y_2;
 
@@ -13,29 +13,31 @@ import app.requests.LongRecord;
 import strings.Strings;
 
 import uh.p_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SaveRequestTask extends h_2 implements p_2 {
     public int label;
     public final LongRecord request;
 
-    public SaveRequestTask(LongRecord request, mh.e_2 continuation) {
+    public SaveRequestTask(LongRecord request, Continuation continuation) {
         super(2, continuation);
         this.request = request;
     }
 
     @Override
-    public final mh.e_2 create(Object value, mh.e_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new SaveRequestTask(request, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((SaveRequestTask) create((w) scope, (mh.e_2) continuation)).invokeSuspend(y_2.a);
+        return ((SaveRequestTask) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(y_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        nh.a_2 coroutineSingletons = nh.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = label;
         if (state == 0) {
             vh.y_2.W(result);

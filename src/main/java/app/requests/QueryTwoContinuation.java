@@ -2,9 +2,9 @@ package app.requests;
 
 import com.pelvivik.quanonex.ad.parser.requestlimitconfig.room.RequestDatabase;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import runtime.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class QueryTwoContinuation extends ContinuationImpl {
 

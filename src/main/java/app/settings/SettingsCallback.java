@@ -37,7 +37,7 @@ import java.util.List;
 
 import keys.ConfigDao;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import options.FileOptionsSheet;
 

@@ -1,20 +1,20 @@
 package app.settings;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.filepicker.Logger;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 import strings.Strings;
 
-import support.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class SettingsSyncCoroutine extends SuspendLambda implements Function2 {
     public int state;

@@ -7,13 +7,13 @@ import ads5.AdManager;
 import com.pelvivik.quanonex.R;
 import com.pelvivik.quanonex.ui.language.LanguageSheet;
 
-import ei.w;
+import kotlinx.coroutines.CoroutineScope;
 
 import ih.y_2;
 
-import mh.e_2;
+import kotlin.coroutines.Continuation;
 
-import nh.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import oh.h_2;
 
@@ -29,19 +29,19 @@ public final class LanguageLayoutInflater extends h_2 implements p_2 {
 
   public final LanguageSheet sheet;
 
-  public LanguageLayoutInflater(LanguageSheet sheet, e_2 continuation) {
+  public LanguageLayoutInflater(LanguageSheet sheet, Continuation continuation) {
     super(2, continuation);
     this.sheet = sheet;
   }
 
   @Override
-  public final e_2 create(Object value, e_2 continuation) {
+  public final Continuation create(Object value, Continuation continuation) {
     return new LanguageLayoutInflater(this.sheet, continuation);
   }
 
   @Override
   public final Object invoke(Object scope, Object continuation) {
-    return ((LanguageLayoutInflater) create((w) scope, (e_2) continuation)).invokeSuspend(y_2.a);
+    return ((LanguageLayoutInflater) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(y_2.a);
   }
 
   @Override
@@ -49,7 +49,7 @@ public final class LanguageLayoutInflater extends h_2 implements p_2 {
     int layout;
 
 
-    Object suspended = a_2.COROUTINE_SUSPENDED;
+    Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     vh.y_2.W(result);
     if (((Boolean) SettingsProviders.sharedDefaults.factory.invoke()).booleanValue()) {
       layout = R.layout.a2;

@@ -6,15 +6,15 @@ import app.datastore.SheetEventCollector;
 
 import com.pelvivik.quanonex.ui.language.LanguageSheet;
 
-import ei.w;
+import kotlinx.coroutines.CoroutineScope;
 
 import hi.t_2;
 
 import ih.y_2;
 
-import mh.e_2;
+import kotlin.coroutines.Continuation;
 
-import nh.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import oh.h_2;
 
@@ -27,27 +27,27 @@ public final class LanguageSheetCollector extends h_2 implements p_2 {
 
   public final LanguageSheet sheet;
 
-  public LanguageSheetCollector(LanguageSheet sheet, e_2 continuation) {
+  public LanguageSheetCollector(LanguageSheet sheet, Continuation continuation) {
     super(2, continuation);
     this.sheet = sheet;
   }
 
   @Override
-  public final e_2 create(Object value, e_2 continuation) {
+  public final Continuation create(Object value, Continuation continuation) {
     return new LanguageSheetCollector(this.sheet, continuation);
   }
 
   @Override
   public final Object invoke(Object scope, Object continuation) {
-    ((LanguageSheetCollector) create((w) scope, (e_2) continuation)).invokeSuspend(y_2.a);
-    return a_2.COROUTINE_SUSPENDED;
+    ((LanguageSheetCollector) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(y_2.a);
+    return CoroutineSingletons.COROUTINE_SUSPENDED;
   }
 
   @Override
   public final Object invokeSuspend(Object result) {
 
 
-    Object suspended = a_2.COROUTINE_SUSPENDED;
+    Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     int state = this.label;
     if (state != 0) {
       if (state != 1) {

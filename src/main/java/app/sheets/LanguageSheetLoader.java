@@ -9,13 +9,13 @@ import ads5.AdManager;
 import com.pelvivik.quanonex.ui.language.LanguageSheet;
 
 import ei.f0_2;
-import ei.w;
+import kotlinx.coroutines.CoroutineScope;
 
 import ih.y_2;
 
-import mh.e_2;
+import kotlin.coroutines.Continuation;
 
-import nh.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import oh.h_2;
 
@@ -28,26 +28,26 @@ public final class LanguageSheetLoader extends h_2 implements p_2 {
 
   public final LanguageSheet sheet;
 
-  public LanguageSheetLoader(LanguageSheet sheet, e_2 continuation) {
+  public LanguageSheetLoader(LanguageSheet sheet, Continuation continuation) {
     super(2, continuation);
     this.sheet = sheet;
   }
 
   @Override
-  public final e_2 create(Object value, e_2 continuation) {
+  public final Continuation create(Object value, Continuation continuation) {
     return new LanguageSheetLoader(this.sheet, continuation);
   }
 
   @Override
   public final Object invoke(Object scope, Object continuation) {
-    return ((LanguageSheetLoader) create((w) scope, (e_2) continuation)).invokeSuspend(y_2.a);
+    return ((LanguageSheetLoader) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(y_2.a);
   }
 
   @Override
   public final Object invokeSuspend(Object result) {
 
 
-    Object suspended = a_2.COROUTINE_SUSPENDED;
+    Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     int state = this.label;
     if (state != 0) {
       if (state != 1) {

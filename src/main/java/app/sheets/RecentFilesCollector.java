@@ -2,7 +2,7 @@ package app.sheets;
 
 import data.Catalog;
 
-import ei.w;
+import kotlinx.coroutines.CoroutineScope;
 
 import hi.t_2;
 
@@ -10,9 +10,9 @@ import ih.y_2;
 
 import java.util.ArrayList;
 
-import mh.e_2;
+import kotlin.coroutines.Continuation;
 
-import nh.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import oh.h_2;
 
@@ -25,26 +25,26 @@ public final class RecentFilesCollector extends h_2 implements p_2 {
 
   public final MainViewModel viewModel;
 
-  public RecentFilesCollector(MainViewModel viewModel, e_2 continuation) {
+  public RecentFilesCollector(MainViewModel viewModel, Continuation continuation) {
     super(2, continuation);
     this.viewModel = viewModel;
   }
 
   @Override
-  public final e_2 create(Object value, e_2 continuation) {
+  public final Continuation create(Object value, Continuation continuation) {
     return new RecentFilesCollector(this.viewModel, continuation);
   }
 
   @Override
   public final Object invoke(Object scope, Object continuation) {
-    return ((RecentFilesCollector) create((w) scope, (e_2) continuation)).invokeSuspend(y_2.a);
+    return ((RecentFilesCollector) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(y_2.a);
   }
 
   @Override
   public final Object invokeSuspend(Object result) {
 
 
-    Object suspended = a_2.COROUTINE_SUSPENDED;
+    Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     int state = this.label;
     if (state != 0) {
       if (state != 1) {

@@ -5,14 +5,14 @@ import com.pelvivik.quanonex.ui.split.load.SplitLoadSheet;
 import ads5.AdManager;
 import app.pdfviewer.loading.BooleanContinuationCallback;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.CancellableContinuationImpl;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import functions.Function2;
-import internal.SuspendLambda;
-import intrinsics.CoroutineSingletons;
-import lang.Unit;
-import results.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.ResultKt;
 import text.Strings;
 import util.DocumentOpener;
 

@@ -5,13 +5,13 @@ import com.pelvivik.quanonex.ui.split.load.SplitLoadSheet;
 import ads5.AdManager;
 import app.sheets.SheetCallback;
 
-import continuations.Continuation;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import functions.Function2;
-import internal.SuspendLambda;
-import intrinsics.CoroutineSingletons;
-import lang.Unit;
-import results.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 public final class CollectSheetContinuation extends SuspendLambda implements Function2 {
     public final SplitLoadSheet sheet;

@@ -4,14 +4,14 @@ import androidx.fragment.app.a0_2;
 
 import com.pelvivik.quanonex.ui.split.load.SplitLoadSheet;
 
-import continuations.Continuation;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import flow.MutableStateFlow;
 import functions.Function2;
-import internal.SuspendLambda;
-import intrinsics.CoroutineSingletons;
-import lang.Unit;
-import results.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.ResultKt;
 import text.Strings;
 
 public final class LoadErrorContinuation extends SuspendLambda implements Function2 {

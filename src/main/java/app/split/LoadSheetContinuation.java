@@ -2,16 +2,16 @@ package app.split;
 
 import com.pelvivik.quanonex.ui.split.load.SplitLoadSheet;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import continuations.CoroutineBuilders;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.Deferred;
 import coroutines.DeferredCoroutine;
 import functions.Function2;
-import internal.SuspendLambda;
-import intrinsics.CoroutineSingletons;
-import lang.Unit;
-import results.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.ResultKt;
 import text.Strings;
 import util.DocumentOpener;
 

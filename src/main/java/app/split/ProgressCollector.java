@@ -4,9 +4,9 @@ import viewbinding.LoadingBinding;
 
 import com.pelvivik.quanonex.ui.split.load.SplitLoadSheet;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import flow.FlowCollector;
-import lang.Unit;
+import kotlin.Unit;
 
 public final class ProgressCollector implements FlowCollector {
     public final int kind;

@@ -11,21 +11,21 @@ import com.artifex.mupdf.fitz.PDFDocument;
 import com.artifex.mupdf.fitz.PDFGraftMap;
 import com.artifex.mupdf.fitz.PDFObject;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import core.AppContext;
 import coroutines.CancellableContinuation;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import functions.Function2;
 import internal.FileUtils;
-import internal.SuspendLambda;
-import intrinsics.CoroutineSingletons;
-import lang.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 import java.util.List;
 
 import merge.DeferredAction;
 import pdf.GraftHelper;
-import results.ResultKt;
+import kotlin.ResultKt;
 import text.Strings;
 import util.DocumentOpener;
 

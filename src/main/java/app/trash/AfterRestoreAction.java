@@ -21,7 +21,7 @@ import functions.DismissAction;
 import java.util.ArrayList;
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import sheet.TrashSheetCompanion;
 

@@ -9,21 +9,21 @@ import com.pelvivik.quanonex.ui.trash.TrashProSheet;
 
 import core.AppContext;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import flow.SharedFlow;
 
 import functions.Function2;
 
-import internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import util.Strings;
 

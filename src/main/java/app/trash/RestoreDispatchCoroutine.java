@@ -2,24 +2,24 @@ package app.trash;
 
 import com.pelvivik.quanonex.ui.trash.TrashProSheet;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.CoroutineBuilders;
 
 import functions.Function2;
 
-import internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
 import scheduling.BackgroundDispatcher;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import scopes.Dispatchers;
 
 import util.Strings;

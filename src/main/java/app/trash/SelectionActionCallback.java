@@ -8,7 +8,7 @@ import functions.DismissAction;
 
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import sheet.TrashSheetCompanion;
 

@@ -6,7 +6,7 @@ import com.amaze.trashbin.TrashBinFile;
 import com.pelvivik.quanonex.R;
 import com.pelvivik.quanonex.ui.trash.TrashProSheet;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import flow.FlowCollector;
 
@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import payloads.SelectionPayload;
 

@@ -11,32 +11,35 @@ import app.pdf2.PdfSession;
 import app.text.Strings;
 
 import com.pelvivik.quanonex.ui.addone.reader.MyReader;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class CoreSaveCoroutine extends oh.h_2 implements uh.p_2 {
     public final boolean $rebuildMeta;
     public int label;
     public final MyReader this$0;
 
-    public CoreSaveCoroutine(MyReader readerLayout, boolean rebuildMeta, mh.e_2 continuation) {
+    public CoreSaveCoroutine(MyReader readerLayout, boolean rebuildMeta, Continuation continuation) {
         super(2, continuation);
         this.this$0 = readerLayout;
         this.$rebuildMeta = rebuildMeta;
     }
 
     @Override
-    public final mh.e_2 create(Object value, mh.e_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new CoreSaveCoroutine(this.this$0, this.$rebuildMeta, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((CoreSaveCoroutine) create((ei.w) scope, (mh.e_2) continuation)).invokeSuspend(ih.y_2.a);
+        return ((CoreSaveCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(ih.y_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         Object coroutine_suspended;
-        coroutine_suspended = nh.a_2.COROUTINE_SUSPENDED;
+        coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = this.label;
         MyReader readerLayout = this.this$0;
         if (state == 2) {

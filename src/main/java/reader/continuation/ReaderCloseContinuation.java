@@ -1,13 +1,14 @@
 package reader.continuation;
 
 import com.pelvivik.quanonex.ui.addone.reader.MyReader;
+import kotlin.coroutines.Continuation;
 
 public final class ReaderCloseContinuation extends oh.c_2 {
     public Object result;
     public int label;
     public final MyReader this$0;
 
-    public ReaderCloseContinuation(MyReader readerLayout, mh.e_2 continuation) {
+    public ReaderCloseContinuation(MyReader readerLayout, Continuation continuation) {
         super(continuation);
         this.this$0 = readerLayout;
     }

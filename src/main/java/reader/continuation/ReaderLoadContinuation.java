@@ -5,6 +5,7 @@ import app.files.DocumentHandle;
 import app.ui.viewer.NavButtonStateListener;
 
 import com.pelvivik.quanonex.ui.addone.reader.MyReader;
+import kotlin.coroutines.Continuation;
 
 public final class ReaderLoadContinuation extends oh.c_2 {
     public MyReader L$0;
@@ -16,7 +17,7 @@ public final class ReaderLoadContinuation extends oh.c_2 {
     public int label;
     public final MyReader this$0;
 
-    public ReaderLoadContinuation(MyReader readerLayout, mh.e_2 completion) {
+    public ReaderLoadContinuation(MyReader readerLayout, Continuation completion) {
         super(completion);
         this.this$0 = readerLayout;
     }

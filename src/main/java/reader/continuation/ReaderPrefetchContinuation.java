@@ -3,6 +3,7 @@ package reader.continuation;
 import app.files.DocumentHandle;
 
 import com.pelvivik.quanonex.ui.addone.reader.MyReader;
+import kotlin.coroutines.Continuation;
 
 public final class ReaderPrefetchContinuation extends oh.c_2 {
     public DocumentHandle L$0;
@@ -10,7 +11,7 @@ public final class ReaderPrefetchContinuation extends oh.c_2 {
     public int label;
     public final MyReader this$0;
 
-    public ReaderPrefetchContinuation(MyReader readerLayout, mh.e_2 continuation) {
+    public ReaderPrefetchContinuation(MyReader readerLayout, Continuation continuation) {
         super(continuation);
         this.this$0 = readerLayout;
     }

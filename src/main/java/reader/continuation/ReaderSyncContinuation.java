@@ -3,6 +3,7 @@ package reader.continuation;
 import app.ui.viewer.NavButtonStateListener;
 
 import com.pelvivik.quanonex.ui.addone.reader.MyReader;
+import kotlin.coroutines.Continuation;
 
 public final class ReaderSyncContinuation extends oh.c_2 {
     public MyReader L$0;
@@ -13,7 +14,7 @@ public final class ReaderSyncContinuation extends oh.c_2 {
     public int label;
     public final MyReader this$0;
 
-    public ReaderSyncContinuation(MyReader readerLayout, mh.e_2 completion) {
+    public ReaderSyncContinuation(MyReader readerLayout, Continuation completion) {
         super(completion);
         this.this$0 = readerLayout;
     }

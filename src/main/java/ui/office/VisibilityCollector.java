@@ -13,11 +13,11 @@ import app.files.DocumentHandle;
 
 import hi.FlowCollector;
 
-import ih.Unit;
+import kotlin.Unit;
 
 import ads5.AdManager;
 
-import mh.Continuation;
+import kotlin.coroutines.Continuation;
 
 import mh.CoroutineBuilders;
 

@@ -1,32 +1,35 @@
 package ui.panel;
 
 import app.text.Strings;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class TagSubmitCoroutine extends oh.h_2 implements uh.p_2 {
     public final boolean $forceRefresh;
     public int label;
     public final AnnotationListFragment this$0;
 
-    public TagSubmitCoroutine(AnnotationListFragment annotationListFragment, boolean forceRefresh, mh.e_2 continuation) {
+    public TagSubmitCoroutine(AnnotationListFragment annotationListFragment, boolean forceRefresh, Continuation continuation) {
         super(2, continuation);
         this.this$0 = annotationListFragment;
         this.$forceRefresh = forceRefresh;
     }
 
     @Override
-    public final mh.e_2 create(Object value, mh.e_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new TagSubmitCoroutine(this.this$0, this.$forceRefresh, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((TagSubmitCoroutine) create((ei.w) scope, (mh.e_2) continuation)).invokeSuspend(ih.y_2.a);
+        return ((TagSubmitCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(ih.y_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         Object coroutine_suspended;
-        coroutine_suspended = nh.a_2.COROUTINE_SUSPENDED;
+        coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = this.label;
         if (state != 0) {
             if (state == 1) {

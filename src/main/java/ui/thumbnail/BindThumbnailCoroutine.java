@@ -4,18 +4,18 @@ import android.graphics.Point;
 import android.view.View;
 
 import ei.l1_2;
-import ei.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import ih.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
-import mh.Continuation;
+import kotlin.coroutines.Continuation;
 import mh.g_2;
 
-import nh.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import oh.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import oh.f_2;
 
 import uh.Function2;

@@ -1,8 +1,8 @@
 package ui.thumbnail;
 
-import mh.Continuation;
+import kotlin.coroutines.Continuation;
 
-import oh.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class LoadImageContinuation extends ContinuationImpl {
     public final ThumbnailAdapter adapter;

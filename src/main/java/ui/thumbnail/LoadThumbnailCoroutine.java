@@ -12,17 +12,17 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import ei.a0_2;
 import ei.b0_2;
-import ei.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import ei.Dispatchers;
 
-import ih.Unit;
+import kotlin.Unit;
 
-import mh.Continuation;
+import kotlin.coroutines.Continuation;
 import mh.g_2;
 
-import nh.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import oh.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import text.Strings;
 

@@ -27,10 +27,10 @@ import ei.l1_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import mh.Continuation;
+import kotlin.coroutines.Continuation;
 import mh.g_2;
 
-import nh.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import oh.f_2;
 

@@ -8,7 +8,7 @@ import common.SharedCompanion;
 
 import continuations.CoroutineBuilders;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import stdlib.LazyValue;
 

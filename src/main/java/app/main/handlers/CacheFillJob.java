@@ -9,29 +9,32 @@ import java.util.AbstractCollection;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class CacheFillJob extends oh.h_2 implements uh.p_2 {
     public int label;
     public final MainViewModel model;
 
-    public CacheFillJob(MainViewModel model, mh.e_2 completion) {
+    public CacheFillJob(MainViewModel model, Continuation completion) {
         this.model = model;
         super(2, completion);
     }
 
     @Override
-    public final mh.e_2 create(Object value, mh.e_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new CacheFillJob(this.model, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((CacheFillJob) create((ei.w) scope, (mh.e_2) completion)).invokeSuspend(ih.y_2.a);
+        return ((CacheFillJob) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(ih.y_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        nh.a_2 suspended = nh.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = this.label;
         MainViewModel viewModel = this.model;
         if (state != 0) {

@@ -3,29 +3,32 @@ package app.main.handlers;
 import com.pelvivik.quanonex.ui.main.MainSheet;
 
 import text.Strings;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ClearFlagCoroutine extends oh.h_2 implements uh.p_2 {
    public int state;
    public final MainSheet sheet;
 
-   public ClearFlagCoroutine(MainSheet mainSheet, mh.e_2 continuation) {
+   public ClearFlagCoroutine(MainSheet mainSheet, Continuation continuation) {
        super(2, continuation);
        this.sheet = mainSheet;
    }
 
    @Override
-   public final mh.e_2 create(Object obj, mh.e_2 continuation) {
+   public final Continuation create(Object obj, Continuation continuation) {
        return new ClearFlagCoroutine(this.sheet, continuation);
    }
 
    @Override
    public final Object invoke(Object obj, Object obj2) {
-       return ((ClearFlagCoroutine) create((ei.w) obj, (mh.e_2) obj2)).invokeSuspend(ih.y_2.a);
+       return ((ClearFlagCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(ih.y_2.a);
    }
 
    @Override
    public final Object invokeSuspend(Object obj) {
-       nh.a_2 coroutineSingletons = nh.a_2.COROUTINE_SUSPENDED;
+       CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
        int i = this.state;
        MainSheet mainsheet = this.sheet;
        if (i != 0) {

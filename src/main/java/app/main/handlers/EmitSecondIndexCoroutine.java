@@ -1,12 +1,12 @@
 package app.main.handlers;
 
-import base.Unit;
-import continuation.Continuation;
-import coroutine.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import flows.SharedFlow;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import runtime.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import strings.Strings;
 import support.ResultKt;
 

@@ -2,19 +2,19 @@ package app.main.handlers;
 
 import android.content.Context;
 import appcontext.AppContext;
-import base.Unit;
+import kotlin.Unit;
 import com.pelvivik.quanonex.core.PDFViewerProApp;
 import com.pelvivik.quanonex.ui.main.MainSheet;
 import app.filepicker.ViewerAppCheckLambda;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import continuation.CoroutineBuilders;
-import coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutine.Dispatchers;
 import dialogs.RatingDialogFragment;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import properties.AdCallback;
-import runtime.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import strings.Strings;
 import support.ResultKt;
 

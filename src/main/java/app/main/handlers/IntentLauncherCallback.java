@@ -1,7 +1,7 @@
 package app.main.handlers;
 
 import android.content.Intent;
-import base.Unit;
+import kotlin.Unit;
 import com.facebook.appevents.j_2;
 import dialogs.TermsDialogFragment;
 import functions.OneArgCallback;

@@ -7,6 +7,9 @@ import com.pelvivik.quanonex.ui.main.MainSheet;
 import databinding.MainSheetBinding;
 import logging.EventLogger;
 import prefs.PrefValue;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LifecycleWaitJob extends oh.h_2 implements uh.p_2 {
     public static final ai.j_2[] delegatedProperties;
@@ -21,24 +24,24 @@ public final class LifecycleWaitJob extends oh.h_2 implements uh.p_2 {
         delegatedProperties = properties;
     }
 
-    public LifecycleWaitJob(MainSheet sheet, mh.e_2 completion) {
+    public LifecycleWaitJob(MainSheet sheet, Continuation completion) {
         this.sheet = sheet;
         super(2, completion);
     }
 
     @Override
-    public final mh.e_2 create(Object value, mh.e_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new LifecycleWaitJob(this.sheet, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((LifecycleWaitJob) create((ei.w) scope, (mh.e_2) completion)).invokeSuspend(ih.y_2.a);
+        return ((LifecycleWaitJob) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(ih.y_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        nh.a_2 suspended = nh.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = this.label;
         if (state != 0) {
             if (state == 1) {

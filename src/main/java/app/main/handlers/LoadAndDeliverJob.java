@@ -3,6 +3,9 @@ package app.main.handlers;
 import store.DocumentStore;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LoadAndDeliverJob extends oh.h_2 implements uh.p_2 {
     public Object saved;
@@ -10,14 +13,14 @@ public final class LoadAndDeliverJob extends oh.h_2 implements uh.p_2 {
     public final uh.a_2 onDone;
     public final MainViewModel model;
 
-    public LoadAndDeliverJob(MainViewModel model, uh.a_2 onDone, mh.e_2 completion) {
+    public LoadAndDeliverJob(MainViewModel model, uh.a_2 onDone, Continuation completion) {
         this.model = model;
         this.onDone = onDone;
         super(2, completion);
     }
 
     @Override
-    public final mh.e_2 create(Object value, mh.e_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         LoadAndDeliverJob job = new LoadAndDeliverJob(this.model, this.onDone, completion);
         job.saved = value;
         return job;
@@ -25,12 +28,12 @@ public final class LoadAndDeliverJob extends oh.h_2 implements uh.p_2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((LoadAndDeliverJob) create((ei.w) scope, (mh.e_2) completion)).invokeSuspend(ih.y_2.a);
+        return ((LoadAndDeliverJob) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(ih.y_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        nh.a_2 suspended = nh.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = this.label;
         MainViewModel viewModel = this.model;
         DocumentStore settings;
@@ -51,7 +54,7 @@ public final class LoadAndDeliverJob extends oh.h_2 implements uh.p_2 {
             }
         } else {
             vh.y_2.W(result);
-            ei.w scope = (ei.w) this.saved;
+            CoroutineScope scope = (CoroutineScope) this.saved;
             ei.b0_2 fill = mh.g_2.d(scope, null, new CacheFillJob(viewModel, null), 3);
             marks = mh.g_2.d(scope, null, new MarksLoadJob(null), 3);
             this.saved = marks;

@@ -1,14 +1,14 @@
 package app.main.handlers;
 
-import base.Unit;
+import kotlin.Unit;
 import bookmarks.MarkRepository;
 import com.pelvivik.quanonex.db.DocumentMarkDB;
-import continuation.Continuation;
-import coroutine.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import runtime.FileUtils;
-import runtime.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import strings.Strings;
 import support.ResultKt;
 

@@ -5,29 +5,32 @@ import com.pelvivik.quanonex.ui.main.MainSheet;
 import app.filepicker.Logger;
 import tabs.HomeTab;
 import text.Strings;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LoadSelectedPageCoroutine extends oh.h_2 implements uh.p_2 {
    public int state;
    public final MainSheet sheet;
 
-   public LoadSelectedPageCoroutine(MainSheet mainSheet, mh.e_2 continuation) {
+   public LoadSelectedPageCoroutine(MainSheet mainSheet, Continuation continuation) {
        super(2, continuation);
        this.sheet = mainSheet;
    }
 
    @Override
-   public final mh.e_2 create(Object obj, mh.e_2 continuation) {
+   public final Continuation create(Object obj, Continuation continuation) {
        return new LoadSelectedPageCoroutine(this.sheet, continuation);
    }
 
    @Override
    public final Object invoke(Object obj, Object obj2) {
-       return ((LoadSelectedPageCoroutine) create((ei.w) obj, (mh.e_2) obj2)).invokeSuspend(ih.y_2.a);
+       return ((LoadSelectedPageCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(ih.y_2.a);
    }
 
    @Override
    public final Object invokeSuspend(Object obj) {
-       nh.a_2 coroutineSingletons = nh.a_2.COROUTINE_SUSPENDED;
+       CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
        int i = this.state;
        if (i != 0) {
            if (i != 1) {

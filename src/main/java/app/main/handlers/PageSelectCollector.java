@@ -5,6 +5,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.pelvivik.quanonex.ui.main.MainSheet;
 
 import tabs.HomeTab;
+import kotlin.coroutines.Continuation;
 
 public final class PageSelectCollector implements hi.c_2 {
    public final int kind;
@@ -36,7 +37,7 @@ public final class PageSelectCollector implements hi.c_2 {
    }
 
    @Override
-   public final Object b(Object obj, mh.e_2 continuation) {
+   public final Object b(Object obj, Continuation continuation) {
        int i = this.kind;
        ih.y_2 unit = ih.y_2.a;
        switch (i) {

@@ -1,14 +1,14 @@
 package app.main.handlers;
 
-import base.Unit;
+import kotlin.Unit;
 import com.pelvivik.quanonex.ui.main.MainSheet;
-import continuation.Continuation;
-import coroutine.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import flows.SharedFlow;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import properties.AdCallback;
-import runtime.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import strings.Strings;
 import support.ResultKt;
 

@@ -3,28 +3,31 @@ package app.main.handlers;
 import com.pelvivik.quanonex.ui.main.MainSheet;
 
 import dialogs.NoticeDialog;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SheetRefreshJob extends oh.h_2 implements uh.p_2 {
     public final MainSheet sheet;
 
-    public SheetRefreshJob(MainSheet sheet, mh.e_2 completion) {
+    public SheetRefreshJob(MainSheet sheet, Continuation completion) {
         this.sheet = sheet;
         super(2, completion);
     }
 
     @Override
-    public final mh.e_2 create(Object value, mh.e_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new SheetRefreshJob(this.sheet, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((SheetRefreshJob) create((ei.w) scope, (mh.e_2) completion)).invokeSuspend(ih.y_2.a);
+        return ((SheetRefreshJob) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(ih.y_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        nh.a_2 suspended = nh.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         vh.y_2.W(result);
         ai.j_2[] properties = MainSheet.properties;
         this.sheet.getViewModel().refreshing.set(false);

@@ -2,15 +2,15 @@ package app.main.handlers;
 
 import ads5.AdManager;
 import base.Pair;
-import base.Unit;
+import kotlin.Unit;
 import collections.MapBuilder;
 import com.pelvivik.quanonex.ui.main.MainSheet;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import continuation.CoroutineBuilders;
-import coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import runtime.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import strings.Strings;
 import support.ResultKt;
 

@@ -1,13 +1,13 @@
 package app.main.handlers;
 
 import app.files.DocumentHandle;
-import base.Unit;
-import continuation.Continuation;
-import coroutine.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import documents.DocumentOpener;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import runtime.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import strings.Strings;
 import support.ResultKt;
 

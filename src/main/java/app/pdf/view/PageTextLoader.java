@@ -17,10 +17,10 @@ import com.artifex.mupdf.fitz.Rect;
 import com.artifex.mupdf.fitz.StructuredText;
 
 import coroutines.CoroutineDispatcher;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.Dispatchers;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import scheduling.DefaultDispatcher;
 
@@ -29,12 +29,12 @@ import java.util.List;
 
 import dispatch.IoDispatchers;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import continuations.CoroutineBuilders;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import support.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import text.Strings;
 
@@ -42,7 +42,7 @@ import functions.Function2;
 
 import appcontext.AppContext;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 public final class PageTextLoader extends SuspendLambda implements Function2 {
     public int state;

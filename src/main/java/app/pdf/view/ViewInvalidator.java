@@ -1,18 +1,18 @@
 package app.pdf.view;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import support.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.Function2;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 public final class ViewInvalidator extends SuspendLambda implements Function2 {
     public final PageOverlayView view;

@@ -2,13 +2,13 @@ package app.pdfviewer.loading;
 
 import app.text.Strings;
 
-import ih.Unit;
+import kotlin.Unit;
 
-import mh.Continuation;
+import kotlin.coroutines.Continuation;
 
-import nh.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import oh.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import uh.Function2;
 

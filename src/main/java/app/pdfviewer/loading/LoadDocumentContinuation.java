@@ -1,8 +1,8 @@
 package app.pdfviewer.loading;
 
-import oh.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import mh.Continuation;
+import kotlin.coroutines.Continuation;
 
 /** Continuation state holder for suspend fun loadDocument. */
 public final class LoadDocumentContinuation extends ContinuationImpl {

@@ -20,9 +20,9 @@ import com.artifex.mupdf.fitz.Page;
 import java.io.Serializable;
 import java.util.List;
 
-import mh.Continuation;
+import kotlin.coroutines.Continuation;
 
-import nh.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /** View model of the PDF creating sheet: loads the document and drives the progress animation. */
 public final class PdfLoadViewModel extends ViewModel {

@@ -6,9 +6,9 @@ import com.pelvivik.quanonex.ui.loading.creating.CreatingPDFSheet;
 
 import hi.FlowCollector;
 
-import ih.Unit;
+import kotlin.Unit;
 
-import mh.Continuation;
+import kotlin.coroutines.Continuation;
 
 /** Collector for the creating sheet: id 0 reacts to the finished flag, any other id updates the progress bar. */
 public final class SheetProgressCollector implements FlowCollector {

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.pelvivik.quanonex.ui.pickerb.SinglePickerSheet;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.files.DocumentHandle;
 

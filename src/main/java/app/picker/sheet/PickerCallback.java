@@ -12,7 +12,7 @@ import com.pelvivik.quanonex.ui.viewer.PDFProSheet;
 
 import continuations.CoroutineBuilders;
 
-import core.Unit;
+import kotlin.Unit;
 
 import dialogs.DetailDialog;
 import dialogs.PasswordDialog;

@@ -5,7 +5,7 @@ import com.pelvivik.quanonex.ui.pickerb.SinglePickerSheet;
 
 import continuations.CoroutineBuilders;
 
-import core.Unit;
+import kotlin.Unit;
 
 import dialogs.DetailDialog;
 import dialogs.PasswordDialogFragment;

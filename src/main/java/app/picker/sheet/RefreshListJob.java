@@ -8,9 +8,9 @@ import collections.CollectionUtils;
 
 import com.pelvivik.quanonex.ui.pickerb.SinglePickerSheet;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.filepicker.Logger;
 
@@ -20,12 +20,12 @@ import flow.EventStream;
 
 import functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import lambdas.Flows;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 import app.docs.list.ComparatorAdapter;
 

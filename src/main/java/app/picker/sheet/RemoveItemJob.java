@@ -4,19 +4,19 @@ import adapter.DocumentAdapter;
 
 import com.pelvivik.quanonex.ui.pickerb.SinglePickerSheet;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.files.DocumentHandle;
 
 import functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 import java.util.List;
 

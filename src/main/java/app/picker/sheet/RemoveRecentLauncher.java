@@ -2,13 +2,13 @@ package app.picker.sheet;
 
 import com.pelvivik.quanonex.ui.pickerb.SinglePickerSheet;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import continuations.CoroutineBuilders;
 
 import coroutines.Dispatchers;
 import coroutines.MainCoroutineDispatcher;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.files.DocumentHandle;
 
@@ -16,11 +16,11 @@ import functions.Function2;
 
 import internal.MainDispatcherLoader;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 import scheduling.DefaultScheduler;
 

@@ -1,13 +1,13 @@
 package app.picker.sheet;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import core.Pair;
-import core.Unit;
+import kotlin.Unit;
 import app.filepicker.Logger;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import lambdas.SuspendLambda;
-import results.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 import text.Strings;
 
 public final class SyncFileJob extends SuspendLambda implements Function2 {

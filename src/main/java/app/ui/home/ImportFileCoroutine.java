@@ -12,13 +12,13 @@ import app.main.handlers.MainViewModel;
 
 import com.pelvivik.quanonex.core.PDFViewerProApp;
 
-import concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import concurrent.Deferred;
 import concurrent.Dispatchers;
 
 import context.AppContext;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.CoroutineBuilders;
 
 import dialogs.CenteredDialog;
@@ -27,20 +27,20 @@ import display.Dismissible;
 
 import functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.io.File;
 
-import jvm.ResultKt;
+import kotlin.ResultKt;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import permission.StoragePermissionRequester;
 import permission.StorageUtils;
 
 import reflect.AdCallback;
 
-import runtime.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import storage.ConfigDao;
 

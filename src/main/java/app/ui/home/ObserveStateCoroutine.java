@@ -5,21 +5,21 @@ import androidx.fragment.app.a0_2;
 import app.datastore.StateCollector;
 import app.main.handlers.MainViewModel;
 
-import concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import jvm.ResultKt;
+import kotlin.ResultKt;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import reflect.AdCallback;
 
-import runtime.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import util.Strings;
 

@@ -6,13 +6,13 @@ import app.main.handlers.MainViewModel;
 
 import collectors.StateCollector;
 
-import ei.w;
+import kotlinx.coroutines.CoroutineScope;
 
 import ih.y_2;
 
-import mh.e_2;
+import kotlin.coroutines.Continuation;
 
-import nh.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import oh.h_2;
 
@@ -24,25 +24,25 @@ public final class StatusObserverJob extends h_2 implements p_2 {
     public int label;
     public final PermissionFragment viewModel;
 
-    public StatusObserverJob(PermissionFragment permissionFragment, e_2 continuation) {
+    public StatusObserverJob(PermissionFragment permissionFragment, Continuation continuation) {
         super(2, continuation);
         this.viewModel = permissionFragment;
     }
 
     @Override
-    public final e_2 create(Object obj, e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new StatusObserverJob(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((StatusObserverJob) create((w) obj, (e_2) obj2)).invokeSuspend(y_2.a);
-        return a_2.COROUTINE_SUSPENDED;
+        ((StatusObserverJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(y_2.a);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 suspended = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = this.label;
         if (state == 0) {
             vh.y_2.W(obj);

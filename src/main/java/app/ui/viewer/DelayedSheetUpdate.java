@@ -4,13 +4,13 @@ import app.callback.ActionHandler;
 
 import com.pelvivik.quanonex.ui.viewer.PDFProSheet;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.DismissAction;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import lang.Unit;
-import runtime.ResultKt;
-import suspending.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import text.Strings;
 
 public final class DelayedSheetUpdate extends SuspendLambda implements Function2 {

@@ -3,13 +3,13 @@ package app.ui.viewer;
 import ads5.AdManager;
 import app.launch.AdCallback;
 import com.pelvivik.quanonex.ui.viewer.PDFProSheet;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.Function2;
 import functions.OneArgCallback;
-import intrinsics.CoroutineSingletons;
-import lang.Unit;
-import runtime.ResultKt;
-import suspending.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import text.Strings;
 
 public final class DialogLaunchCoroutine extends SuspendLambda implements Function2 {

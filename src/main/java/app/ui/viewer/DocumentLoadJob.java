@@ -2,15 +2,15 @@ package app.ui.viewer;
 
 import app.files.DocumentHandle;
 
-import ei.w;
+import kotlinx.coroutines.CoroutineScope;
 
 import helpers.DocumentOpener;
 
 import ih.y_2;
 
-import mh.e_2;
+import kotlin.coroutines.Continuation;
 
-import nh.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import oh.h_2;
 
@@ -24,24 +24,24 @@ public final class DocumentLoadJob extends h_2 implements p_2 {
 
     public int label;
 
-    public DocumentLoadJob(DocumentHandle document, e_2 continuation) {
+    public DocumentLoadJob(DocumentHandle document, Continuation continuation) {
         super(2, continuation);
         this.document = document;
     }
 
     @Override
-    public final e_2 create(Object obj, e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new DocumentLoadJob(this.document, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DocumentLoadJob) create((w) obj, (e_2) obj2)).invokeSuspend(y_2.a);
+        return ((DocumentLoadJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(y_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 suspended = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = this.label;
         if (state == 0) {
             vh.y_2.W(obj);

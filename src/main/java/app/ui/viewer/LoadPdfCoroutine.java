@@ -4,29 +4,32 @@ import com.pelvivik.quanonex.ui.viewer.PDFProSheet;
 
 import strings.Strings;
 import viewbinding.PdfSheetBinding;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LoadPdfCoroutine extends oh.h_2 implements uh.p_2 {
     public int label;
     public final PDFProSheet sheet;
 
-    public LoadPdfCoroutine(PDFProSheet sheet, mh.e_2 continuation) {
+    public LoadPdfCoroutine(PDFProSheet sheet, Continuation continuation) {
         super(2, continuation);
         this.sheet = sheet;
     }
 
     @Override
-    public final mh.e_2 create(Object value, mh.e_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new LoadPdfCoroutine(sheet, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((LoadPdfCoroutine) create((ei.w) scope, (mh.e_2) continuation)).invokeSuspend(ih.y_2.a);
+        return ((LoadPdfCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(ih.y_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        nh.a_2 suspended = nh.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = label;
         if (i == 0) {
             vh.y_2.W(result);

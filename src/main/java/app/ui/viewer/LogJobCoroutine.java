@@ -4,23 +4,26 @@ import com.pelvivik.quanonex.ui.viewer.PDFProSheet;
 
 import ads5.AdManager;
 import app.main.handlers.EmptyFragment;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LogJobCoroutine extends oh.h_2 implements uh.p_2 {
     public final PDFProSheet sheet;
 
-    public LogJobCoroutine(PDFProSheet sheet, mh.e_2 continuation) {
+    public LogJobCoroutine(PDFProSheet sheet, Continuation continuation) {
         super(2, continuation);
         this.sheet = sheet;
     }
 
     @Override
-    public final mh.e_2 create(Object value, mh.e_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new LogJobCoroutine(sheet, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        LogJobCoroutine coroutine = (LogJobCoroutine) create((ei.w) scope, (mh.e_2) continuation);
+        LogJobCoroutine coroutine = (LogJobCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
         ih.y_2 unit = ih.y_2.a;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -28,7 +31,7 @@ public final class LogJobCoroutine extends oh.h_2 implements uh.p_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        nh.a_2 suspended = nh.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         vh.y_2.W(result);
         AdManager manager = AdManager.shared;
         PDFProSheet sheet = this.sheet;

@@ -2,15 +2,15 @@ package app.ui.viewer;
 
 import app.files.DocumentHandle;
 
-import ei.w;
+import kotlinx.coroutines.CoroutineScope;
 
 import helpers.DocumentOpener;
 
 import ih.y_2;
 
-import mh.e_2;
+import kotlin.coroutines.Continuation;
 
-import nh.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import oh.h_2;
 
@@ -26,25 +26,25 @@ public final class PageSyncJob extends h_2 implements p_2 {
 
     public int label;
 
-    public PageSyncJob(ViewerViewModel viewerViewModel, boolean enabled, e_2 continuation) {
+    public PageSyncJob(ViewerViewModel viewerViewModel, boolean enabled, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewerViewModel;
         this.enabled = enabled;
     }
 
     @Override
-    public final e_2 create(Object obj, e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PageSyncJob(this.viewModel, this.enabled, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PageSyncJob) create((w) obj, (e_2) obj2)).invokeSuspend(y_2.a);
+        return ((PageSyncJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(y_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 suspended = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = this.label;
         y_2 unit = y_2.a;
         if (state != 0) {

@@ -1,12 +1,12 @@
 package app.ui.viewer;
 
 import app.filepicker.Logger;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import lang.Unit;
-import runtime.ResultKt;
-import suspending.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import text.Strings;
 
 public final class PermissionCheckCoroutine extends SuspendLambda implements Function2 {

@@ -7,7 +7,7 @@ import app.filepicker.PdfDocumentHolder;
 import app.filepicker.PdfPrintAdapter;
 import com.pelvivik.quanonex.ui.viewer.PDFProSheet;
 import functions.OneArgCallback;
-import lang.Unit;
+import kotlin.Unit;
 import text.Strings;
 
 public final class PrintJobStarter implements OneArgCallback {

@@ -16,15 +16,15 @@ import dialogs.CenteredDialog;
 
 import ei.g1_2;
 
-import ei.w;
+import kotlinx.coroutines.CoroutineScope;
 
 import ih.y_2;
 
 import java.util.Collection;
 
-import mh.e_2;
+import kotlin.coroutines.Continuation;
 
-import nh.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import oh.f_2;
 
@@ -44,7 +44,7 @@ public final class SearchJob extends h_2 implements p_2 {
 
     public int label;
 
-    public SearchJob(CenteredDialog dialog, PDFProSheet pdfProSheet, String str, e_2 continuation) {
+    public SearchJob(CenteredDialog dialog, PDFProSheet pdfProSheet, String str, Continuation continuation) {
         super(2, continuation);
         this.sheet = pdfProSheet;
         this.query = str;
@@ -52,18 +52,18 @@ public final class SearchJob extends h_2 implements p_2 {
     }
 
     @Override
-    public final e_2 create(Object obj, e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SearchJob(this.dialog, this.sheet, this.query, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SearchJob) create((w) obj, (e_2) obj2)).invokeSuspend(y_2.a);
+        return ((SearchJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(y_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 suspended = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = this.label;
         if (state != 0) {
             if (state != 1) {

@@ -9,15 +9,15 @@ import app.pdf.view.DocView;
 
 import dialogs.CenteredDialog;
 
-import ei.w;
+import kotlinx.coroutines.CoroutineScope;
 
 import helpers.DocumentOpener;
 
 import ih.y_2;
 
-import mh.e_2;
+import kotlin.coroutines.Continuation;
 
-import nh.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import oh.h_2;
 
@@ -40,7 +40,7 @@ public final class SearchResultsJob extends h_2 implements p_2 {
 
     public final CenteredDialog dialog;
 
-    public SearchResultsJob(PDFProSheet pdfProSheet, PageRange2 pdfSearchResult, CenteredDialog dialog, e_2 continuation) {
+    public SearchResultsJob(PDFProSheet pdfProSheet, PageRange2 pdfSearchResult, CenteredDialog dialog, Continuation continuation) {
         super(2, continuation);
         this.sheet = pdfProSheet;
         this.searchResult = pdfSearchResult;
@@ -48,13 +48,13 @@ public final class SearchResultsJob extends h_2 implements p_2 {
     }
 
     @Override
-    public final e_2 create(Object obj, e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SearchResultsJob(this.sheet, this.searchResult, this.dialog, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SearchResultsJob job = (SearchResultsJob) create((w) obj, (e_2) obj2);
+        SearchResultsJob job = (SearchResultsJob) create((CoroutineScope) obj, (Continuation) obj2);
         y_2 unit = y_2.a;
         job.invokeSuspend(unit);
         return unit;
@@ -63,7 +63,7 @@ public final class SearchResultsJob extends h_2 implements p_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         boolean hasResults;
-        a_2 suspended = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         vh.y_2.W(obj);
         PDFProSheet pdfProSheet = this.sheet;
         PageRange2 pdfSearchResult = this.searchResult;

@@ -13,7 +13,7 @@ import com.pelvivik.quanonex.ui.viewer.PDFProSheet;
 import dialogs.ActionSheetFragment;
 import functions.DismissAction;
 import lang.Pair;
-import lang.Unit;
+import kotlin.Unit;
 import support.AppContext;
 import text.Strings;
 

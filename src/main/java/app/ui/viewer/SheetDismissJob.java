@@ -3,13 +3,13 @@ package app.ui.viewer;
 import com.facebook.internal.k0_2;
 import com.pelvivik.quanonex.ui.viewer.PDFProSheet;
 
-import ei.w;
+import kotlinx.coroutines.CoroutineScope;
 
 import ih.y_2;
 
-import mh.e_2;
+import kotlin.coroutines.Continuation;
 
-import nh.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import oh.h_2;
 
@@ -21,24 +21,24 @@ public final class SheetDismissJob extends h_2 implements p_2 {
     public int label;
     public final PDFProSheet sheet;
 
-    public SheetDismissJob(PDFProSheet pdfProSheet, e_2 continuation) {
+    public SheetDismissJob(PDFProSheet pdfProSheet, Continuation continuation) {
         super(2, continuation);
         this.sheet = pdfProSheet;
     }
 
     @Override
-    public final e_2 create(Object obj, e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SheetDismissJob(this.sheet, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SheetDismissJob) create((w) obj, (e_2) obj2)).invokeSuspend(y_2.a);
+        return ((SheetDismissJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(y_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 suspended = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = this.label;
         if (state != 0) {
             if (state != 1) {

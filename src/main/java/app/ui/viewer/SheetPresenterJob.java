@@ -4,13 +4,13 @@ import app.filepicker.Logger;
 
 import com.pelvivik.quanonex.ui.viewer.PDFProSheet;
 
-import ei.w;
+import kotlinx.coroutines.CoroutineScope;
 
 import ih.y_2;
 
-import mh.e_2;
+import kotlin.coroutines.Continuation;
 
-import nh.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import oh.h_2;
 
@@ -22,24 +22,24 @@ public final class SheetPresenterJob extends h_2 implements p_2 {
     public int label;
     public final PDFProSheet sheet;
 
-    public SheetPresenterJob(PDFProSheet pdfProSheet, e_2 continuation) {
+    public SheetPresenterJob(PDFProSheet pdfProSheet, Continuation continuation) {
         super(2, continuation);
         this.sheet = pdfProSheet;
     }
 
     @Override
-    public final e_2 create(Object obj, e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SheetPresenterJob(this.sheet, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SheetPresenterJob) create((w) obj, (e_2) obj2)).invokeSuspend(y_2.a);
+        return ((SheetPresenterJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(y_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 suspended = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = this.label;
         if (state != 0) {
             if (state != 1) {

@@ -4,6 +4,9 @@ import com.pelvivik.quanonex.ui.viewer.PDFProSheet;
 
 import dialogs.CenteredDialog;
 import strings.Strings;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ShowSheetCoroutine extends oh.h_2 implements uh.p_2 {
     public int label;
@@ -11,7 +14,7 @@ public final class ShowSheetCoroutine extends oh.h_2 implements uh.p_2 {
     public final PDFProSheet sheet;
     public final String text;
 
-    public ShowSheetCoroutine(CenteredDialog dialog, PDFProSheet sheet, String text, mh.e_2 continuation) {
+    public ShowSheetCoroutine(CenteredDialog dialog, PDFProSheet sheet, String text, Continuation continuation) {
         super(2, continuation);
         this.dialog = dialog;
         this.sheet = sheet;
@@ -19,18 +22,18 @@ public final class ShowSheetCoroutine extends oh.h_2 implements uh.p_2 {
     }
 
     @Override
-    public final mh.e_2 create(Object value, mh.e_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ShowSheetCoroutine(dialog, sheet, text, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ShowSheetCoroutine) create((ei.w) scope, (mh.e_2) continuation)).invokeSuspend(ih.y_2.a);
+        return ((ShowSheetCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(ih.y_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        nh.a_2 suspended = nh.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = label;
         if (i == 0) {
             vh.y_2.W(result);

@@ -4,7 +4,7 @@ import bookmarks.DocumentMark;
 import app.files.DocumentHandle;
 import com.pelvivik.quanonex.ui.viewer.PDFProSheet;
 import functions.DismissAction;
-import lang.Unit;
+import kotlin.Unit;
 import viewbinding.ViewerBinding;
 
 public final class ToolbarStateUpdater implements DismissAction {

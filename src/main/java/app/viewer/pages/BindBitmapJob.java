@@ -7,25 +7,25 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import continuations.CoroutineBuilders;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.Deferred;
 import coroutines.DeferredCoroutine;
 import coroutines.Dispatchers;
 
 import functions.Function2;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
-import runtime.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import strings.Strings;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import viewbinding.PageItemBinding;
 

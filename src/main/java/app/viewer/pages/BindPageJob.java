@@ -4,19 +4,19 @@ import android.graphics.Point;
 
 import app.ui.viewer.NavButtonStateListener;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import functions.Function2;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
-import runtime.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class BindPageJob extends SuspendLambda implements Function2 {
     public final PageViewHolder holder;

@@ -3,12 +3,12 @@ package app.viewer.pages;
 import app.files.DocumentHandle;
 import app.pdf2.PdfSession;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import continuations.CoroutineBuilders;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.Dispatchers;
 import coroutines.MainCoroutineDispatcher;
 
@@ -16,15 +16,15 @@ import dispatch.MainDispatcherLoader;
 
 import functions.Function2;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
-import runtime.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import scheduling.DefaultScheduler;
 
 import strings.Strings;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import text.StringUtils;
 

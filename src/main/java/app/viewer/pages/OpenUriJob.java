@@ -1,8 +1,8 @@
 package app.viewer.pages;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import runtime.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class OpenUriJob extends ContinuationImpl {
     public final PdfPageAdapter owner;

@@ -20,7 +20,7 @@ import app.ui.viewer.NavButtonStateListener;
 import com.pelvivik.quanonex.R;
 import com.pelvivik.quanonex.ui.viewer.PDFProSheet;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import continuations.CoroutineBuilders;
 
 import coroutines.Dispatchers;
@@ -28,13 +28,13 @@ import coroutines.Job;
 
 import java.util.List;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 import runtime.FileUtils;
 
 import strings.Strings;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import units.SizeFormatter;
 

@@ -2,7 +2,7 @@ package popup.room.queries;
 
 import com.pelvivik.quanonex.popup.room.PopDB;
 
-import ei.w;
+import kotlinx.coroutines.CoroutineScope;
 
 import ih.y_2;
 
@@ -15,30 +15,32 @@ import uh.p_2;
 import util.Strings;
 
 import v1.c0_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class MidnightTimestampJob extends oh.h_2 implements p_2 {
     public int label;
 
     public final PopDB database;
 
-    public MidnightTimestampJob(PopDB database, mh.e_2 continuation) {
+    public MidnightTimestampJob(PopDB database, Continuation continuation) {
         super(2, continuation);
         this.database = database;
     }
 
     @Override
-    public final mh.e_2 create(Object obj, mh.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new MidnightTimestampJob(this.database, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((MidnightTimestampJob) create((w) obj, (mh.e_2) continuation)).invokeSuspend(y_2.a);
+        return ((MidnightTimestampJob) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(y_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        nh.a_2 suspended = nh.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = this.label;
         if (state != 0) {
             if (state != 1) {

@@ -1,6 +1,7 @@
 package popup.room.queries;
 
 import com.pelvivik.quanonex.popup.room.PopDB;
+import kotlin.coroutines.Continuation;
 
 public final class PopDbSuspendQuery extends oh.c_2 {
     public Object result;
@@ -8,7 +9,7 @@ public final class PopDbSuspendQuery extends oh.c_2 {
 
     public final PopDB database;
 
-    public PopDbSuspendQuery(PopDB database, mh.e_2 continuation) {
+    public PopDbSuspendQuery(PopDB database, Continuation continuation) {
         super(continuation);
         this.database = database;
     }

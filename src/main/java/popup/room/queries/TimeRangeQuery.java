@@ -2,7 +2,7 @@ package popup.room.queries;
 
 import com.pelvivik.quanonex.popup.room.PopDB;
 
-import ei.w;
+import kotlinx.coroutines.CoroutineScope;
 
 import ih.y_2;
 
@@ -11,6 +11,8 @@ import uh.p_2;
 import util.Strings;
 
 import v1.c0_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class TimeRangeQuery extends oh.h_2 implements p_2 {
     public int label;
@@ -19,7 +21,7 @@ public final class TimeRangeQuery extends oh.h_2 implements p_2 {
     public final int startValue;
     public final int endValue;
 
-    public TimeRangeQuery(PopDB database, int startValue, int endValue, mh.e_2 continuation) {
+    public TimeRangeQuery(PopDB database, int startValue, int endValue, Continuation continuation) {
         super(2, continuation);
         this.database = database;
         this.startValue = startValue;
@@ -27,13 +29,13 @@ public final class TimeRangeQuery extends oh.h_2 implements p_2 {
     }
 
     @Override
-    public final mh.e_2 create(Object obj, mh.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new TimeRangeQuery(this.database, this.startValue, this.endValue, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((TimeRangeQuery) create((w) obj, (mh.e_2) continuation)).invokeSuspend(y_2.a);
+        return ((TimeRangeQuery) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(y_2.a);
     }
 
     @Override
@@ -59,8 +61,8 @@ public final class TimeRangeQuery extends oh.h_2 implements p_2 {
                 int startValue = this.startValue;
                 int endValue = this.endValue;
                 this.label = 1;
-                if(com.facebook.appevents.h_2.d((c0_2) popDaoDao.roomDb, new InsertCallable(popDaoDao, currentTime, startValue, endValue), this) == nh.a_2.COROUTINE_SUSPENDED) {
-                    return nh.a_2.COROUTINE_SUSPENDED;
+                if(com.facebook.appevents.h_2.d((c0_2) popDaoDao.roomDb, new InsertCallable(popDaoDao, currentTime, startValue, endValue), this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return CoroutineSingletons.COROUTINE_SUSPENDED;
                 }
             }
 

@@ -15,24 +15,24 @@ import com.facebook.appevents.h_2;
 import configstore.ConfigDao;
 import configstore.SaveEntriesContinuation;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import dbutil.ViewBinder;
 
 import helpers.ConfigHelper;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.ArrayList;
 
 import lang.LazyMode;
 import lang.PreferenceProvider;
-import lang.Unit;
+import kotlin.Unit;
 
 import persistence.BaseDatabase;
 import persistence.SqlQuery;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 import text.Strings;
 

@@ -11,15 +11,15 @@ import blocks.SuspendBlock;
 import com.bumptech.glide.c_2;
 import com.facebook.appevents.h_2;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.List;
 
 import lang.LazyMode;
 import lang.PreferenceProvider;
-import lang.Unit;
+import kotlin.Unit;
 
 import migration.MigrationConfig;
 
@@ -31,7 +31,7 @@ import app.requests.QueryThreeContinuation;
 import app.requests.QueryTwoContinuation;
 import app.requests.SettingsHolder;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 import text.Strings;
 
