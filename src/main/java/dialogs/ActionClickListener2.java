@@ -3,6 +3,7 @@ package dialogs;
 import android.view.View;
 
 import functions.DismissAction;
+import kotlin.jvm.functions.Function0;
 
 public final class ActionClickListener2 implements View.OnClickListener {
     public final int mode;
@@ -16,7 +17,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
     @Override public final void onClick(View it) {
         switch (this.mode) {
             case 0: {
-                DismissAction action = owner.onConfirm;
+                Function0 action = owner.onConfirm;
                 if (action != null) action.invoke();
                 owner.dismiss();
                 return;

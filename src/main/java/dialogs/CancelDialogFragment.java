@@ -26,10 +26,11 @@ import uh.DismissAction;
 import ui.base.BaseDialogFragment;
 
 import viewbinding.TextRowBinding;
+import kotlin.jvm.functions.Function0;
 
 public final class CancelDialogFragment extends BaseDialogFragment<TextRowBinding> {
     public static final int defaultValue;
-    public DismissAction onCancel;
+    public Function0 onCancel;
 
     static {
         defaultValue = 0;

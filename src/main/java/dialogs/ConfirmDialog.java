@@ -15,11 +15,12 @@ import functions.DismissAction;
 import helpers.ViewBinder;
 import text.Strings;
 import viewbinding.DualButtonBinding;
+import kotlin.jvm.functions.Function0;
 
 public final class ConfirmDialog extends BaseDialogFragment<DualButtonBinding> {
 
     public static final int DEFAULT_CODE = 0;
-    public DismissAction onConfirm;
+    public Function0 onConfirm;
 
     @Override public final boolean isDismissible() { return false; }
 

@@ -24,10 +24,11 @@ import uh.DismissAction;
 import ui.base.BaseDialogFragment;
 
 import viewbinding.CancelBarBinding;
+import kotlin.jvm.functions.Function0;
 
 public final class ConfirmDialogFragment extends BaseDialogFragment<CancelBarBinding> {
     public static final int defaultValue;
-    public DismissAction onConfirm;
+    public Function0 onConfirm;
 
     static {
         defaultValue = 0;

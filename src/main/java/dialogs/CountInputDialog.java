@@ -21,12 +21,13 @@ import handlers.CaseCallback;
 import helpers.ViewBinder;
 import text.Strings;
 import viewbinding.InputBinding;
+import kotlin.jvm.functions.Function1;
 
 public final class CountInputDialog extends BaseDialogFragment<InputBinding> {
 
     public static final int DEFAULT_CODE = 0;
     public int count;
-    public OneArgCallback onInput = new CaseCallback(4);
+    public Function1 onInput = new CaseCallback(4);
 
     @Override public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         View rootView = inflater.inflate(R.layout.b0, container, false);

@@ -6,6 +6,7 @@ import android.view.View;
 import functions.DismissAction;
 import helpers.EventLogger;
 import util.FileUtils;
+import kotlin.jvm.functions.Function0;
 
 public final class DetailClickListener implements View.OnClickListener {
     public final int mode;
@@ -30,7 +31,7 @@ public final class DetailClickListener implements View.OnClickListener {
                     EventLogger.log(urlLink, null, null, 14);
                 }
 
-                DismissAction action = owner.onAction;
+                Function0 action = owner.onAction;
                 if (action != null) action.invoke();
                 owner.dismiss();
                 return;

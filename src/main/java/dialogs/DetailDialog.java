@@ -25,6 +25,7 @@ import text.Strings;
 import util.FileUtils;
 import viewbinding.DetailBinding;
 import viewbinding.InfoBinding;
+import kotlin.jvm.functions.Function0;
 
 public final class DetailDialog extends BaseDialogFragment<DetailBinding> {
 
@@ -33,7 +34,7 @@ public final class DetailDialog extends BaseDialogFragment<DetailBinding> {
     public String message;
     public DocumentHandle item;
     public String analyticsEvent;
-    public DismissAction onAction;
+    public Function0 onAction;
 
     @Override public final boolean isDismissible() { return false; }
 

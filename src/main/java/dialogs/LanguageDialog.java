@@ -20,12 +20,13 @@ import lambdas.CaseAction;
 import languages.LanguageRepository;
 import text.Strings;
 import viewbinding.LanguageBinding;
+import kotlin.jvm.functions.Function0;
 
 public final class LanguageDialog extends BaseDialogFragment<LanguageBinding> {
 
     public static final int DEFAULT_CODE = 0;
 
-    public DismissAction onSelected = new CaseAction(24);
+    public Function0 onSelected = new CaseAction(24);
 
     @Override public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         View rootView = inflater.inflate(R.layout.b1, container, false);

@@ -30,12 +30,13 @@ import uh.DismissAction;
 import ui.base.BaseDialogFragment;
 
 import viewbinding.MenuBarBinding;
+import kotlin.jvm.functions.Function0;
 
 public final class LottieDialogFragment extends BaseDialogFragment<MenuBarBinding> {
     public static final int defaultValue;
     public final AtomicBoolean clicked = new AtomicBoolean();
 
-    public DismissAction onShown;
+    public Function0 onShown;
 
     static {
         defaultValue = 0;

@@ -23,9 +23,10 @@ import ui.base.BaseDialogFragment;
 import util.FileUtils;
 import viewbinding.ActionRowBinding;
 import viewbinding.PanelBinding;
+import kotlin.jvm.functions.Function0;
 
 public final class NetworkPromptFragment extends BaseDialogFragment<ActionRowBinding> {
-    public DismissAction retryAction = new ProviderFactory(23);
+    public Function0 retryAction = new ProviderFactory(23);
     public static final int NO_ERROR;
 
     @Override

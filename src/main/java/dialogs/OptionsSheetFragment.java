@@ -18,10 +18,11 @@ import functions.DismissAction;
 import helpers.ViewBinder;
 import ui.base.BaseDialogFragment;
 import viewbinding.OptionsSheetBinding;
+import kotlin.jvm.functions.Function0;
 
 public final class OptionsSheetFragment extends BaseDialogFragment<OptionsSheetBinding> {
-    public DismissAction onPrimary = new ProviderFactory(28);
-    public DismissAction onSecondary = new ProviderFactory(29);
+    public Function0 onPrimary = new ProviderFactory(28);
+    public Function0 onSecondary = new ProviderFactory(29);
     public static final int NO_ACTION;
 
     @Override

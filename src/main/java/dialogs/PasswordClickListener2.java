@@ -5,6 +5,8 @@ import android.view.View;
 import functions.DismissAction;
 import functions.OneArgCallback;
 import viewbinding.PasswordBinding;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class PasswordClickListener2 implements View.OnClickListener {
     public final int mode;
@@ -19,7 +21,7 @@ public final class PasswordClickListener2 implements View.OnClickListener {
         switch (this.mode) {
             case 0: {
                 owner.logEvent(owner.submitEvent);
-                OneArgCallback action = owner.onPasswordSubmitted;
+                Function1 action = owner.onPasswordSubmitted;
                 if (action != null) {
                     PasswordDialog2 popup = owner;
                     PasswordBinding binding = popup.getBinding();
@@ -29,7 +31,7 @@ public final class PasswordClickListener2 implements View.OnClickListener {
             }
             default: {
                 owner.logEvent(owner.cancelEvent);
-                DismissAction cancel = owner.onCancel;
+                Function0 cancel = owner.onCancel;
                 if (cancel != null) cancel.invoke();
                 owner.dismiss();
                 return;

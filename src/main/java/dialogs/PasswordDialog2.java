@@ -26,6 +26,8 @@ import helpers.ViewBinder;
 import text.Strings;
 import util.FileUtils;
 import viewbinding.PasswordBinding;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class PasswordDialog2 extends BaseDialogFragment<PasswordBinding> {
 
@@ -35,8 +37,8 @@ public final class PasswordDialog2 extends BaseDialogFragment<PasswordBinding> {
     public String cancelEvent;
     public String submitEvent;
 
-    public OneArgCallback onPasswordSubmitted;
-    public DismissAction onCancel;
+    public Function1 onPasswordSubmitted;
+    public Function0 onCancel;
 
     public String fileName;
     public boolean isLightTheme = true;

@@ -6,6 +6,7 @@ import codec.Strings;
 import functions.OneArgCallback;
 import helpers.EventLogger;
 import viewbinding.PasswordBinding;
+import kotlin.jvm.functions.Function1;
 
 public final class PasswordDialogClickListener implements View.OnClickListener {
     public final int mode;
@@ -29,7 +30,7 @@ public final class PasswordDialogClickListener implements View.OnClickListener {
                 int defaultMode = PasswordDialog.DEFAULT_MODE;
                 String triggerStr = Strings.unmask("");
                 EventLogger.logEvent(triggerStr, null, null, 14);
-                OneArgCallback passCallback = dialog.onSubmit;
+                Function1 passCallback = dialog.onSubmit;
                 if (passCallback != null) {
                     passCallback.invoke(((PasswordBinding) dialog.getBinding()).passwordField.getPasswordText());
                 }

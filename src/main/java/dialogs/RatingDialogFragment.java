@@ -39,10 +39,11 @@ import vh.PropertyReference;
 import vh.Reflection;
 
 import viewbinding.RatingBinding;
+import kotlin.jvm.functions.Function0;
 
 public final class RatingDialogFragment extends BaseDialogFragment<RatingBinding> {
     public static final AdCallback[] steps;
-    public DismissAction onRate = new ProviderFactory(22);
+    public Function0 onRate = new ProviderFactory(22);
 
     static {
         PropertyReference propertyReference = new PropertyReference(RatingDialogFragment.class, Strings.text(""), Strings.text(""));

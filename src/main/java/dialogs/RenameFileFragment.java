@@ -15,10 +15,11 @@ import functions.DismissAction;
 import text.StringUtils;
 import ui.base.BaseDialogFragment;
 import viewbinding.ButtonPanelBinding;
+import kotlin.jvm.functions.Function0;
 
 public final class RenameFileFragment extends BaseDialogFragment<ButtonPanelBinding> {
     public DocumentHandle item;
-    public DismissAction onRenamed = new ProviderFactory(27);
+    public Function0 onRenamed = new ProviderFactory(27);
     public static final int NO_ACTION;
 
     @Override

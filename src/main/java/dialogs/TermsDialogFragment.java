@@ -30,10 +30,11 @@ import uh.OneArgCallback;
 import ui.base.BaseDialogFragment;
 
 import viewbinding.LinearRowBinding;
+import kotlin.jvm.functions.Function1;
 
 public final class TermsDialogFragment extends BaseDialogFragment<LinearRowBinding> {
     public static final int defaultValue;
-    public OneArgCallback formatter;
+    public Function1 formatter;
 
     static {
         defaultValue = 0;

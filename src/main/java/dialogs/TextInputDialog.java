@@ -24,13 +24,15 @@ import text.Strings;
 import tuples.Pair;
 import util.FileUtils;
 import viewbinding.ButtonPanelBinding;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class TextInputDialog extends BaseDialogFragment<ButtonPanelBinding> {
 
     public static final int DEFAULT_CODE = 0;
 
-    public OneArgCallback onTextSubmitted;
-    public DismissAction onDismissed;
+    public Function1 onTextSubmitted;
+    public Function0 onDismissed;
     public String initialText = "";
     public String hint;
     public String eventName;

@@ -6,9 +6,10 @@ import base.FunctionBase;
 import functions.OneArgCallback;
 import runtime.FileUtils;
 import support.ScopeOwner;
+import kotlin.jvm.functions.Function1;
 
 public final class CallbackWrapper implements ActivityResultCallback, ScopeOwner {
-    public final OneArgCallback callback;
+    public final Function1 callback;
 
     public CallbackWrapper(MainSheetInvoker function) {
         this.callback = function;

@@ -6,11 +6,12 @@ import androidx.fragment.app.Fragment;
 import app.callback.ActionHandler;
 import app.file.watch.FileWatcher;
 import functions.OneArgCallback;
+import kotlin.jvm.functions.Function1;
 
 public final class PermissionResultCallback implements ActivityResultCallback {
     public final Fragment fragment;
     public final StoragePermissionRequester helper;
-    public final OneArgCallback callback;
+    public final Function1 callback;
 
     public PermissionResultCallback(Fragment fragment, StoragePermissionRequester storagePermissionRequester, ActionHandler actionHandler) {
         this.fragment = fragment;

@@ -7,10 +7,11 @@ import app.file.watch.FileWatcher;
 import app.main.handlers.MainSheetInvoker;
 import appcompat.CompatActivity;
 import functions.OneArgCallback;
+import kotlin.jvm.functions.Function1;
 
 public final class ResultCallback implements ActivityResultCallback {
     public final int kind;
-    public final OneArgCallback callback;
+    public final Function1 callback;
     public final Object target;
 
     public ResultCallback(CompatActivity listener, MainSheetInvoker sheetAction) {
@@ -22,7 +23,7 @@ public final class ResultCallback implements ActivityResultCallback {
     @Override
     public final void onActivityResult(Object result) {
         int typeCode = this.kind;
-        OneArgCallback callback1 = this.callback;
+        Function1 callback1 = this.callback;
         Object component = this.target;
         switch (typeCode) {
             case 0:

@@ -3,9 +3,10 @@ package settings;
 import dialog.DismissCallback;
 
 import functions.DismissAction;
+import kotlin.jvm.functions.Function0;
 
 public final class ProviderHolder {
-    public final DismissAction provider;
+    public final Function0 provider;
 
     public ProviderHolder(DismissCallback dismissCallback) {
         this.provider = dismissCallback;

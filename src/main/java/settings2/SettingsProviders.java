@@ -4,10 +4,11 @@ import ads6.ProviderFactory;
 
 import uh.DismissAction;
 import uh.SixArgFunction;
+import kotlin.jvm.functions.Function0;
 
 public final class SettingsProviders {
     public static final SettingsProviders sharedDefaults = SettingsDefaults.defaults;
 
     public SixArgFunction serviceHandler = new SettingsHandler();
-    public DismissAction factory = new ProviderFactory(4);
+    public Function0 factory = new ProviderFactory(4);
 }

@@ -20,14 +20,15 @@ import uh.DismissAction;
 import uh.Function2;
 
 import vh.ResultKt;
+import kotlin.jvm.functions.Function0;
 
 public final class RefreshLoop extends SuspendLambda implements Function2 {
     public int state;
-    public final DismissAction callback;
+    public final Function0 callback;
 
     public final long delayMillis;
 
-    public RefreshLoop(DismissAction callback, long delayMillis, Continuation completion) {
+    public RefreshLoop(Function0 callback, long delayMillis, Continuation completion) {
         super(2, completion);
         this.callback = callback;
         this.delayMillis = delayMillis;

@@ -116,6 +116,7 @@ import viewbinding.PasswordBinding;
 import viewbinding.PasswordDialog2Binding;
 import viewbinding.PasswordDialogBinding;
 import viewbinding.ProgressListBinding;
+import kotlin.jvm.functions.Function0;
 
 public final class ActionHandler implements l_2 {
 
@@ -533,7 +534,7 @@ public final class ActionHandler implements l_2 {
             }
 
             case 15: {
-                uh.a_2 dismissAction = (uh.a_2) target;
+                Function0 dismissAction = (Function0) target;
                 ((Boolean) arg).booleanValue();
                 dismissAction.invoke();
                 return unit;

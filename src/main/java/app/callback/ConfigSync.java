@@ -15,12 +15,13 @@ import support.MutablePropertyReference;
 import support.PropertyReference;
 import support.Reflection;
 import support.ResultKt;
+import kotlin.jvm.functions.Function0;
 
 public final class ConfigSync {
     public static final AdCallback[] properties;
     public static final androidx.work.p_2 companion;
     public static final ConfigSync instance;
-    public DismissAction retryPolicy = new ProviderFactory(5);
+    public Function0 retryPolicy = new ProviderFactory(5);
     public boolean enabled = true;
     public final ContextScope scope = DocumentOpener.createScope(Dispatchers.background);
 

@@ -7,14 +7,15 @@ import com.torvolia.core.debugger.api.ISdkInfoGetter;
 import com.torvolia.debug.manager.DebugModeManager;
 
 import uh.l_2;
+import kotlin.jvm.functions.Function1;
 
 public final class ResultCallbackAdapter implements OnSuccessListener, OnFailureListener, ISdkInfoGetter {
 
     public final int kind;
 
-    public final l_2 callback;
+    public final Function1 callback;
 
-    public ResultCallbackAdapter(int kind, l_2 callback) {
+    public ResultCallbackAdapter(int kind, Function1 callback) {
         this.kind = kind;
         this.callback = callback;
     }
@@ -33,7 +34,7 @@ public final class ResultCallbackAdapter implements OnSuccessListener, OnFailure
     @Override
     public final void onSuccess(Object result) {
         int kind = this.kind;
-        l_2 callback = this.callback;
+        Function1 callback = this.callback;
         switch (kind) {
             case 0: {
                 callback.invoke(result);

@@ -24,12 +24,13 @@ import sharing.ShareTargets;
 import strings.Strings;
 
 import ads5.LoadTimer;
+import kotlin.jvm.functions.Function0;
 
 public final class ConsentResultHandler implements ConsentCallback {
 
     public final boolean enabled;
     public final LoadTimer clock;
-    public final DismissAction onDismiss;
+    public final Function0 onDismiss;
 
     public ConsentResultHandler(boolean enabled, LoadTimer clock, DismissHandler dismissCallback) {
         this.enabled = enabled;

@@ -9,6 +9,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function1;
 
 /** One-argument lambda whose body is chosen by {@code kind}; {@code payload} is the captured value. */
 public final class DispatchLambda extends vh.k_2 implements uh.l_2 {
@@ -136,7 +137,7 @@ public final class DispatchLambda extends vh.k_2 implements uh.l_2 {
                 return null;
             case 3:
                 final Throwable cause = (Throwable) arg;
-                uh.l_2 callback = (uh.l_2) captured;
+                Function1 callback = (Function1) captured;
                 try {
                     Throwable mapped = (Throwable) callback.invoke(cause);
                     // Keep the mapped exception only when it still carries the original message.

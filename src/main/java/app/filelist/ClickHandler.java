@@ -36,6 +36,7 @@ import trashlist.TrashViewHolder;
 import ui.sheets.TrashBinItemSheet;
 
 import viewbinding.PageEntry;
+import kotlin.jvm.functions.Function1;
 
 public final class ClickHandler implements View.OnClickListener {
     public final int action;
@@ -89,7 +90,7 @@ public final class ClickHandler implements View.OnClickListener {
                 else if (!documentHandle.selected) {
                     adapter.selectedItems.remove((Object)documentHandle);
                 }
-                final OneArgCallback callback = adapter.onSelectionChanged;
+                final Function1 callback = adapter.onSelectionChanged;
                 if (callback != null) {
                     callback.invoke((Object)adapter.selectedItems.size());
                     return;
@@ -97,7 +98,7 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             }
             case 2: {
-                final Function2 function2 = (Function2)target;
+                final kotlin.jvm.functions.Function2 function2 = (kotlin.jvm.functions.Function2)target;
                 final ListItem item = (ListItem)extra;
                 final ItemViewHolder holder = (ItemViewHolder)payload;
                 final int mode = ItemViewHolder.defaultMode;

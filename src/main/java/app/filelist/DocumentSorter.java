@@ -18,6 +18,7 @@ import app.filepicker.PdfDocumentHolder;
 import java.util.List;
 
 import com.pelvivik.quanonex.R;
+import kotlin.jvm.functions.Function0;
 
 public final class DocumentSorter implements OneArgCallback {
 
@@ -54,7 +55,7 @@ public final class DocumentSorter implements OneArgCallback {
                 PasswordDialogFragment dialog = (PasswordDialogFragment) b;
                 SelectionDialogFragment fragment = (SelectionDialogFragment) c;
                 DocumentHandle entry = (DocumentHandle) d;
-                DismissAction onDone = (DismissAction) e;
+                Function0 onDone = (Function0) e;
                 String password = (String) p1;
 
                 int i = SelectionDialogFragment.DEFAULT_MODE;
@@ -71,7 +72,7 @@ public final class DocumentSorter implements OneArgCallback {
                 SelectionDialogFragment fragment = (SelectionDialogFragment) c;
                 PdfDocumentHolder prefs = (PdfDocumentHolder) a;
                 DocumentHandle entry = (DocumentHandle) d;
-                DismissAction onDone = (DismissAction) e;
+                Function0 onDone = (Function0) e;
                 androidx.fragment.app.DialogFragment dialog = (PasswordDialogFragment) b;
                 boolean z = ((Boolean) p1).booleanValue();
                 int i = SelectionDialogFragment.DEFAULT_MODE;
@@ -130,7 +131,7 @@ public final class DocumentSorter implements OneArgCallback {
         }
     }
 
-    public DocumentSorter(DocumentHandle entry, SelectionDialogFragment fragment, PdfDocumentHolder prefs, DismissAction onDone, PasswordDialogFragment dialog) {
+    public DocumentSorter(DocumentHandle entry, SelectionDialogFragment fragment, PdfDocumentHolder prefs, Function0 onDone, PasswordDialogFragment dialog) {
         this.kind = 1;
         this.others = entry;
         this.unprotected = fragment;

@@ -29,6 +29,8 @@ import language.LanguageViewHolder;
 import layout.Cell;
 
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class MultiClickListener implements View.OnClickListener {
     public final int type;
@@ -68,7 +70,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 adapter.selectedIndex = holder.c();
                 return;
             case 2:
-            	OneArgCallback callback = (OneArgCallback) first;
+            	Function1 callback = (Function1) first;
                 Cell cell = (Cell) second;
                 int defaultViewType = ItemViewHolder.VIEW_TYPE_DEFAULT;
                 if (callback != null) {
@@ -84,7 +86,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     document.selected = false;
                     container.items.remove(document);
                     container.a.f(index, 1);
-                    DismissAction dismissAction = container.onItemsChanged;
+                    Function0 dismissAction = container.onItemsChanged;
                     if (dismissAction != null) {
                         dismissAction.invoke();
                     }
@@ -94,7 +96,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 ItemAdapter adapter1 = (ItemAdapter) first;
                 DocumentHandle document1 = (DocumentHandle) second;
                 int viewType1 = DocumentViewHolder.VIEW_TYPE;
-                OneArgCallback listener = (OneArgCallback) adapter1.listener;
+                Function1 listener = (Function1) adapter1.listener;
                 if (listener != null) {
                     listener.invoke(document1);
                 }
@@ -113,7 +115,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 PlaceGroupPopAdapter.b((PlaceGroupPopAdapter) first, (DebugPopWindowData.PlaceGroupData) second, view);
                 return;
             case 7:
-                DebuggerModeSwitchFoldItemView.e((OneArgCallback) first, (DebuggerModeSwitchFoldItemView) second, view);
+                DebuggerModeSwitchFoldItemView.e((Function1) first, (DebuggerModeSwitchFoldItemView) second, view);
                 return;
             default:
                 FoldItemView.c((FoldItemViewClickListener) first, (FoldItemView) second, view);

@@ -34,6 +34,7 @@ import runtime.FileUtils;
 import text.Strings;
 import ui.panel.ViewModelTabFragment;
 import views.DocumentOpener;
+import kotlin.jvm.functions.Function0;
 
 public final class PageStateCallback implements FlowCollector {
     public final int type;
@@ -178,7 +179,7 @@ public final class PageStateCallback implements FlowCollector {
                 BackPressedCallback  callback = owner.backCallback;
                 if (callback != null) {
                     callback.enabled = selected;
-                    DismissAction  dismissAction = callback.onEnabledChanged;
+                    Function0  dismissAction = callback.onEnabledChanged;
                     if (dismissAction != null) {
                         dismissAction.invoke();
                     }

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import logging.Logger;
 import app.filepicker.PdfDocumentHolder;
 import app.search.SearchFragment;
+import kotlin.jvm.functions.Function1;
 
 // Checks the entered password of a document and passes the document on when it is right.
 public final class PasswordCheckCallback implements OneArgCallback {
@@ -14,7 +15,7 @@ public final class PasswordCheckCallback implements OneArgCallback {
     public final PdfDocumentHolder prefs;
     public final PasswordDialog2 result;
     public final DocumentHandle entry;
-    public final OneArgCallback next;
+    public final Function1 next;
 
     public PasswordCheckCallback(PdfDocumentHolder pdfUtils, PasswordDialog2 result, DocumentHandle entry, ResultHandler next, int kind) {
         this.kind = kind;
@@ -29,7 +30,7 @@ public final class PasswordCheckCallback implements OneArgCallback {
     public final Object invoke(Object p1) {
         Unit unit = Unit.INSTANCE;
         int k = kind;
-        OneArgCallback next = this.next;
+        Function1 next = this.next;
         DocumentHandle entry = this.entry;
         PasswordDialog2 result = this.result;
         PdfDocumentHolder pdfUtils = this.prefs;

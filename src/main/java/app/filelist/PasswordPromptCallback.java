@@ -9,6 +9,7 @@ import functions.OneArgCallback;
 import kotlin.Unit;
 import messages.DocumentOpener;
 import app.filepicker.PdfDocumentHolder;
+import kotlin.jvm.functions.Function0;
 
 // Sets a password on a document and reports the result.
 public final class PasswordPromptCallback implements OneArgCallback {
@@ -16,7 +17,7 @@ public final class PasswordPromptCallback implements OneArgCallback {
     public final PdfDocumentHolder prefs;
     public final SelectionDialogFragment host;
     public final DocumentHandle entry;
-    public final DismissAction onDone;
+    public final Function0 onDone;
     public final PasswordDialog dialog;
 
     public PasswordPromptCallback(PdfDocumentHolder pdfUtils, SelectionDialogFragment dialogFragment, DocumentHandle entry, DismissTask dismissTask, PasswordDialog dialog) {
@@ -39,7 +40,7 @@ public final class PasswordPromptCallback implements OneArgCallback {
             case 0: {
                 PdfDocumentHolder pdfUtils = prefs;
                 DocumentHandle entry = this.entry;
-                DismissAction onDone = this.onDone;
+                Function0 onDone = this.onDone;
                 PasswordDialog dialog = this.dialog;
                 String str = (String) p1;
 
@@ -70,7 +71,7 @@ public final class PasswordPromptCallback implements OneArgCallback {
         }
     }
 
-    public PasswordPromptCallback(DocumentHandle entry, SelectionDialogFragment host, PdfDocumentHolder pdfUtils, DismissAction onDone, PasswordDialog dialog) {
+    public PasswordPromptCallback(DocumentHandle entry, SelectionDialogFragment host, PdfDocumentHolder pdfUtils, Function0 onDone, PasswordDialog dialog) {
         this.kind = 1;
         this.entry = entry;
         this.host = host;

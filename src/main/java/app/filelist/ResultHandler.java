@@ -26,6 +26,7 @@ import strings.Strings;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Callbacks of the selection, search and merge screens, told apart by [kind].
@@ -53,7 +54,7 @@ public final class ResultHandler implements OneArgCallback {
         switch (k) {
             case 0: {
                 SelectionDialogFragment fragment = (SelectionDialogFragment) f;
-                DismissAction dismissAction = (DismissAction) e;
+                Function0 dismissAction = (Function0) e;
                 DocumentHandle document = (DocumentHandle) p1;
                 int i = SelectionDialogFragment.DEFAULT_MODE;
                 com.facebook.appevents.j_2.w(fragment.getViewModel().createOpenIntent(document), fragment.requireActivity(), false);
@@ -72,7 +73,7 @@ public final class ResultHandler implements OneArgCallback {
             }
             case 2: {
                 SearchFragment fragment = (SearchFragment) f;
-                DismissAction dismissAction = (DismissAction) e;
+                Function0 dismissAction = (Function0) e;
                 DocumentHandle document = (DocumentHandle) p1;
                 Logger logger = SearchFragment.logger;
                 com.facebook.appevents.j_2.w(fragment.getViewModel().createOpenIntent(document), fragment.requireActivity(), false);

@@ -11,15 +11,16 @@ import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import text.Strings;
+import kotlin.jvm.functions.Function1;
 
 // Unlocks the document with the given password and saves it to the output path.
 public final class AuthenticateAndSaveTask extends SuspendLambda implements Function2 {
    public final PdfDocumentHolder holder;
-   public final OneArgCallback callback;
+   public final Function1 callback;
    public final String password;
    public final String outputPath;
 
-   public AuthenticateAndSaveTask(PdfDocumentHolder holder, String password, OneArgCallback callback, String outputPath, Continuation continuation) {
+   public AuthenticateAndSaveTask(PdfDocumentHolder holder, String password, Function1 callback, String outputPath, Continuation continuation) {
       super(2, continuation);
       this.holder = holder;
       this.password = password;
@@ -40,7 +41,7 @@ public final class AuthenticateAndSaveTask extends SuspendLambda implements Func
    @Override
    public final Object invokeSuspend(Object result) {
       String outputPath = this.outputPath;
-      OneArgCallback callback = this.callback;
+      Function1 callback = this.callback;
       PdfDocumentHolder holder = this.holder;
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(result);

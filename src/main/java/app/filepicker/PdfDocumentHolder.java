@@ -10,6 +10,7 @@ import functions.OneArgCallback;
 import kotlinx.coroutines.CoroutineScope;
 import text.Strings;
 import ui.sheets.SheetCallbacks;
+import kotlin.jvm.functions.Function1;
 
 public final class PdfDocumentHolder {
    public PDFDocument document;
@@ -57,7 +58,7 @@ public final class PdfDocumentHolder {
       return needed;
    }
 
-   public final void requestAccess(androidx.fragment.app.h0_2 activity, String password, OneArgCallback callback) {
+   public final void requestAccess(androidx.fragment.app.h0_2 activity, String password, Function1 callback) {
       CenteredDialog dialog = new CenteredDialog(activity);
       dialog.show();
       ResultCallback resultCallback = new ResultCallback(this, dialog, callback, 1);
@@ -81,7 +82,7 @@ public final class PdfDocumentHolder {
 
    }
 
-   public final void saveWithPassword(androidx.fragment.app.h0_2 activity, String password, String outputPath, OneArgCallback callback) {
+   public final void saveWithPassword(androidx.fragment.app.h0_2 activity, String password, String outputPath, Function1 callback) {
       CenteredDialog dialog = new CenteredDialog(activity);
       dialog.show();
       ResultCallback resultCallback = new ResultCallback(this, dialog, callback, 0);

@@ -9,13 +9,14 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
 
 public final class ReleaseDocumentAndNotify extends SuspendLambda implements Function2 {
    public final CenteredDialog dialog;
-   public final OneArgCallback callback;
+   public final Function1 callback;
    public final boolean success;
 
-   public ReleaseDocumentAndNotify(CenteredDialog dialog, OneArgCallback callback, boolean success, Continuation continuation) {
+   public ReleaseDocumentAndNotify(CenteredDialog dialog, Function1 callback, boolean success, Continuation continuation) {
       super(2, continuation);
       this.dialog = dialog;
       this.callback = callback;

@@ -9,15 +9,16 @@ import functions.OneArgCallback;
 import scheduling.BackgroundScheduler;
 import kotlinx.coroutines.CoroutineScope;
 import scopes.Dispatchers;
+import kotlin.jvm.functions.Function1;
 
 // Closes the progress dialog and forwards the result on the main dispatcher.
 public final class ResultCallback implements OneArgCallback {
    public final PdfDocumentHolder holder;
    public final CenteredDialog dialog;
-   public final OneArgCallback callback;
+   public final Function1 callback;
    public final int mode;
 
-   public ResultCallback(PdfDocumentHolder holder, CenteredDialog dialog, OneArgCallback callback, int mode) {
+   public ResultCallback(PdfDocumentHolder holder, CenteredDialog dialog, Function1 callback, int mode) {
       this.mode = mode;
       this.holder = holder;
       this.dialog = dialog;
@@ -28,7 +29,7 @@ public final class ResultCallback implements OneArgCallback {
    public final Object invoke(Object result) {
       Unit unit = Unit.INSTANCE;
       int mode = this.mode;
-      OneArgCallback callback = this.callback;
+      Function1 callback = this.callback;
       CenteredDialog dialog = this.dialog;
       PdfDocumentHolder holder = this.holder;
       switch(mode) {

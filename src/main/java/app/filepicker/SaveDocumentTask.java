@@ -10,14 +10,15 @@ import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import text.Strings;
+import kotlin.jvm.functions.Function1;
 
 // Saves the document in place, protected with the given password.
 public final class SaveDocumentTask extends SuspendLambda implements Function2 {
    public final PdfDocumentHolder holder;
-   public final OneArgCallback callback;
+   public final Function1 callback;
    public final String password;
 
-   public SaveDocumentTask(PdfDocumentHolder holder, String password, OneArgCallback callback, Continuation continuation) {
+   public SaveDocumentTask(PdfDocumentHolder holder, String password, Function1 callback, Continuation continuation) {
       super(2, continuation);
       this.holder = holder;
       this.password = password;
@@ -27,7 +28,7 @@ public final class SaveDocumentTask extends SuspendLambda implements Function2 {
    @Override
    public final Continuation create(Object scope, Continuation continuation) {
       String password = this.password;
-      OneArgCallback callback = this.callback;
+      Function1 callback = this.callback;
       return new SaveDocumentTask(this.holder, password, callback, continuation);
    }
 
@@ -39,7 +40,7 @@ public final class SaveDocumentTask extends SuspendLambda implements Function2 {
    @Override
    public final Object invokeSuspend(Object result) {
       String password = this.password;
-      OneArgCallback callback = this.callback;
+      Function1 callback = this.callback;
       PdfDocumentHolder holder = this.holder;
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(result);

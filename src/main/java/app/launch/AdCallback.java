@@ -12,6 +12,8 @@ import ads.AdListener;
 import feedback.DeferredAction;
 
 import ui.base.BaseActivity;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /*
  * Ad listener shared by the splash, PDF and office sheets; kind selects which sheet it serves.
@@ -44,10 +46,10 @@ public final class AdCallback extends AdListener {
                 }
                 return;
             case 1:
-                ((uh.l_2) this.payload).invoke(Boolean.FALSE);
+                ((Function1) this.payload).invoke(Boolean.FALSE);
                 return;
             default:
-                ((uh.a_2) this.payload).invoke();
+                ((Function0) this.payload).invoke();
                 return;
         }
     }
@@ -80,10 +82,10 @@ public final class AdCallback extends AdListener {
                 SplashSheet.routeToNextScreen((SplashSheet) this.target);
                 return;
             case 1:
-                ((uh.l_2) obj).invoke(Boolean.TRUE);
+                ((Function1) obj).invoke(Boolean.TRUE);
                 return;
             default:
-                ((uh.a_2) obj).invoke();
+                ((Function0) obj).invoke();
                 return;
         }
     }

@@ -50,6 +50,7 @@ import strings.Strings;
 import text.StringUtils;
 
 import tools.EventLogger;
+import kotlin.jvm.functions.Function1;
 
 public final class SettingsCallback implements Function2 {
     public final int kind;
@@ -162,7 +163,7 @@ public final class SettingsCallback implements Function2 {
                 ((SplitSheetBinding) splitSheet.getBinding()).header.selectAllButton.setSelected(total == selected);
                 return Unit.INSTANCE;
             default:
-                OneArgCallback oneArgCallback = (OneArgCallback) this.target;
+                Function1 oneArgCallback = (Function1) this.target;
                 File file = (File) first;
                 long longValue = ((Long) second).longValue();
                 AdCallback[] properties = MediaScanJob.properties;

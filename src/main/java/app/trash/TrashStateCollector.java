@@ -28,6 +28,7 @@ import util.Strings;
 import viewbinding.TrashSheetBinding;
 
 import views.DocumentOpener;
+import kotlin.jvm.functions.Function0;
 
 /** 0: reacts to selection mode changes, other: shows the emitted trash files. */
 public final class TrashStateCollector implements FlowCollector {
@@ -49,7 +50,7 @@ public final class TrashStateCollector implements FlowCollector {
                 boolean enabled = ((Boolean) obj).booleanValue();
                 SelectionDialogFragment backCallback = trashProSheet.backCallback;
                 backCallback.enabled = enabled;
-                DismissAction dismissAction = backCallback.enabledChangedCallback;
+                Function0 dismissAction = backCallback.enabledChangedCallback;
                 if (dismissAction != null) {
                     dismissAction.invoke();
                 }

@@ -6,12 +6,13 @@ import app.ui.viewer.NavButtonStateListener;
 
 import com.pelvivik.quanonex.ui.addone.reader.MyReader;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 
 public final class ReaderLoadContinuation extends oh.c_2 {
     public MyReader L$0;
     public DocumentHandle L$1;
     public NavButtonStateListener L$2;
-    public uh.a_2 L$3;
+    public Function0 L$3;
     public MyReader L$4;
     public Object result;
     public int label;

@@ -4,11 +4,12 @@ import app.ui.viewer.NavButtonStateListener;
 
 import com.pelvivik.quanonex.ui.addone.reader.MyReader;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 
 public final class ReaderSyncContinuation extends oh.c_2 {
     public MyReader L$0;
     public NavButtonStateListener L$1;
-    public uh.a_2 L$2;
+    public Function0 L$2;
     public MyReader L$3;
     public Object result;
     public int label;

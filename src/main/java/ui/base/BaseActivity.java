@@ -34,6 +34,7 @@ import q0.n0_2;
 import text.Strings;
 
 import w7.e_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Base activity supporting ViewBinding
@@ -87,7 +88,7 @@ public abstract class BaseActivity extends l_2 {
         super.onCreate(savedInstanceState);
 
         // Edge-to-edge styling of the status and navigation bars
-        uh.l_2 detectDarkMode = j0_2.f;
+        Function1 detectDarkMode = j0_2.f;
         k0_2 statusBarStyle = new k0_2(0, 0, detectDarkMode);
         k0_2 navigationBarStyle = new k0_2(p_2.a, p_2.b, detectDarkMode);
         View decorView = getWindow().getDecorView();

@@ -21,13 +21,14 @@ import uh.DismissAction;
 import uh.Function2;
 
 import vh.ResultKt;
+import kotlin.jvm.functions.Function0;
 
 public final class DelayedLoadCoroutine extends SuspendLambda implements Function2 {
    public int state;
    public final OfficeProSheet sheet;
-   public final DismissAction callback;
+   public final Function0 callback;
 
-   public DelayedLoadCoroutine(OfficeProSheet sheet, DismissAction callback, Continuation completion) {
+   public DelayedLoadCoroutine(OfficeProSheet sheet, Function0 callback, Continuation completion) {
       super(2, completion);
       this.sheet = sheet;
       this.callback = callback;

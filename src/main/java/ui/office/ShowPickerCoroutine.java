@@ -22,12 +22,13 @@ import uh.DismissAction;
 import uh.Function2;
 
 import vh.ResultKt;
+import kotlin.jvm.functions.Function0;
 
 public final class ShowPickerCoroutine extends SuspendLambda implements Function2 {
    public final OfficeProSheet sheet;
-   public final DismissAction callback;
+   public final Function0 callback;
 
-   public ShowPickerCoroutine(OfficeProSheet sheet, DismissAction callback, Continuation completion) {
+   public ShowPickerCoroutine(OfficeProSheet sheet, Function0 callback, Continuation completion) {
       super(2, completion);
       this.sheet = sheet;
       this.callback = callback;

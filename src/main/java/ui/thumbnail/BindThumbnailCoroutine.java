@@ -23,15 +23,15 @@ import uh.Function2;
 import vh.ResultKt;
 
 public final class BindThumbnailCoroutine extends SuspendLambda
-        implements Function2 {
+        implements kotlin.jvm.functions.Function2 {
     public final ThumbnailViewHolder holder;
     public final List selected;
-    public final Function2 listener;
+    public final kotlin.jvm.functions.Function2 listener;
     public final Point size;
     public final int position;
     public final int index;
 
-    public BindThumbnailCoroutine(ThumbnailViewHolder holder, List selected, int position, Point size, Function2 listener, int index, Continuation continuation) {
+    public BindThumbnailCoroutine(ThumbnailViewHolder holder, List selected, int position, Point size, kotlin.jvm.functions.Function2 listener, int index, Continuation continuation) {
         super(2, continuation);
         this.holder = holder;
         this.selected = selected;

@@ -8,12 +8,12 @@ import uh.Function2;
 
 public final class ItemClickListener implements View.OnClickListener {
     public final List selected;
-    public final Function2 listener;
+    public final kotlin.jvm.functions.Function2 listener;
     public final int position;
     public final ThumbnailViewHolder holder;
     public final int count;
 
-    public ItemClickListener(List selected, int position, ThumbnailViewHolder holder, Function2 listener, int count) {
+    public ItemClickListener(List selected, int position, ThumbnailViewHolder holder, kotlin.jvm.functions.Function2 listener, int count) {
         this.selected = selected;
         this.position = position;
         this.holder = holder;
@@ -34,7 +34,7 @@ public final class ItemClickListener implements View.OnClickListener {
         if (nowSelected) selected.add(item);
         else selected.remove(item);
 
-        Function2 listener = this.listener;
+        kotlin.jvm.functions.Function2 listener = this.listener;
         if (listener != null) {
             listener.invoke(count,
                     Integer.valueOf(selected.size()));

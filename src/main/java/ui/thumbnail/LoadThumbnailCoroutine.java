@@ -31,7 +31,7 @@ import uh.Function2;
 import vh.ResultKt;
 
 public final class LoadThumbnailCoroutine extends SuspendLambda
-        implements Function2 {
+        implements kotlin.jvm.functions.Function2 {
     public int state;
 
     public Object result;

@@ -55,7 +55,7 @@ public final class ThumbnailAdapter extends q0_2 {
 
     public int itemCount;
 
-    public Function2 onSelectionChanged;
+    public kotlin.jvm.functions.Function2 onSelectionChanged;
 
     public final ArrayList selected = new ArrayList();
 
@@ -82,7 +82,7 @@ public final class ThumbnailAdapter extends q0_2 {
 
         int count = itemCount;
         ArrayList arrayList = selected;
-        Function2 function2 = onSelectionChanged;
+        kotlin.jvm.functions.Function2 function2 = onSelectionChanged;
 
         final l1_2 previousJob = tvh.job;
         if (previousJob != null) f_2.j(previousJob);

@@ -1,10 +1,12 @@
 package app.main.handlers;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ActionCallback implements uh.a_2 {
    public final int kind;
-   public final uh.a_2 action;
+   public final Function0 action;
 
-   public ActionCallback(uh.a_2 dismissAction, int kind) {
+   public ActionCallback(Function0 dismissAction, int kind) {
        this.kind = kind;
        this.action = dismissAction;
    }
@@ -13,7 +15,7 @@ public final class ActionCallback implements uh.a_2 {
    public final Object invoke() {
        ih.y_2 unit = ih.y_2.a;
        int i = kind;
-       uh.a_2 dismissAction = this.action;
+       Function0 dismissAction = this.action;
        switch (i) {
            case 0:
                dismissAction.invoke();

@@ -6,14 +6,15 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
 public final class LoadAndDeliverJob extends oh.h_2 implements uh.p_2 {
     public Object saved;
     public int label;
-    public final uh.a_2 onDone;
+    public final Function0 onDone;
     public final MainViewModel model;
 
-    public LoadAndDeliverJob(MainViewModel model, uh.a_2 onDone, Continuation completion) {
+    public LoadAndDeliverJob(MainViewModel model, Function0 onDone, Continuation completion) {
         this.model = model;
         this.onDone = onDone;
         super(2, completion);

@@ -44,6 +44,8 @@ import strings.Strings;
 import units.SizeFormatter;
 
 import app.report.OperationFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class ItemAdapter extends q0_2 {
 
@@ -84,7 +86,7 @@ public final class ItemAdapter extends q0_2 {
             case 0:
                 ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
                 Cell menuItem = (Cell) items.get(position);
-                l_2 cellCallback = (l_2) listener;
+                Function1 cellCallback = (Function1) listener;
 
                 itemViewHolder.binding.icon.setImageResource(menuItem.row);
                 itemViewHolder.binding.title.setTextColor(menuItem.span);
@@ -106,7 +108,7 @@ public final class ItemAdapter extends q0_2 {
             default:
                 ChoiceViewHolder choiceHolder = (ChoiceViewHolder) holder;
                 Choice choice = (Choice) items.get(position);
-                p_2 choiceCallback = (p_2) listener;
+                Function2 choiceCallback = (Function2) listener;
                 choiceHolder.binding.badge.setImageResource(choice.icon);
                 choiceHolder.binding.title.setText(choice.title);
                 choiceHolder.binding.icon.setImageResource(choice.checkIcon);

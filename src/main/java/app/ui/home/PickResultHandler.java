@@ -27,6 +27,7 @@ import quanonex.merge.MergeListViewModel;
 import reflect.AdCallback;
 
 import util.Strings;
+import kotlin.jvm.functions.Function0;
 
 public final class PickResultHandler implements ActivityResultCallback {
    public final Object owner;
@@ -91,7 +92,7 @@ public final class PickResultHandler implements ActivityResultCallback {
                MergeListAdapter adapter = sheet.adapter;
                adapter.items = refreshed;
                adapter.a.b();
-               DismissAction callback = adapter.callback;
+               Function0 callback = adapter.callback;
                if (callback != null) {
                   callback.invoke();
                }

@@ -11,9 +11,10 @@ import com.pelvivik.quanonex.R;
 import app.ui.viewer.SheetAction;
 
 import oh.f_2;
+import kotlin.jvm.functions.Function0;
 
 public final class SingleButtonSheetFactory implements p3.b_2 {
-    public final uh.a_2 action;
+    public final Function0 action;
 
     public SingleButtonSheetFactory(SheetAction sheetAction) {
         this.action = sheetAction;

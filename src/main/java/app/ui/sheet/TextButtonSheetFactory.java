@@ -17,10 +17,11 @@ import app.ui.viewer.SheetAction;
 import appcontext.AppContext;
 
 import oh.f_2;
+import kotlin.jvm.functions.Function0;
 
 public final class TextButtonSheetFactory implements p3.b_2 {
     public final String message;
-    public final uh.a_2 action;
+    public final Function0 action;
 
     public TextButtonSheetFactory(String str, SheetAction sheetAction) {
         this.message = str;

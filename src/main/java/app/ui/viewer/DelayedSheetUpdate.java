@@ -12,13 +12,14 @@ import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import text.Strings;
+import kotlin.jvm.functions.Function0;
 
 public final class DelayedSheetUpdate extends SuspendLambda implements Function2 {
     public int label;
     public final PDFProSheet sheet;
-    public final DismissAction callback;
+    public final Function0 callback;
 
-    public DelayedSheetUpdate(PDFProSheet sheet, DismissAction dismissAction, Continuation continuation) {
+    public DelayedSheetUpdate(PDFProSheet sheet, Function0 dismissAction, Continuation continuation) {
         super(2, continuation);
         this.sheet = sheet;
         this.callback = dismissAction;

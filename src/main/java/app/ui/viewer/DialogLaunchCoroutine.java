@@ -11,12 +11,13 @@ import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import text.Strings;
+import kotlin.jvm.functions.Function1;
 
 public final class DialogLaunchCoroutine extends SuspendLambda implements Function2 {
     public final PDFProSheet sheet;
-    public final OneArgCallback callback;
+    public final Function1 callback;
 
-    public DialogLaunchCoroutine(PDFProSheet sheet, OneArgCallback callback, Continuation continuation) {
+    public DialogLaunchCoroutine(PDFProSheet sheet, Function1 callback, Continuation continuation) {
         super(2, continuation);
         this.sheet = sheet;
         this.callback = callback;

@@ -83,6 +83,7 @@ import ads6.ProviderFactory;
 import contracts.IntentContract;
 import contracts.PermissionContract;
 import contracts.ResultContract;
+import kotlin.jvm.functions.Function0;
 
 public final class MainSheet extends BaseActivity implements MainActions {
     public static final AdCallback[] properties;
@@ -90,7 +91,7 @@ public final class MainSheet extends BaseActivity implements MainActions {
     public final j1_2 viewModel = new j1_2(Reflection.classOf(MainViewModel.class), new ViewModelFactoryProvider(this, 5), new ViewModelFactoryProvider(this, 4), new ViewModelCreationExtrasProvider(this, 2));
     public final StoragePermissionRequester permissionHelper = new StoragePermissionRequester();
     public final LauncherHolder launcherHolder = new LauncherHolder(22);
-    public DismissAction callback = new ProviderFactory(16);
+    public Function0 callback = new ProviderFactory(16);
 
     static {
         Strings.text("");

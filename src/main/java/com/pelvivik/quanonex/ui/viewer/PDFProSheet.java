@@ -131,6 +131,8 @@ import text.StringUtils;
 import sheets.ViewerDialog;
 
 import insets.SystemBarInsets;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class PDFProSheet extends BaseActivity {
     public static final int STABILITY = 0;
@@ -367,7 +369,7 @@ public final class PDFProSheet extends BaseActivity {
         finish();
     }
 
-    public final void saveThen(OneArgCallback callback) {
+    public final void saveThen(Function1 callback) {
         com.bumptech.glide.e_2.l(this).d(
                 new DialogLaunchCoroutine(this, callback, null));
     }
@@ -809,7 +811,7 @@ public final class PDFProSheet extends BaseActivity {
             e.getMessage();
         }
     }
-    public static final void confirmOrRun(PDFProSheet sheet, boolean alreadyFinished, DismissAction block) {
+    public static final void confirmOrRun(PDFProSheet sheet, boolean alreadyFinished, Function0 block) {
         if (sheet.getViewModel().isSingleSource() || sheet.getViewModel().sourceFlag == 4 || sheet.getViewModel().sourceFlag == 5) {
             block.invoke();
             return;

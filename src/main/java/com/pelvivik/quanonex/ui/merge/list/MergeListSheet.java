@@ -61,6 +61,7 @@ import actions.DismissAction;
 import binding.ViewBinding;
 
 import contracts.IntentContract;
+import kotlin.jvm.functions.Function0;
 
 public final class MergeListSheet extends BaseActivity {
     public static final int $stable = 0;
@@ -169,7 +170,7 @@ public final class MergeListSheet extends BaseActivity {
         adapter.onDataChanged = new MergeListAction(this, 1);
         adapter.items = getViewModel().items;
         adapter.a.b();
-        DismissAction listAction = adapter.onDataChanged;
+        Function0 listAction = adapter.onDataChanged;
         if (listAction != null) {
             listAction.invoke();
         }
