@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 import strings.Strings;
 import util.ViewExtensionKt;
 
-public final class SelectionCoroutine extends SuspendLambda implements Function2 {
+public final class SelectionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int stage;
     public final FileInfoDialog fragment;
     public final View view;

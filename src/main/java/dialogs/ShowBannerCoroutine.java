@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import viewbinding.ActionRowBinding;
 
-public final class ShowBannerCoroutine extends SuspendLambda implements Function2 {
+public final class ShowBannerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final NetworkPromptFragment owner;
 
    public ShowBannerCoroutine(NetworkPromptFragment owner, Continuation completion) {

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import trash.TrashManager;
 
-public final class ListUpdateJob extends SuspendLambda implements Function2 {
+public final class ListUpdateJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List items;
     public final BaseTrashFragment owner;
 

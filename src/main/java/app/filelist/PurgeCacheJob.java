@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class PurgeCacheJob extends SuspendLambda implements Function2 {
+public final class PurgeCacheJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final SelectionDialogFragment fragment;
 

@@ -33,7 +33,7 @@ import java.io.Closeable;
 import java.io.File;
 import java.util.regex.Pattern;
 
-public final class ResolveFileInfoLambda extends SuspendLambda implements Function2 {
+public final class ResolveFileInfoLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Uri uri;
     public final FileInfoFactory factory;
     public final String mimeType;

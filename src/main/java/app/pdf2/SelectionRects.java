@@ -24,7 +24,7 @@ import appcore.AppContext;
 
 import kotlin.ResultKt;
 
-public final class SelectionRects extends SuspendLambda implements Function2 {
+public final class SelectionRects extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppContext page;
     public final Rect area;
     public final List lines;

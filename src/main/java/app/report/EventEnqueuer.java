@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 // Coroutine that stores a new event record in the database, then
 // queues a task on the sender.
-public final class EventEnqueuer extends SuspendLambda implements Function2 {
+public final class EventEnqueuer extends SuspendLambda implements Function2<Object, Object, Object> {
   public int label;
   public final String tag;
   public final ReportSender queue;

@@ -40,7 +40,7 @@ import org.json.JSONObject;
 
 // Builds a JSON body from the payload, encrypts it and posts it;
 // a 200 response whose body parses successfully yields the parsed list.
-public final class EventUploader extends SuspendLambda implements Function2 {
+public final class EventUploader extends SuspendLambda implements Function2<Object, Object, Object> {
     public static final KProperty[] delegatedProperties;
     public Object saved;
     public int label;

@@ -17,7 +17,7 @@ import kotlinx.coroutines.Job;
 
 // Takes tasks from the sender's queue and runs them while the scope's job is active.
 // A task that ran, even unsuccessfully, resets the timer; if none ran for more than a minute, a new task is queued.
-public final class QueueWorker extends SuspendLambda implements Function2 {
+public final class QueueWorker extends SuspendLambda implements Function2<Object, Object, Object> {
     public long lastCheckTime;
     public int label;
     public Object scope;

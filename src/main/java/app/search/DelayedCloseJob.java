@@ -18,7 +18,7 @@ import util.Strings;
 
 import vh.y_2;
 
-public final class DelayedCloseJob extends SuspendLambda implements Function2 {
+public final class DelayedCloseJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public int state;
     public final SearchFragment fragment;
 

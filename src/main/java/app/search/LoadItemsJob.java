@@ -20,7 +20,7 @@ import util.Strings;
 
 import vh.y_2;
 
-public final class LoadItemsJob extends SuspendLambda implements Function2 {
+public final class LoadItemsJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public int state;
     public final List items;
     public final SearchFragment fragment;

@@ -18,7 +18,7 @@ import vh.y_2;
 
 import app.main.handlers.MainViewModel;
 
-public final class ObservePaddingJob extends SuspendLambda implements Function2 {
+public final class ObservePaddingJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public int state;
     public final SearchFragment fragment;
 

@@ -16,7 +16,7 @@ import trash.TrashManager;
 
 import vh.y_2;
 
-public final class SaveItemsJob extends SuspendLambda implements Function2 {
+public final class SaveItemsJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List items;
     public final SearchFragment fragment;
 

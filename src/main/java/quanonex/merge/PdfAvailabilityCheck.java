@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.ResultKt;
 
-public final class PdfAvailabilityCheck extends SuspendLambda implements Function2 {
+public final class PdfAvailabilityCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public int state;
     public final PdfDocumentHolder checker;
     public final DocumentHandle item;

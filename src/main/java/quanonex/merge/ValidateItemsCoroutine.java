@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.ResultKt;
 
-public final class ValidateItemsCoroutine extends SuspendLambda implements Function2 {
+public final class ValidateItemsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Iterator iterator;
     public PdfDocumentHolder checker;
     public int index;

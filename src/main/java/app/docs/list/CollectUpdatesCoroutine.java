@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import text.Strings;
 
-public final class CollectUpdatesCoroutine extends SuspendLambda implements Function2 {
+public final class CollectUpdatesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DocumentListViewModel viewModel;
     public int label;
 

@@ -19,7 +19,7 @@ import text.Strings;
 
 import util.FileUtils;
 
-public final class LoadMarksCoroutine extends SuspendLambda implements Function2 {
+public final class LoadMarksCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DocumentListViewModel viewModel;
     public int label;
     public DocumentListViewModel owner;

@@ -20,7 +20,7 @@ import text.Strings;
 
 import trash.TrashManager;
 
-public final class LoadTrashCoroutine extends SuspendLambda implements Function2 {
+public final class LoadTrashCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DocumentListViewModel viewModel;
     public int label;
 

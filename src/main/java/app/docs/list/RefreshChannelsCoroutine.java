@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import text.Strings;
 
-public final class RefreshChannelsCoroutine extends SuspendLambda implements Function2 {
+public final class RefreshChannelsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DocumentListViewModel viewModel;
     public int label;
 

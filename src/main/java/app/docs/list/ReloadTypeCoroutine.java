@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import text.Strings;
 
-public final class ReloadTypeCoroutine extends SuspendLambda implements Function2 {
+public final class ReloadTypeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $type;
     public final DocumentListViewModel viewModel;
     public int label;

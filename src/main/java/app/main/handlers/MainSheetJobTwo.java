@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import strings.Strings;
 
-public final class MainSheetJobTwo extends SuspendLambda implements Function2 {
+public final class MainSheetJobTwo extends SuspendLambda implements Function2<Object, Object, Object> {
    public int label;
    public final MainSheet sheet;
 

@@ -13,7 +13,7 @@ import oh.f_2;
 
 import util.Strings;
 
-public final class CacheWarmupTask extends SuspendLambda implements Function2 {
+public final class CacheWarmupTask extends SuspendLambda implements Function2<Object, Object, Object> {
   public int state;
 
   public CacheWarmupTask(Continuation continuation) {

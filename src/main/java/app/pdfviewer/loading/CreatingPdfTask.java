@@ -23,7 +23,7 @@ import mh.g_2;
 
 import util.Strings;
 
-public final class CreatingPdfTask extends SuspendLambda implements Function2 {
+public final class CreatingPdfTask extends SuspendLambda implements Function2<Object, Object, Object> {
   public PdfLoadViewModel sheetState;
   public int step;
   public Object pendingResult;
