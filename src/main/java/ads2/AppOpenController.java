@@ -20,7 +20,7 @@ import document.DocumentOpener;
 
 import request.AdRequest2;
 
-import suspension.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 import text.Strings;
 

@@ -8,8 +8,8 @@ import app.ads.AdConfig;
 
 import failure.AdLoadFailure;
 
-import suspension.CancellableContinuation;
-import suspension.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
 	public final AppOpenController owner;

@@ -26,11 +26,11 @@ import document.DocumentOpener;
 
 import request.AdRequest2;
 
-import suspension.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 import text.Strings;
 
-import tuples.Pair;
+import kotlin.Pair;
 
 public final class BannerAdController extends AdLoader2 {
 	public AdView adView;

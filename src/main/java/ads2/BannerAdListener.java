@@ -10,8 +10,8 @@ import app.ads.AdEventTracker;
 
 import failure.AdLoadFailure;
 
-import suspension.CancellableContinuation;
-import suspension.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 public final class BannerAdListener extends AdListener {
 	public final BannerAdController banner;

@@ -9,8 +9,8 @@ import app.ads.AdConfig;
 
 import failure.AdLoadFailure;
 
-import suspension.CancellableContinuation;
-import suspension.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
 	public final InterstitialController owner;

@@ -5,8 +5,8 @@ import com.google.android.gms.ads.nativead.NativeAd;
 
 import app.ads.AdConfig;
 
-import suspension.CancellableContinuation;
-import suspension.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 public final class NativeLoadListener implements NativeAd.OnNativeAdLoadedListener {
 	public final NativeAdController owner;

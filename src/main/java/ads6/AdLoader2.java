@@ -15,7 +15,7 @@ import callbacks.ResultListener;
 
 import globals.AppGlobals;
 
-import ih.i_2;
+import kotlin.Pair;
 
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -144,10 +144,10 @@ public abstract class AdLoader2 {
         String trackerKey = eventTracker.adKey;
         AdRequest2 eventRequest = eventTracker.adInfo;
         adNetworkHelper.getClass();
-        i_2[] pairs = new i_2[1];
+        Pair[] pairs = new Pair[1];
         String paramName = Strings.getString("");
         String paramValue = eventRequest != null ? eventRequest.adKey : null;
-        pairs[0] = new i_2(paramName, paramValue);
+        pairs[0] = new Pair(paramName, paramValue);
         LinkedHashMap eventData = w.B(pairs);
         AppGlobals.logEvent(trackerKey, ShareTargets.loadEvent, eventData, eventData, null, 36);
         String preferenceKey = String.format(Strings.getString(""), Arrays.copyOf(new Object[]{eventTracker.tag}, 1));

@@ -10,7 +10,7 @@ import strings.Strings;
 
 import bookmarks.DocumentMarkDao;
 
-import scopes.ContextScope;
+import kotlinx.coroutines.internal.ContextScope;
 
 import documents.DocumentOpener;
 

@@ -21,7 +21,7 @@ import helpers.EventLogger;
 import maps.MapBuilder;
 import strings.StringUtils;
 import text.Strings;
-import tuples.Pair;
+import kotlin.Pair;
 import util.FileUtils;
 import viewbinding.ButtonPanelBinding;
 import kotlin.jvm.functions.Function0;

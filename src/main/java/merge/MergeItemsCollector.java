@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import flows.StateFlowImpl;
+import kotlinx.coroutines.flow.StateFlowImpl;
 
 import functions.Function2;
 

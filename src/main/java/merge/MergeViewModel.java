@@ -11,7 +11,7 @@ import documents.DocumentOpener;
 import app.files.DocumentHandle;
 
 import flows.SharedFlowImpl;
-import flows.StateFlowImpl;
+import kotlinx.coroutines.flow.StateFlowImpl;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package permission;
 
 import activityresult.ActivityResultCallback;
 import app.main.handlers.MainSheetInvoker;
-import base.FunctionBase;
+import kotlin.jvm.internal.FunctionBase;
 import functions.OneArgCallback;
 import runtime.FileUtils;
 import support.ScopeOwner;

@@ -13,7 +13,7 @@ import constants.Constants;
 
 import kotlin.coroutines.Continuation;
 
-import core.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;

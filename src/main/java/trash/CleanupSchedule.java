@@ -1,7 +1,7 @@
 package trash;
 
 import coroutines.Dispatchers;
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 
 import opener.DocumentOpener;
 

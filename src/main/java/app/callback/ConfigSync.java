@@ -9,7 +9,7 @@ import functions.DismissAction;
 import java.util.concurrent.TimeUnit;
 import properties.AdCallback;
 import ads6.ProviderFactory;
-import scopes.ContextScope;
+import kotlinx.coroutines.internal.ContextScope;
 import strings.Strings;
 import support.MutablePropertyReference;
 import support.PropertyReference;

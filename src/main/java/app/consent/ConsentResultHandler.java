@@ -16,7 +16,7 @@ import functions.DismissAction;
 import java.util.LinkedHashMap;
 import java.util.concurrent.TimeUnit;
 
-import lang.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import sharing.ShareTargets;

@@ -3,7 +3,7 @@ package app.filelist;
 import app.search.SearchFragment;
 import app.search.SearchReloadTask;
 import functions.DismissAction;
-import jobs.Job;
+import kotlinx.coroutines.Job;
 import kotlin.Unit;
 import runtime.FileUtils;
 import ui.base.BaseFragment;

@@ -13,7 +13,7 @@ import dialogs.TextInputDialog;
 import app.files.DocumentHandle;
 import functions.DismissAction;
 import functions.OneArgCallback;
-import lang.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 import logging.Logger;
 import merge.MergeOptions;

@@ -2,7 +2,7 @@ package app.filelist;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import functions.Function2;
 import kotlin.Unit;
 import kotlin.ResultKt;

@@ -8,7 +8,7 @@ import android.provider.MediaStore;
 
 import app.AppContext;
 
-import base.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import collections.MapBuilder;
@@ -36,7 +36,7 @@ import java.util.ArrayList;
 import permission.StoragePermissionRequester;
 import permission.StorageUtils;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import runtime.FileUtils;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

@@ -1,6 +1,6 @@
 package app.home;
 
-import ai.KProperty;
+import kotlin.reflect.KProperty;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -17,20 +17,20 @@ import app.util.Strings;
 
 import dialogs.CenteredDialog;
 
-import hi.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import ih.Function;
-import ih.Pair;
+import kotlin.Function;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import oh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.base.BaseFragment;
 import ui.search.SearchFragment;
 
-import vh.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 
 public final class FragmentLauncher implements FlowCollector, FunctionAdapter {
     public final HomeFragment fragment;

@@ -1,6 +1,6 @@
 package app.home;
 
-import ai.KProperty;
+import kotlin.reflect.KProperty;
 
 import android.text.format.DateUtils;
 import android.view.LayoutInflater;

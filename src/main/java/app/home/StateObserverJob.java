@@ -1,6 +1,6 @@
 package app.home;
 
-import ai.KProperty;
+import kotlin.reflect.KProperty;
 
 import androidx.fragment.app.a0_2;
 

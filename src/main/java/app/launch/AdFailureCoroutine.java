@@ -8,7 +8,7 @@ import app.pdfviewer.loading.BooleanContinuationCallback;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import ih.i_2;
+import kotlin.Pair;
 import ih.y_2;
 
 import kotlin.coroutines.Continuation;
@@ -56,7 +56,7 @@ public final class AdFailureCoroutine extends oh.h_2 implements p_2 {
             AdManager companion = AdManager.shared;
             String placement = screen.getViewModel().placement;
             BooleanContinuationCallback callback = new BooleanContinuationCallback(impl, 2);
-            i_2[] pairArr = {new i_2(Strings.decode(""), screen.getViewModel().adUnit), new i_2(Strings.decode(""), screen.getViewModel().fallbackAdUnit)};
+            Pair[] pairArr = {new Pair(Strings.decode(""), screen.getViewModel().adUnit), new Pair(Strings.decode(""), screen.getViewModel().fallbackAdUnit)};
             AdManager.requestAd(companion, screen, placement, callback, jh.w.B(pairArr), 16);
             o = impl.s();
             if (o == s) {

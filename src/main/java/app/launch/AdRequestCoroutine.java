@@ -6,7 +6,7 @@ import ads5.AdManager;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import ih.i_2;
+import kotlin.Pair;
 import ih.y_2;
 
 import kotlin.coroutines.Continuation;
@@ -52,7 +52,7 @@ public final class AdRequestCoroutine extends oh.h_2 implements p_2 {
         AdManager companion = AdManager.shared;
         AdCallback callback = new AdCallback(this.fallbackAdId, this.sheet, 0);
         int flags = SplashSheet.FLAG_NONE;
-        i_2[] pairArr = {new i_2(Strings.decode(""), this.sheet.getViewModel().adUnit), new i_2(Strings.decode(""), this.sheet.getViewModel().fallbackAdUnit)};
+        Pair[] pairArr = {new Pair(Strings.decode(""), this.sheet.getViewModel().adUnit), new Pair(Strings.decode(""), this.sheet.getViewModel().fallbackAdUnit)};
         AdManager.attachAd(companion, this.sheet, this.adId, callback, 0, null, jh.w.B(pairArr), 24);
         return y_2.a;
     }

@@ -9,7 +9,7 @@ import app.pdfviewer.loading.BooleanContinuationCallback;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import ih.i_2;
+import kotlin.Pair;
 import ih.y_2;
 
 import kotlin.coroutines.Continuation;
@@ -57,7 +57,7 @@ public final class InterstitialLoadCoroutine extends oh.h_2 implements p_2 {
             AdManager companion = AdManager.shared;
             String decoded = Strings.decode("");
             BooleanContinuationCallback callback = new BooleanContinuationCallback(impl, 3);
-            i_2[] pairArr = {new i_2(Strings.decode(""), screen.getViewModel().adUnit), new i_2(Strings.decode(""), screen.getViewModel().fallbackAdUnit)};
+            Pair[] pairArr = {new Pair(Strings.decode(""), screen.getViewModel().adUnit), new Pair(Strings.decode(""), screen.getViewModel().fallbackAdUnit)};
             companion.loadAd(screen, decoded, callback, jh.w.B(pairArr), new LoadTimer(0));
             o = impl.s();
             if (o == s) {

@@ -4,7 +4,7 @@ import app.util.Strings;
 
 import com.pelvivik.quanonex.ui.splash.SplashSheet;
 
-import hi.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.Unit;
 

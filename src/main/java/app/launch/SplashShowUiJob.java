@@ -9,7 +9,7 @@ import com.pelvivik.quanonex.ui.splash.SplashSheet;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import ih.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;

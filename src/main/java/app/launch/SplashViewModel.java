@@ -1,6 +1,6 @@
 package app.launch;
 
-import ai.KProperty;
+import kotlin.reflect.KProperty;
 
 import android.animation.ValueAnimator;
 
@@ -12,7 +12,7 @@ import app.pdfviewer.loading.ProgressAnimatorListener;
 import app.settings2.SettingsStore;
 import app.util.Strings;
 
-import hi.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import hi.t_2;
 
 import vh.PropertyReference1Impl;

@@ -11,7 +11,7 @@ import com.pelvivik.quanonex.core.PDFViewerProApp;
 
 import coroutines.CoroutineBuilders;
 
-import jobs.Job;
+import kotlinx.coroutines.Job;
 
 import platform.AppContext;
 

@@ -9,7 +9,7 @@ import com.pelvivik.quanonex.R;
 
 import display.DisplayMode;
 
-import lang.Pair;
+import kotlin.Pair;
 
 import strings.Strings;
 

@@ -19,7 +19,7 @@ import java.util.LinkedHashMap;
 import scopes.ScopeHolder;
 import scopes.SupervisorJob;
 
-import dispatch.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import docs.DocumentOpener;
 

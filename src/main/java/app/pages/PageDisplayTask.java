@@ -6,8 +6,8 @@ import android.graphics.Rect;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import kotlinx.coroutines.CoroutineScope;
-import concurrent.Deferred;
-import concurrent.DeferredCoroutine;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.DeferredCoroutine;
 import concurrent.Dispatchers;
 
 import kotlin.Unit;

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import kotlinx.coroutines.CoroutineScope;
-import concurrent.Deferred;
-import concurrent.DeferredCoroutine;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.DeferredCoroutine;
 import concurrent.Dispatchers;
 
 import kotlin.Unit;

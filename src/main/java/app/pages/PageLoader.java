@@ -9,7 +9,7 @@ import kotlin.Unit;
 
 import java.util.LinkedHashMap;
 
-import dispatch.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import kotlin.coroutines.Continuation;
 import coroutines.CoroutineBuilders;

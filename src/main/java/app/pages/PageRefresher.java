@@ -3,8 +3,8 @@ package app.pages;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import kotlinx.coroutines.CoroutineScope;
-import concurrent.Deferred;
-import concurrent.DeferredCoroutine;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.DeferredCoroutine;
 import concurrent.Dispatchers;
 
 import kotlin.Unit;

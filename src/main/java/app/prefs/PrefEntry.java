@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import com.bumptech.glide.MediaScanner;
 import com.facebook.internal.ContactInfo;
 
-import core.Lazy;
+import kotlin.Lazy;
 
 import ads6.ProviderFactory;
 

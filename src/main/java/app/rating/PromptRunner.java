@@ -3,11 +3,11 @@ package app.rating;
 import android.content.Context;
 
 import ei.Dispatchers;
-import ei.Job;
+import kotlinx.coroutines.Job;
 
 import kotlin.Unit;
 
-import ji.ContextScope;
+import kotlinx.coroutines.internal.ContextScope;
 
 import kotlin.coroutines.Continuation;
 

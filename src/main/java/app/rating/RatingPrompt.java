@@ -3,7 +3,7 @@ package app.rating;
 import android.content.Context;
 import android.text.format.DateUtils;
 
-import ai.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.filepicker.PreferenceEntry;
 

@@ -38,6 +38,7 @@ import strings.Strings;
 import vh.y_2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Pair;
 
 public final class ReportSender implements AdConfig {
 
@@ -132,15 +133,15 @@ public final class ReportSender implements AdConfig {
     }
 
     public static void logResult(StringPair pair, ApiResult response) {
-        ih.i_2[] params = new ih.i_2[4];
+        Pair[] params = new Pair[4];
         String codeKey = Strings.decode("");
         Integer httpCode = response.httpCode;
-        params[0] = new ih.i_2(codeKey, httpCode);
+        params[0] = new Pair(codeKey, httpCode);
         String resultCodeKey = Strings.decode("");
         Integer resultCode = response.resultCode;
-        params[1] = new ih.i_2(resultCodeKey, resultCode);
+        params[1] = new Pair(resultCodeKey, resultCode);
         String messageKey = Strings.decode("");
-        params[2] = new ih.i_2(messageKey, response.message);
+        params[2] = new Pair(messageKey, response.message);
         String urlKey = Strings.decode("");
         String configKey = pair.first;
         RemoteConfig config = RemoteConfig.instance;
@@ -157,7 +158,7 @@ public final class ReportSender implements AdConfig {
             String configured = RemoteConfig.getString(key);
             baseUrl = !ci.l_2.B0(configured) ? configured : fallback;
         }
-        params[3] = new ih.i_2(urlKey, baseUrl);
+        params[3] = new Pair(urlKey, baseUrl);
         LinkedHashMap map = w.B(params);
         Analytics analytics;
         String eventName;

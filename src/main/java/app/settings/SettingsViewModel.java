@@ -2,7 +2,7 @@ package app.settings;
 
 import androidx.lifecycle.i1_2;
 
-import lang.Lazy;
+import kotlin.Lazy;
 
 import ui.sheets.SheetCallbacks;
 

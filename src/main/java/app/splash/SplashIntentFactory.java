@@ -14,7 +14,7 @@ import com.pelvivik.quanonex.R;
 import com.pelvivik.quanonex.core.PDFViewerProApp;
 import com.pelvivik.quanonex.ui.splash.SplashSheet;
 
-import ih.i_2;
+import kotlin.Pair;
 
 import launch.LaunchMode;
 
@@ -25,9 +25,9 @@ public final class SplashIntentFactory extends WidgetViews {
 
     public static PendingIntent createPendingIntent(int i, String str) {
         Intent x = j_2.x(new Intent(), SplashSheet.class);
-        j_2.a(x, new i_2[]{new i_2(Strings.text(""), LaunchMode.STANDARD.code)});
-        j_2.a(x, new i_2[]{new i_2(Strings.text(""), str)});
-        j_2.a(x, new i_2[]{new i_2(Strings.text(""), Integer.valueOf(i))});
+        j_2.a(x, new Pair[]{new Pair(Strings.text(""), LaunchMode.STANDARD.code)});
+        j_2.a(x, new Pair[]{new Pair(Strings.text(""), str)});
+        j_2.a(x, new Pair[]{new Pair(Strings.text(""), Integer.valueOf(i))});
         Intent addFlags = x.addFlags(32768).addFlags(268435456);
         PDFViewerProApp.companion.getClass();
         Context context = AppContext.get();

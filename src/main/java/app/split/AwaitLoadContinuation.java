@@ -6,7 +6,7 @@ import ads5.AdManager;
 import app.pdfviewer.loading.BooleanContinuationCallback;
 
 import kotlin.coroutines.Continuation;
-import coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlinx.coroutines.CoroutineScope;
 import functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

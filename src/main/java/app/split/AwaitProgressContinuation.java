@@ -4,7 +4,7 @@ import com.pelvivik.quanonex.ui.split.load.SplitLoadSheet;
 
 import kotlin.coroutines.Continuation;
 import continuations.CoroutineBuilders;
-import coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlinx.coroutines.CoroutineScope;
 import functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

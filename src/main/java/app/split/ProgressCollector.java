@@ -5,7 +5,7 @@ import viewbinding.LoadingBinding;
 import com.pelvivik.quanonex.ui.split.load.SplitLoadSheet;
 
 import kotlin.coroutines.Continuation;
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 
 public final class ProgressCollector implements FlowCollector {

@@ -8,7 +8,7 @@ import animation.UpdateListener;
 import app.files.DocumentHandle;
 import app.pdfviewer.loading.ProgressAnimatorListener;
 import app.settings2.SettingsStore;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.SharedFlow;
 
 import java.util.List;

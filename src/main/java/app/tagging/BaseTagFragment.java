@@ -11,7 +11,7 @@ import com.bumptech.glide.e_2;
 
 import continuations.CoroutineBuilders;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import runtime.Reflection;
 

@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.ResultKt;
 
-import stdlib.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import strings.Strings;

@@ -2,7 +2,7 @@ package app.trash;
 
 import callbacks.ListAction;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import com.amaze.trashbin.TrashBin;
 import com.amaze.trashbin.TrashBinFile;

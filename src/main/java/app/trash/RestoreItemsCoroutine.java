@@ -1,6 +1,6 @@
 package app.trash;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import com.amaze.trashbin.TrashBin;
 import com.amaze.trashbin.TrashBinFile;

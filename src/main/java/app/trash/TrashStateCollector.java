@@ -8,7 +8,7 @@ import com.pelvivik.quanonex.ui.trash.TrashProSheet;
 
 import kotlin.coroutines.Continuation;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import functions.DismissAction;
 

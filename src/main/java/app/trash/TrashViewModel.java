@@ -2,7 +2,7 @@ package app.trash;
 
 import androidx.lifecycle.ViewModel;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import state.StateFlows;
 

@@ -2,9 +2,9 @@ package ui.office;
 
 import androidx.lifecycle.ViewModel;
 
-import hi.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import ih.Pair;
+import kotlin.Pair;
 
 import java.util.LinkedHashMap;
 

@@ -7,11 +7,11 @@ import android.text.TextUtils;
 import com.pelvivik.quanonex.ui.addone.func.FuncBar;
 import com.pelvivik.quanonex.ui.viewer.office.OfficeProSheet;
 
-import ei.Job;
+import kotlinx.coroutines.Job;
 
 import app.files.DocumentHandle;
 
-import hi.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.Unit;
 

@@ -4,6 +4,7 @@ import app.text.Strings;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Pair;
 
 public final class TagSubmitCoroutine extends oh.h_2 implements uh.p_2 {
     public final boolean $forceRefresh;
@@ -42,7 +43,7 @@ public final class TagSubmitCoroutine extends oh.h_2 implements uh.p_2 {
         int tab = AnnotationListFragment.defaultTab;
         TagViewModel viewModel2 = this.this$0.getViewModel2();
         String tag = this.this$0.getTag();
-        ih.i_2 pair = new ih.i_2(tag == null ? "" : tag, Boolean.valueOf(this.$forceRefresh));
+        Pair pair = new Pair(tag == null ? "" : tag, Boolean.valueOf(this.$forceRefresh));
         this.label = 1;
         if (viewModel2.eventFlow.b(pair, this) == coroutine_suspended) {
             return coroutine_suspended;

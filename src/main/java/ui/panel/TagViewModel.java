@@ -15,6 +15,7 @@ import app.text.Strings;
 import java.util.ArrayList;
 
 import java.util.LinkedHashMap;
+import kotlin.Pair;
 
 public final class TagViewModel extends i1_2 {
     public final ArrayList entries = new ArrayList();
@@ -37,9 +38,9 @@ public final class TagViewModel extends i1_2 {
             B = null;
         } else {
             shareTargets = ShareTargets.TAGGED;
-            ih.i_2[] pairArr = new ih.i_2[1];
+            Pair[] pairArr = new Pair[1];
             String key = Strings.decode("");
-            pairArr[0] = new ih.i_2(key, str2);
+            pairArr[0] = new Pair(key, str2);
             B = jh.w.B(pairArr);
             i = 8;
         }

@@ -8,7 +8,7 @@ import app.filelist.ExtrasSupplier;
 
 import com.bumptech.glide.c_2;
 
-import hi.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import hi.t_2;
 
 import pager.TabsPagerAdapter;

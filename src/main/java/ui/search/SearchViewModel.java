@@ -6,10 +6,10 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.i1_2;
 
-import hi.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import hi.t_2;
 
-import ih.Pair;
+import kotlin.Pair;
 
 import java.util.LinkedHashMap;
 

@@ -27,6 +27,7 @@ import store.ItemComparison;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Pair;
 
 public final class MainViewModel extends i1_2 {
     public final hi.w permissionState;
@@ -90,15 +91,15 @@ public final class MainViewModel extends i1_2 {
     public final Intent buildPickerIntent(List list) {
         getSettings();
         Intent intent = com.facebook.appevents.j_2.d(MultiPickerSheet.class);
-        com.facebook.appevents.j_2.a(intent, new ih.i_2[]{new ih.i_2(p5.l_2.m(""), Boolean.FALSE)});
-        com.facebook.appevents.j_2.a(intent, new ih.i_2[]{new ih.i_2(p5.l_2.m(""), list)});
+        com.facebook.appevents.j_2.a(intent, new Pair[]{new Pair(p5.l_2.m(""), Boolean.FALSE)});
+        com.facebook.appevents.j_2.a(intent, new Pair[]{new Pair(p5.l_2.m(""), list)});
         return intent;
     }
 
     public final Intent buildSplitIntent(FileEntry entry) {
         getSettings();
         Intent intent = com.facebook.appevents.j_2.d(SplitSheet.class);
-        com.facebook.appevents.j_2.a(intent, new ih.i_2[]{new ih.i_2(p5.l_2.m(""), entry)});
+        com.facebook.appevents.j_2.a(intent, new Pair[]{new Pair(p5.l_2.m(""), entry)});
         return intent;
     }
 
@@ -109,7 +110,7 @@ public final class MainViewModel extends i1_2 {
         if (!TextUtils.isEmpty(detail)) {
             mask = 8;
             kind = EventKind.SUGGEST;
-            map = jh.w.B(new ih.i_2[]{new ih.i_2(p5.l_2.m(""), detail)});
+            map = jh.w.B(new Pair[]{new Pair(p5.l_2.m(""), detail)});
         }
         EventLogger.log(event, kind, map, mask);
     }

@@ -23,6 +23,7 @@ import text.Strings;
 
 import java.io.File;
 import java.util.List;
+import kotlin.Pair;
 
 public final class ResultCallback implements uh.l_2 {
    public final int kind;
@@ -55,7 +56,7 @@ public final class ResultCallback implements uh.l_2 {
                if (!file.exists()) {
                    mainSheet.getViewModel();
                    Intent intent = com.facebook.appevents.j_2.d(CreatingPDFSheet.class);
-                   com.facebook.appevents.j_2.a(intent, new ih.i_2(Strings.decode(""), uri), new ih.i_2(Strings.decode(""), path), new ih.i_2(Strings.decode(""), 1), new ih.i_2(Strings.decode(""), PageSize.DEFAULT));
+                   com.facebook.appevents.j_2.a(intent, new Pair(Strings.decode(""), uri), new Pair(Strings.decode(""), path), new Pair(Strings.decode(""), 1), new Pair(Strings.decode(""), PageSize.DEFAULT));
                    com.facebook.appevents.j_2.w(intent, sheet2.requireActivity(), false);
                    sheet2.dismiss();
                    return unit;
@@ -84,11 +85,11 @@ public final class ResultCallback implements uh.l_2 {
                if (!file2.exists()) {
                    SplitViewModel viewModel2 = splitSheet.getViewModel();
                    Intent intent2 = com.facebook.appevents.j_2.d(SplitLoadSheet.class);
-                   com.facebook.appevents.j_2.a(intent2, new ih.i_2(SplitViewModel.RANGES_KEY, list));
+                   com.facebook.appevents.j_2.a(intent2, new Pair(SplitViewModel.RANGES_KEY, list));
                    String documentKey = Strings.decode("");
                    DocumentHandle documentHandle2 = (DocumentHandle) viewModel2.selectedDocument.g();
-                   com.facebook.appevents.j_2.a(intent2, new ih.i_2(documentKey, documentHandle2));
-                   com.facebook.appevents.j_2.a(intent2, new ih.i_2(Strings.decode(""), path2));
+                   com.facebook.appevents.j_2.a(intent2, new Pair(documentKey, documentHandle2));
+                   com.facebook.appevents.j_2.a(intent2, new Pair(Strings.decode(""), path2));
                    com.facebook.appevents.j_2.w(intent2, splitSheet, false);
                    sheet4.dismiss();
                    return unit;

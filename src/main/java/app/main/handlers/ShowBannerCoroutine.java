@@ -1,7 +1,7 @@
 package app.main.handlers;
 
 import ads5.AdManager;
-import base.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 import collections.MapBuilder;
 import com.pelvivik.quanonex.ui.main.MainSheet;

@@ -25,7 +25,7 @@ import com.artifex.mupdf.fitz.Rect;
 import com.pelvivik.quanonex.ui.viewer.PDFProSheet;
 
 import coroutines.Dispatchers;
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 
 import modes.TouchMode;
 

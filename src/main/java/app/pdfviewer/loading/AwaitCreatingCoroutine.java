@@ -6,7 +6,7 @@ import ads5.AdManager;
 import app.text.Strings;
 import app.util.DocumentOpener;
 
-import ei.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 import kotlin.Unit;
 

@@ -2,8 +2,8 @@ package app.pdfviewer.loading;
 
 import app.util.ViewBinder;
 
-import ei.CancellableContinuation;
-import ei.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 /** Resumes a cancellable continuation with TRUE on success and FALSE on failure. */
 public final class BooleanContinuationCallback extends ViewBinder {

@@ -12,7 +12,7 @@ import app.split.SplitViewModel;
 import app.text.Strings;
 import app.util.EventLogger;
 
-import ih.Pair;
+import kotlin.Pair;
 
 import merge.MergeFlowEmitter;
 import merge.MergeViewModel;

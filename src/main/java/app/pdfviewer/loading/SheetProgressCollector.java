@@ -4,7 +4,7 @@ import viewbinding.LoadingBinding;
 
 import com.pelvivik.quanonex.ui.loading.creating.CreatingPDFSheet;
 
-import hi.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.Unit;
 

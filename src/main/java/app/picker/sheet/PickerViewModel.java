@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.pelvivik.quanonex.ui.viewer.PDFProSheet;
 
-import core.Pair;
+import kotlin.Pair;
 
 import app.files.DocumentHandle;
 

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import continuations.CoroutineBuilders;
 
 import coroutines.Dispatchers;
-import coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import kotlin.Unit;
 
@@ -14,7 +14,7 @@ import app.files.DocumentHandle;
 
 import functions.Function2;
 
-import internal.MainDispatcherLoader;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -22,7 +22,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.ResultKt;
 
-import scheduling.DefaultScheduler;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 import text.Strings;
 

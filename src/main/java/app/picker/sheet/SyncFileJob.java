@@ -1,7 +1,7 @@
 package app.picker.sheet;
 
 import kotlin.coroutines.Continuation;
-import core.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 import app.filepicker.Logger;
 import functions.Function2;

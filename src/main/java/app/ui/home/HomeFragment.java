@@ -38,7 +38,7 @@ import java.util.List;
 import jvm.PropertyReference1Impl;
 import jvm.Reflection;
 
-import lang.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import lang.PreferenceProvider;
 
 import layout.Cell;

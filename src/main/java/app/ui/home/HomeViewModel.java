@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import ads6.ProviderFactory;
 
-import lang.Lazy;
+import kotlin.Lazy;
 
 import util.Strings;
 

@@ -13,7 +13,7 @@ import app.main.handlers.MainViewModel;
 import com.pelvivik.quanonex.core.PDFViewerProApp;
 
 import kotlinx.coroutines.CoroutineScope;
-import concurrent.Deferred;
+import kotlinx.coroutines.Deferred;
 import concurrent.Dispatchers;
 
 import context.AppContext;

@@ -19,7 +19,7 @@ import kotlin.coroutines.Continuation;
 import functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 import runtime.MutablePropertyReference;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

@@ -12,7 +12,7 @@ import com.pelvivik.quanonex.ui.split.SplitSheet;
 import com.pelvivik.quanonex.ui.viewer.PDFProSheet;
 import dialogs.ActionSheetFragment;
 import functions.DismissAction;
-import lang.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 import support.AppContext;
 import text.Strings;

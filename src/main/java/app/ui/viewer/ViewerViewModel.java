@@ -11,6 +11,7 @@ import strings.Strings;
 import utils.EventLogger;
 
 import java.util.LinkedHashMap;
+import kotlin.Pair;
 
 public final class ViewerViewModel extends ViewModel {
 
@@ -36,13 +37,13 @@ public final class ViewerViewModel extends ViewModel {
     }
 
     public final LinkedHashMap buildSingleExtra() {
-        return jh.w.B(new ih.i_2[]{new ih.i_2(Strings.decode(""), isSingleSource() ? Strings.decode("") : Strings.decode(""))});
+        return jh.w.B(new Pair[]{new Pair(Strings.decode(""), isSingleSource() ? Strings.decode("") : Strings.decode(""))});
     }
 
     public final LinkedHashMap buildPathExtras() {
-        return jh.w.B(new ih.i_2[]{
-                new ih.i_2(Strings.decode(""), filePath),
-                new ih.i_2(Strings.decode(""), pdfUri)
+        return jh.w.B(new Pair[]{
+                new Pair(Strings.decode(""), filePath),
+                new Pair(Strings.decode(""), pdfUri)
         });
     }
 
@@ -56,7 +57,7 @@ public final class ViewerViewModel extends ViewModel {
             extras = null;
         } else {
             target = ShareTargets.DEFAULT;
-            extras = jh.w.B(new ih.i_2[]{new ih.i_2(Strings.decode(""), filePath)});
+            extras = jh.w.B(new Pair[]{new Pair(Strings.decode(""), filePath)});
             mask = 8;
         }
         EventLogger.log(eventName, target, extras, mask);
@@ -87,7 +88,7 @@ public final class ViewerViewModel extends ViewModel {
         EventLogger.log(
                 Strings.decode(""),
                 ShareTargets.DEFAULT,
-                jh.w.B(new ih.i_2[]{new ih.i_2(Strings.decode(""), pdfUri)}),
+                jh.w.B(new Pair[]{new Pair(Strings.decode(""), pdfUri)}),
                 8
         );
     }

@@ -13,8 +13,8 @@ import continuations.CoroutineBuilders;
 import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
-import coroutines.Deferred;
-import coroutines.DeferredCoroutine;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.DeferredCoroutine;
 import coroutines.Dispatchers;
 
 import functions.Function2;

@@ -10,14 +10,14 @@ import app.pdf2.PdfSession;
 import continuations.CoroutineBuilders;
 
 import coroutines.Dispatchers;
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 
-import dispatch.ContextScope;
-import dispatch.MainDispatcherLoader;
+import kotlinx.coroutines.internal.ContextScope;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 import runtime.FileUtils;
 
-import scheduling.DefaultScheduler;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 import utils.DocumentOpener;
 

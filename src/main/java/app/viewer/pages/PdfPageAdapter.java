@@ -24,7 +24,7 @@ import kotlin.coroutines.Continuation;
 import continuations.CoroutineBuilders;
 
 import coroutines.Dispatchers;
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 
 import java.util.List;
 

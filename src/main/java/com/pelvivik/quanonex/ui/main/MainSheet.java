@@ -76,7 +76,7 @@ import binding.ViewBinding;
 
 import maps.MapBuilder;
 
-import tuples.Pair;
+import kotlin.Pair;
 
 import ads6.ProviderFactory;
 

@@ -19,7 +19,7 @@ import app.ui.adapter.ItemAdapter;
 
 import insets.BarInsets;
 
-import pairs.KeyValue;
+import kotlin.Pair;
 
 import java.io.Serializable;
 import java.util.LinkedHashMap;
@@ -112,8 +112,8 @@ public final class SinglePickerSheet extends BaseActivity {
                 params = null;
             } else {
                 targets = ShareTargets.DEFAULT_TARGETS;
-                KeyValue[] entries = new KeyValue[1];
-                entries[0] = new KeyValue(Strings.resolve(""), "");
+                Pair[] entries = new Pair[1];
+                entries[0] = new Pair(Strings.resolve(""), "");
                 params = MapBuilder.linkedMapOf(entries);
                 flags = 8;
             }
@@ -163,7 +163,7 @@ public final class SinglePickerSheet extends BaseActivity {
         if (ordinal == 2) {
             getViewModel();
             Intent intent = j_2.d(SplitSheet.class);
-            KeyValue[] pairArr = {new KeyValue(Strings.resolve(""), documentHandle)};
+            Pair[] pairArr = {new Pair(Strings.resolve(""), documentHandle)};
             j_2.a(intent, pairArr);
             j_2.w(intent, this, false);
             return;

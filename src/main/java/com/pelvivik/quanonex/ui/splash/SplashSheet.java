@@ -105,7 +105,7 @@ import text.Strings;
 
 import ads5.LoadTimer;
 
-import tuple.ValuePair;
+import kotlin.Pair;
 
 import util.EventLogger;
 import util.ViewBinder;
@@ -126,10 +126,10 @@ public final class SplashSheet extends BaseActivity {
         Intent nextIntent;
         if (SplashViewModel.shouldShowLanguage()) {
             nextIntent = j_2.d(LanguageSheet.class);
-            ValuePair[] pairs = new ValuePair[1];
+            Pair[] pairs = new Pair[1];
             String key = Strings.decode("");
             DocumentHandle docHandle = splashViewModel.document;
-            pairs[0] = new ValuePair(key, docHandle);
+            pairs[0] = new Pair(key, docHandle);
             j_2.a(nextIntent, pairs);
         } else {
             DocumentHandle docHandle = splashViewModel.document;
@@ -156,10 +156,10 @@ public final class SplashSheet extends BaseActivity {
                 nextIntent = j_2.d(docHandle.kind() == 1
                         ? PDFProSheet.class
                         : OfficeProSheet.class);
-                ValuePair[] pairArray = new ValuePair[3];
-                pairArray[0] = new ValuePair(Strings.decode(""), docHandle);
-                pairArray[1] = new ValuePair(Strings.decode(""), SplashViewModel.SOURCE_FILE);
-                pairArray[2] = new ValuePair(Strings.decode(""), realPath);
+                Pair[] pairArray = new Pair[3];
+                pairArray[0] = new Pair(Strings.decode(""), docHandle);
+                pairArray[1] = new Pair(Strings.decode(""), SplashViewModel.SOURCE_FILE);
+                pairArray[2] = new Pair(Strings.decode(""), realPath);
                 j_2.a(nextIntent, pairArray);
             } else {
                 nextIntent = j_2.d(MainSheet.class);
@@ -286,7 +286,7 @@ public final class SplashSheet extends BaseActivity {
                 throw null;
             }
 
-            ValuePair unitIds = (ValuePair) paramMap.entries.get(launchCode);
+            Pair unitIds = (Pair) paramMap.entries.get(launchCode);
             String fallbackType = "";
             String unitId;
             if (unitIds == null) {
@@ -327,21 +327,21 @@ public final class SplashSheet extends BaseActivity {
                 ShareTargets os = ShareTargets.OPEN;
                 EventLogger.log(Strings.decode(""),
                         os,
-                        MapBuilder.build(new ValuePair[]{new ValuePair(Strings.decode(""), stringExtra)}),
+                        MapBuilder.build(new Pair[]{new Pair(Strings.decode(""), stringExtra)}),
                         8);
             } else if (FileUtils.areEqual(getViewModel().source, SplashViewModel.SOURCE_SHORTCUT)) {
                 ShareTargets os = ShareTargets.OPEN;
                 EventLogger.log(Strings.decode(""),
                         os,
-                        MapBuilder.build(new ValuePair[]{new ValuePair(Strings.decode(""), stringExtra)}),
+                        MapBuilder.build(new Pair[]{new Pair(Strings.decode(""), stringExtra)}),
                         8);
             }
 
             SplashViewModel logModel = getViewModel();
             EventLogger.log(Strings.decode(""),
                     ShareTargets.LAUNCH,
-                    MapBuilder.build(new ValuePair[]{new ValuePair(Strings.decode(""), logModel.sdkState),
-                            new ValuePair(Strings.decode(""), logModel.source)}),
+                    MapBuilder.build(new Pair[]{new Pair(Strings.decode(""), logModel.sdkState),
+                            new Pair(Strings.decode(""), logModel.source)}),
                     8);
 
             LoadTimer loadTimer = new LoadTimer(1);

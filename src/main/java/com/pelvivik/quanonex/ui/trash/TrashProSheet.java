@@ -61,7 +61,7 @@ import app.trash.TrashViewModel;
 
 import trashlist.TrashAdapter;
 
-import tuples.Pair;
+import kotlin.Pair;
 
 import viewbinding.ViewBinding;
 

@@ -38,7 +38,7 @@ import com.pelvivik.quanonex.ui.main.MainSheet;
 import coroutines.DispatcherPool;
 import coroutines.LaunchedJob;
 
-import tuples.ValuePair;
+import kotlin.Pair;
 
 import java.io.File;
 
@@ -392,7 +392,7 @@ public final class PDFProSheet extends BaseActivity {
 
     public final void logEvent(String event) {
         String label = Strings.decode("");
-        EventLogger.logEvent(label, ShareTargets.VIEWER, MapBuilder.mapOf(new ValuePair[]{new ValuePair(Strings.decode(""), event)}), 8);
+        EventLogger.logEvent(label, ShareTargets.VIEWER, MapBuilder.mapOf(new Pair[]{new Pair(Strings.decode(""), event)}), 8);
         ((ViewerBinding) getBinding()).zoomButton.performClick();
 
         if (tooltip != null) {
@@ -410,11 +410,11 @@ public final class PDFProSheet extends BaseActivity {
         ViewerViewModel viewModel = getViewModel();
         Intent intent = j_2.d(CreatingPDFSheet.class);
         
-        ValuePair[] pairs = {new ValuePair(ViewerViewModel.fromExtra, viewModel.filePath)};
+        Pair[] pairs = {new Pair(ViewerViewModel.fromExtra, viewModel.filePath)};
         j_2.a(intent, pairs);
 
         Integer flag = viewModel.isSingleSource() ? 2 : 3;
-        ValuePair[] modePairs = {new ValuePair(ViewerViewModel.jobFlagExtra, flag)};
+        Pair[] modePairs = {new Pair(ViewerViewModel.jobFlagExtra, flag)};
         j_2.a(intent, modePairs);
         
         j_2.w(intent, this, false);
@@ -683,7 +683,7 @@ public final class PDFProSheet extends BaseActivity {
             // Documents kept inside the app's own files directory are reported
             if (StringUtils.startsWith(path, new File(context.getFilesDir(), Strings.decode("")).getPath(), false)) {
                 String label = Strings.decode("");
-                ValuePair[] pairs = {new ValuePair(Strings.decode(""), viewerViewModel3.pdfUri)};
+                Pair[] pairs = {new Pair(Strings.decode(""), viewerViewModel3.pdfUri)};
                 EventLogger.logEvent(label, null, MapBuilder.mapOf(pairs), 10);
             }
         }

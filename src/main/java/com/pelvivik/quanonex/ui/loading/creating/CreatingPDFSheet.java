@@ -19,7 +19,7 @@ import app.filepicker.ActivityStack;
 
 import i0.c_2;
 
-import ih.i_2;
+import kotlin.Pair;
 
 import jh.w;
 
@@ -121,8 +121,8 @@ public final class CreatingPDFSheet extends BaseActivity {
             String key = Strings.wrap("");
             ShareTargets target = ShareTargets.defaults;
 
-            i_2[] entries = new i_2[1];
-            entries[0] = new i_2(Strings.wrap(""), model.path);
+            Pair[] entries = new Pair[1];
+            entries[0] = new Pair(Strings.wrap(""), model.path);
 
             EventLogger.log(key, target, w.B(entries), 8);
         }
@@ -141,10 +141,10 @@ public final class CreatingPDFSheet extends BaseActivity {
         if (creatingPDFSheet.getViewModel().progress == 1) {
             PdfLoadViewModel model = creatingPDFSheet.getViewModel();
             Intent intent = j_2.d(PDFProSheet.class);
-            i_2[] extras = new i_2[3];
-            extras[0] = new i_2(Strings.wrap(""), model.docState);
-            extras[1] = new i_2(Strings.wrap(""), 1);
-            extras[2] = new i_2(Strings.wrap(""), Strings.wrap(""));
+            Pair[] extras = new Pair[3];
+            extras[0] = new Pair(Strings.wrap(""), model.docState);
+            extras[1] = new Pair(Strings.wrap(""), 1);
+            extras[2] = new Pair(Strings.wrap(""), Strings.wrap(""));
             j_2.a(intent, extras);
             j_2.w(intent, creatingPDFSheet, true);
         }

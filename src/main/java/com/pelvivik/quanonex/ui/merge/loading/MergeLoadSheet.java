@@ -22,7 +22,7 @@ import merge.MergeLoadCollector;
 import merge.MergeItemsCollector;
 import merge.MergeSessionLoader;
 
-import pairs.KeyValue;
+import kotlin.Pair;
 
 import java.io.Serializable;
 import java.util.LinkedHashMap;
@@ -125,8 +125,8 @@ public final class MergeLoadSheet extends BaseActivity {
             params = null;
         } else {
             targets = ShareTargets.DEFAULT_TARGETS;
-            KeyValue[] entries = new KeyValue[1];
-            entries[0] = new KeyValue(Strings.resolve(""), "");
+            Pair[] entries = new Pair[1];
+            entries[0] = new Pair(Strings.resolve(""), "");
             params = MapBuilder.linkedMapOf(entries);
             flags = 8;
         }
@@ -138,10 +138,10 @@ public final class MergeLoadSheet extends BaseActivity {
         ActivityStack.instance.finishActivitiesExcept(MultiPickerSheet.class);
         MergeViewModel viewModel = mergeLoadSheet.getViewModel();
         Intent intent = j_2.d(PDFProSheet.class);
-        KeyValue[] pairArr = new KeyValue[3];
-        pairArr[0] = new KeyValue(Strings.resolve(""), viewModel.mergedDocument);
-        pairArr[1] = new KeyValue(Strings.resolve(""), 4);
-        pairArr[2] = new KeyValue(Strings.resolve(""), Strings.resolve(""));
+        Pair[] pairArr = new Pair[3];
+        pairArr[0] = new Pair(Strings.resolve(""), viewModel.mergedDocument);
+        pairArr[1] = new Pair(Strings.resolve(""), 4);
+        pairArr[2] = new Pair(Strings.resolve(""), Strings.resolve(""));
         j_2.a(intent, pairArr);
         j_2.w(intent, mergeLoadSheet, true);
         Strings.resolve("");

@@ -41,7 +41,7 @@ import support.EventLogger;
 
 import text.Strings;
 
-import tuples.Pair;
+import kotlin.Pair;
 
 import viewbinding.ViewBinding;
 

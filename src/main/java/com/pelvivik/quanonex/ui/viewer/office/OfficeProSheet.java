@@ -55,7 +55,7 @@ import layouts.LayoutBinding;
 
 import insets.SystemBarInsets;
 
-import tuples.KeyValuePair;
+import kotlin.Pair;
 
 import java.io.File;
 
@@ -219,8 +219,8 @@ public final class OfficeProSheet extends BaseActivity {
             documentHelper.getClass();
             if (StringUtils.startsWith(path, new File(context.getFilesDir(), Strings.decode("")).getPath(), false)) {
                 String eventName = Strings.decode("");
-                KeyValuePair[] params = new KeyValuePair[1];
-                params[0] = new KeyValuePair(Strings.decode(""), viewModel2.replaceQuery);
+                Pair[] params = new Pair[1];
+                params[0] = new Pair(Strings.decode(""), viewModel2.replaceQuery);
                 EventLogger.logEvent(eventName, null, MapBuilder.mapOf(params), 10);
             }
         }
