@@ -20,7 +20,7 @@ import document.DocumentOpener;
 
 import request.AdRequest2;
 
-import kotlinx.coroutines.CancellableContinuationImpl;
+import suspension.CancellableContinuationImpl;
 
 import text.Strings;
 

@@ -9,7 +9,7 @@ import app.ads.AdConfig;
 import failure.AdLoadFailure;
 
 import kotlinx.coroutines.CancellableContinuation;
-import kotlinx.coroutines.CancellableContinuationImpl;
+import suspension.CancellableContinuationImpl;
 
 public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
 	public final AppOpenController owner;

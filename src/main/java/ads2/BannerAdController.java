@@ -26,7 +26,7 @@ import document.DocumentOpener;
 
 import request.AdRequest2;
 
-import kotlinx.coroutines.CancellableContinuationImpl;
+import suspension.CancellableContinuationImpl;
 
 import text.Strings;
 

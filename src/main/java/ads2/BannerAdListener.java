@@ -11,7 +11,7 @@ import app.ads.AdEventTracker;
 import failure.AdLoadFailure;
 
 import kotlinx.coroutines.CancellableContinuation;
-import kotlinx.coroutines.CancellableContinuationImpl;
+import suspension.CancellableContinuationImpl;
 
 public final class BannerAdListener extends AdListener {
 	public final BannerAdController banner;

@@ -6,7 +6,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import app.ads.AdConfig;
 
 import kotlinx.coroutines.CancellableContinuation;
-import kotlinx.coroutines.CancellableContinuationImpl;
+import suspension.CancellableContinuationImpl;
 
 public final class NativeLoadListener implements NativeAd.OnNativeAdLoadedListener {
 	public final NativeAdController owner;

@@ -10,7 +10,7 @@ import app.ads.AdConfig;
 import failure.AdLoadFailure;
 
 import kotlinx.coroutines.CancellableContinuation;
-import kotlinx.coroutines.CancellableContinuationImpl;
+import suspension.CancellableContinuationImpl;
 
 public final class RewardedLoadCallback extends RewardedAdLoadCallback {
 	public final RewardedAdHandler owner;

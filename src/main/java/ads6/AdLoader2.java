@@ -1,6 +1,6 @@
 package ads6;
 
-import ai.j_2;
+import kotlin.reflect.KProperty;
 
 import android.view.KeyEvent;
 import android.view.View;
@@ -134,10 +134,10 @@ public abstract class AdLoader2 {
         f_2.n(countKey, Strings.getString(""));
         Integer initialCount = 0;
         PrefEntry trackProvider = new PrefEntry(countKey, initialCount);
-        j_2[] countProperties = AdStats.properties;
-        j_2 trProperty = countProperties[1];
+        KProperty[] countProperties = AdStats.properties;
+        KProperty trProperty = countProperties[1];
         int count = ((Number) trackProvider.read()).intValue() + 1;
-        j_2 writeProperty = countProperties[1];
+        KProperty writeProperty = countProperties[1];
         trackProvider.write(count);
 
         AdNetworkHelper adNetworkHelper = AdNetworkHelper.INSTANCE;
@@ -157,7 +157,7 @@ public abstract class AdLoader2 {
         SettingsHolder preferenceAccess = new SettingsHolder(preferenceKey, initialTime);
 
         long nowMillis = System.currentTimeMillis();
-        j_2 timestampProperty = AdEventTracker.properties[0];
+        KProperty timestampProperty = AdEventTracker.properties[0];
         preferenceAccess.writePreference(nowMillis);
         ResultListener listener = eventTracker.listener;
 

@@ -24,7 +24,7 @@ import androidx.fragment.app.h0_2;
 
 import java.security.NoSuchAlgorithmException;
 
-import reflection.AdCallback;
+import kotlin.reflect.KProperty;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -61,37 +61,37 @@ public abstract class AdProvider {
         }
         QuotaChecker resetQualifier = new QuotaChecker(adLoadRequest);
         LongPreference qualifier = resetQualifier.lastReset;
-        AdCallback[] AdCallbacks = QuotaChecker.delegatedProperties;
+        KProperty[] AdCallbacks = QuotaChecker.delegatedProperties;
         int intValue = 0;
-        AdCallback resetProperty = AdCallbacks[0];
+        KProperty resetProperty = AdCallbacks[0];
         // Once a day the stored counters are wiped and the reset time is renewed
         if (!DateUtils.isToday(((Number) qualifier.getTime()).longValue())) {
             ((SharedPreferences) AdPreferences.preferences.getValue()).edit().clear().apply();
             long currentTimeMillis = System.currentTimeMillis();
-            AdCallback updatedResetProperty = AdCallbacks[0];
+            KProperty updatedResetProperty = AdCallbacks[0];
             qualifier.setTime(currentTimeMillis);
         }
         IntBounds intBounds = resetQualifier.limits;
         if (intBounds.firstLimit != 0) {
-            AdCallback totalQualifier = AdCallbacks[1];
+            KProperty totalQualifier = AdCallbacks[1];
             if (((Number) resetQualifier.firstCount.get()).intValue() >= intBounds.firstLimit) {
                 intValue = 2;
             }
         }
         if (intBounds.secondLimit != 0) {
-            AdCallback limitQualifier = AdCallbacks[2];
+            KProperty limitQualifier = AdCallbacks[2];
             if (((Number) resetQualifier.secondCount.get()).intValue() >= intBounds.secondLimit) {
                 intValue += 4;
             }
         }
         if (intBounds.thirdLimit != 0) {
-            AdCallback thirdProperty = AdCallbacks[3];
+            KProperty thirdProperty = AdCallbacks[3];
             if (((Number) resetQualifier.thirdCount.get()).intValue() >= intBounds.thirdLimit) {
                 intValue++;
             }
         }
         if (intBounds.fourthLimit != 0) {
-            AdCallback limitQualifier2 = AdCallbacks[4];
+            KProperty limitQualifier2 = AdCallbacks[4];
             if (((Number) resetQualifier.fourthCount.get()).intValue() >= intBounds.fourthLimit) {
                 intValue += 8;
             }

@@ -80,6 +80,7 @@ import app.filelist.BaseTrashFragment;
 import v1.b0_2;
 
 import app.file.watch.FileWatcher;
+import kotlin.reflect.KProperty;
 
 // Provider whose result is chosen by kind.
 public final class ProviderFactory implements uh.a_2 {
@@ -236,11 +237,11 @@ public final class ProviderFactory implements uh.a_2 {
                     ConfigSync.instance.fetchConfig(false);
                     if (EventLogger.current != null) {
                         PreferenceEntry entry = new PreferenceEntry(Strings.getString(""), 0L);
-                        ai.j_2[] properties = ViewModelDelegates.delegates;
-                        ai.j_2 readProperty = properties[0];
+                        KProperty[] properties = ViewModelDelegates.delegates;
+                        KProperty readProperty = properties[0];
                         if (!DateUtils.isToday(((Number) entry.load()).longValue())) {
                             long currentTimeMillis = System.currentTimeMillis();
-                            ai.j_2 writeProperty = properties[0];
+                            KProperty writeProperty = properties[0];
                             entry.store(currentTimeMillis);
                             PopDB popDB = (PopDB) PopDB.lazyInstance.getValue();
                             mh.g_2.I(popDB.scope, null, new MidnightTimestampJob(popDB, null), 3);
@@ -263,7 +264,7 @@ public final class ProviderFactory implements uh.a_2 {
                 }
             case 16:
                 {
-                    ai.j_2[] properties = MainSheet.properties;
+                    KProperty[] properties = MainSheet.properties;
                     return unit;
                 }
             case 17:
@@ -301,7 +302,7 @@ public final class ProviderFactory implements uh.a_2 {
                 }
             case 22:
                 {
-                    ai.j_2[] steps = RatingDialogFragment.steps;
+                    KProperty[] steps = RatingDialogFragment.steps;
                     return unit;
                 }
             case 23:

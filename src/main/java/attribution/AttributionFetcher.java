@@ -41,7 +41,7 @@ import network.HttpFetcher;
 
 import org.json.JSONObject;
 
-import props.AdCallback;
+import kotlin.reflect.KProperty;
 
 import reflect.ResultKt;
 
@@ -121,7 +121,7 @@ public final class AttributionFetcher extends SuspendLambda implements Function2
             DocumentMarkDao counterPref = new DocumentMarkDao(counterKey, defaultCounter);
             StringBuilder builder = StringBuilders.of(host).append(Strings.decode("")).append(Constants.version).append(Strings.decode(""))
                     .append(System.currentTimeMillis()).append(Strings.decode(""));
-            AdCallback counterProperty = AttributionManager.properties[4];
+            KProperty counterProperty = AttributionManager.properties[4];
             String url = builder.append(((Number) counterPref.getValue()).intValue()).toString();
             if (FileUtils.areEqual(appId, Strings.decode(""))) {
                 String extra = this.extra;
@@ -158,8 +158,8 @@ public final class AttributionFetcher extends SuspendLambda implements Function2
             DocumentMarkDao sourcePref = new DocumentMarkDao(sourceKey, sourceDefault);
             Pair[] pairs = new Pair[10];
             String installIdKey = Strings.decode("");
-            AdCallback[] configProperties = Config.properties;
-            AdCallback installIdProperty = configProperties[0];
+            KProperty[] configProperties = Config.properties;
+            KProperty installIdProperty = configProperties[0];
             String installId = (String) config.installIdPref.getValue();
             pairs[0] = new Pair(installIdKey, installId);
             String releaseKey = Strings.decode("");
@@ -191,7 +191,7 @@ public final class AttributionFetcher extends SuspendLambda implements Function2
             String fixedValue = Strings.decode("");
             pairs[8] = new Pair(fixedKey, fixedValue);
             String sourceFieldKey = Strings.decode("");
-            AdCallback sourceProperty = configProperties[7];
+            KProperty sourceProperty = configProperties[7];
             String source = (String) sourcePref.getValue();
             pairs[9] = new Pair(sourceFieldKey, source);
             Map map = MapBuilder.mapOf(pairs);
@@ -275,19 +275,19 @@ public final class AttributionFetcher extends SuspendLambda implements Function2
                 DocumentMarkDao campaignPref = new DocumentMarkDao(campaignKey, "");
                 String network = data.network;
                 boolean hasNetwork = !StringUtils.isBlank(network);
-                AdCallback[] managerProperties = AttributionManager.properties;
+                KProperty[] managerProperties = AttributionManager.properties;
                 if (hasNetwork) {
-                    AdCallback networkProperty = managerProperties[5];
+                    KProperty networkProperty = managerProperties[5];
                     if (StringUtils.isBlank((String) networkPref.getValue())) {
-                        AdCallback networkSetProperty = managerProperties[5];
+                        KProperty networkSetProperty = managerProperties[5];
                         networkPref.setValue(network);
                     }
                 }
                 String campaign = data.campaign;
                 if (!StringUtils.isBlank(campaign)) {
-                    AdCallback campaignProperty = managerProperties[6];
+                    KProperty campaignProperty = managerProperties[6];
                     if (StringUtils.isBlank((String) campaignPref.getValue())) {
-                        AdCallback campaignSetProperty = managerProperties[6];
+                        KProperty campaignSetProperty = managerProperties[6];
                         campaignPref.setValue(campaign);
                     }
                 }
@@ -297,7 +297,7 @@ public final class AttributionFetcher extends SuspendLambda implements Function2
                     FileUtils.checkNotNullExpressionValue(doneKey, Strings.decode(""));
                     Boolean notDone = Boolean.FALSE;
                     DocumentMarkDao donePref = new DocumentMarkDao(doneKey, notDone);
-                    AdCallback doneProperty = managerProperties[7];
+                    KProperty doneProperty = managerProperties[7];
                     donePref.setValue(Boolean.TRUE);
                     AnalyticsTracker.lock.getClass();
                     AnalyticsTracker.logEvent(AnalyticsTracker.INSTANCE, Strings.decode(""), ShareTargets.DEFAULT, null, 60);

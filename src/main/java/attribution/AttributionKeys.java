@@ -2,7 +2,7 @@ package attribution;
 
 import bookmarks.DocumentMarkDao;
 
-import props.AdCallback;
+import kotlin.reflect.KProperty;
 
 import strings.Strings;
 
@@ -13,7 +13,7 @@ public final class AttributionKeys {
     public static String networkKey;
     public static String campaignKey;
     public static String organicValue;
-    public static final AdCallback[] properties;
+    public static final KProperty[] properties;
     public static final AttributionKeys instance;
     public static final DocumentMarkDao networkPref;
     public static final DocumentMarkDao campaignPref;
@@ -29,7 +29,7 @@ public final class AttributionKeys {
         campaignKey = m2;
         String m3 = Strings.decode("");
         organicValue = m3;
-        AdCallback[] propertyArray = new AdCallback[3];
+        KProperty[] propertyArray = new KProperty[3];
         PropertyReferenceImpl networkReference = new PropertyReferenceImpl(AttributionKeys.class, Strings.decode(""), Strings.decode(""));
         Reflection.instance.getClass();
         propertyArray[0] = networkReference;

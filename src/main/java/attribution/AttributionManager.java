@@ -28,17 +28,17 @@ import reflect.MutablePropertyReference;
 import reflect.PropertyReference;
 import reflect.Reflection;
 
-import props.AdCallback;
+import kotlin.reflect.KProperty;
 
 public final class AttributionManager {
-    public static final AdCallback[] properties;
+    public static final KProperty[] properties;
     public final ContextScope scope;
     public String userId = "";
     public static final Logger logger;
     public static final AttributionManager instance;
 
     static {
-        AdCallback[] propertyArray = new AdCallback[8];
+        KProperty[] propertyArray = new KProperty[8];
         MutablePropertyReference mutablePropertyReference = new MutablePropertyReference(AttributionManager.class, Strings.decode(""), Strings.decode(""));
         Reflection.instance.getClass();
         propertyArray[0] = mutablePropertyReference;
@@ -63,7 +63,7 @@ public final class AttributionManager {
         String format = String.format(m, Arrays.copyOf(new Object[]{Strings.decode("")}, 1));
         FileUtils.checkNotNullExpressionValue(format, Strings.decode(""));
         DocumentMarkDao donePref = new DocumentMarkDao(format, Boolean.FALSE);
-        AdCallback doneProperty = properties[0];
+        KProperty doneProperty = properties[0];
         if (((Boolean) donePref.getValue()).booleanValue()) {
             return;
         }

@@ -6,7 +6,7 @@ import bookmarks.DocumentMarkDao;
 
 import java.util.Arrays;
 
-import props.AdCallback;
+import kotlin.reflect.KProperty;
 
 import reflect.MutablePropertyReferenceImpl;
 import reflect.PropertyReferenceImpl;
@@ -19,14 +19,14 @@ import sharing.ShareTargets;
 import strings.Strings;
 
 public final class SettingsStore implements AttributionListener {
-    public static final AdCallback[] properties;
+    public static final KProperty[] properties;
     public final DocumentMarkDao campaignPref;
     public final AttributionManager manager;
     public final DocumentMarkDao installPref;
     public final DocumentMarkDao tokenPref;
 
     static {
-        AdCallback[] propertyArray = new AdCallback[3];
+        KProperty[] propertyArray = new KProperty[3];
         MutablePropertyReferenceImpl installReference = new MutablePropertyReferenceImpl(SettingsStore.class, Strings.decode(""), Strings.decode(""), 0);
         Reflection.instance.getClass();
         propertyArray[0] = installReference;

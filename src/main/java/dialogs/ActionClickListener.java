@@ -2,7 +2,7 @@ package dialogs;
 
 import android.view.View;
 
-import ai.AdCallback;
+import kotlin.reflect.KProperty;
 
 import p5.Strings;
 
@@ -25,11 +25,11 @@ public final class ActionClickListener implements View.OnClickListener {
         RatingDialogFragment ownerFragment = owner;
         switch (actionId) {
             case 0:
-                AdCallback[] adCallbackArr = RatingDialogFragment.steps;
+                KProperty[] adCallbackArr = RatingDialogFragment.steps;
                 EventLogger.log(Strings.text(""), null, null, 14);
                 break;
             default:
-                AdCallback[] adCallbackArr2 = RatingDialogFragment.steps;
+                KProperty[] adCallbackArr2 = RatingDialogFragment.steps;
                 EventLogger.log(Strings.text(""), null, null, 14);
                 ownerFragment.onRate.invoke();
                 break;

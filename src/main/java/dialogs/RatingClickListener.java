@@ -2,7 +2,7 @@ package dialogs;
 
 import android.view.View;
 
-import ai.AdCallback;
+import kotlin.reflect.KProperty;
 
 import app.filepicker.PreferenceEntry;
 
@@ -26,10 +26,10 @@ public final class RatingClickListener implements View.OnClickListener {
         RatingFragment ownerFragment = this.owner;
         switch (actionId) {
             case 0:
-                AdCallback[] adCallbackArr = RatingFragment.properties;
+                KProperty[] adCallbackArr = RatingFragment.properties;
 
                 PreferenceEntry flagEntry = new PreferenceEntry(Strings.text(""), Boolean.FALSE);
-                AdCallback adCallback = RatingFragment.properties[1];
+                KProperty adCallback = RatingFragment.properties[1];
 
                 flagEntry.store(Boolean.TRUE);
 
@@ -38,7 +38,7 @@ public final class RatingClickListener implements View.OnClickListener {
                 ownerFragment.dismiss();
                 break;
             default:
-                AdCallback[] adCallbackArr2 = RatingFragment.properties;
+                KProperty[] adCallbackArr2 = RatingFragment.properties;
                 ownerFragment.dismiss();
                 break;
         }

@@ -16,7 +16,7 @@ import com.pelvivik.quanonex.R;
 
 import app.filepicker.PreferenceEntry;
 
-import ai.AdCallback;
+import kotlin.reflect.KProperty;
 
 import ads6.ProviderFactory;
 
@@ -42,13 +42,13 @@ import viewbinding.RatingBinding;
 import kotlin.jvm.functions.Function0;
 
 public final class RatingDialogFragment extends BaseDialogFragment<RatingBinding> {
-    public static final AdCallback[] steps;
+    public static final KProperty[] steps;
     public Function0 onRate = new ProviderFactory(22);
 
     static {
         PropertyReference propertyReference = new PropertyReference(RatingDialogFragment.class, Strings.text(""), Strings.text(""));
         Reflection.factory.getClass();
-        steps = new AdCallback[]{propertyReference, new PropertyReference(RatingDialogFragment.class, Strings.text(""), Strings.text(""))};
+        steps = new KProperty[]{propertyReference, new PropertyReference(RatingDialogFragment.class, Strings.text(""), Strings.text(""))};
     }
 
     @Override
@@ -86,12 +86,12 @@ public final class RatingDialogFragment extends BaseDialogFragment<RatingBinding
     public final void initViews() {
         PreferenceEntry timeEntry = new PreferenceEntry(Strings.text(""), 0L);
         long currentTimeMillis = System.currentTimeMillis();
-        AdCallback adCallback = steps[0];
+        KProperty adCallback = steps[0];
 
         timeEntry.store(currentTimeMillis);
 
         PreferenceEntry flagEntry = new PreferenceEntry(Strings.text(""), Boolean.FALSE);
-        AdCallback adCallback2 = steps[1];
+        KProperty adCallback2 = steps[1];
 
         flagEntry.store(Boolean.TRUE);
 

@@ -16,7 +16,7 @@ import functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlin.ResultKt;
+import results.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 

@@ -7,17 +7,17 @@ import androidx.fragment.app.FragmentActivity;
 import app.filepicker.PreferenceEntry;
 import compat.ActivityPermissions;
 import contextcompat.ContextPermissions;
-import properties.AdCallback;
+import kotlin.reflect.KProperty;
 import strings.Strings;
 import support.MutablePropertyReference;
 import support.Reflection;
 
 public final class StorageUtils {
-    public static final AdCallback[] properties;
+    public static final KProperty[] properties;
 
     public static boolean isEnabled() {
         PreferenceEntry preferenceEntry = new PreferenceEntry(Strings.decode(""), Boolean.TRUE);
-        AdCallback adCallback = properties[0];
+        KProperty adCallback = properties[0];
         return ((Boolean) preferenceEntry.load()).booleanValue();
     }
 
@@ -30,7 +30,7 @@ public final class StorageUtils {
     }
 
     static {
-        AdCallback[] adCallbackArr = new AdCallback[1];
+        KProperty[] adCallbackArr = new KProperty[1];
         MutablePropertyReference propertyReference = new MutablePropertyReference(StorageUtils.class, Strings.decode(""), Strings.decode(""));
         Reflection.factory.getClass();
         adCallbackArr[0] = propertyReference;

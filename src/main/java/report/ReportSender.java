@@ -29,7 +29,7 @@ import network.HttpFetcher;
 
 import org.json.JSONObject;
 
-import kotlin.ResultKt;
+import results.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 

@@ -1,6 +1,6 @@
 package settings;
 
-import props.AdCallback;
+import kotlin.reflect.KProperty;
 
 import app.report.OperationFunction;
 
@@ -24,7 +24,7 @@ import reflect.Reflection;
 import reflect.ResultKt;
 
 public final class AdSettings {
-    public static final AdCallback[] properties;
+    public static final KProperty[] properties;
     public static final AdSettings INSTANCE;
     public static final Preference primaryValue;
     public static final Preference lastUpdated;
@@ -34,7 +34,7 @@ public final class AdSettings {
     public static final Preference fourthValue;
 
     static {
-        AdCallback[] reflectiveStaticProperties = new AdCallback[6];
+        KProperty[] reflectiveStaticProperties = new KProperty[6];
         MutablePropertyRef firstProperty = new MutablePropertyRef(AdSettings.class, Strings.text(""),
                 Strings.text(""));
         Reflection.factory.getClass();
@@ -97,7 +97,7 @@ public final class AdSettings {
 
     // True while the stored timestamp is at most one day old.
     public final boolean isRecent() {
-        AdCallback property = properties[1];
+        KProperty property = properties[1];
         long longValue = ((Number) lastUpdated.value()).longValue();
         TimeUnit unit = TimeUnit.DAYS;
         return System.currentTimeMillis() - longValue <= unit.toMillis(1L);

@@ -22,7 +22,7 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
 
-import kotlin.ResultKt;
+import runtime.ResultKt;
 
 import text.Strings;
 

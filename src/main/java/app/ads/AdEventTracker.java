@@ -1,6 +1,6 @@
 package app.ads;
 
-import ai.j_2;
+import kotlin.reflect.KProperty;
 
 import android.view.ViewGroup;
 
@@ -46,7 +46,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class AdEventTracker implements AdEventCallbacks {
-   public static final j_2[] delegatedProperties;
+   public static final KProperty[] delegatedProperties;
    public AdRequest2 adRequest;
    public long requestTime;
    public long responseTime;
@@ -58,7 +58,7 @@ public final class AdEventTracker implements AdEventCallbacks {
    public AdListener2 adListener;
 
    static {
-      j_2[] properties = new j_2[1];
+      KProperty[] properties = new KProperty[1];
       l_2 reference = new l_2(AdEventTracker.class, StringDecoder.decode(""), StringDecoder.decode(""));
       w.a.getClass();
       properties[0] = reference;
@@ -99,10 +99,10 @@ public final class AdEventTracker implements AdEventCallbacks {
       f_2.n(prefKey, StringDecoder.decode(""));
       Integer defaultCount = 0;
       PrefEntry entry = new PrefEntry(prefKey, defaultCount);
-      j_2[] properties = Counters.delegatedProperties;
-      j_2 property = properties[3];
+      KProperty[] properties = Counters.delegatedProperties;
+      KProperty property = properties[3];
       int count = ((Number) entry.get()).intValue() + 1;
-      j_2 sameProperty = properties[3];
+      KProperty sameProperty = properties[3];
       entry.set(count);
       AnalyticsLogger logger = AnalyticsLogger.INSTANCE;
       String key = adKey;
@@ -163,10 +163,10 @@ public final class AdEventTracker implements AdEventCallbacks {
          f_2.n(prefKey, StringDecoder.decode(""));
          Integer defaultCount = 0;
          PrefEntry entry = new PrefEntry(prefKey, defaultCount);
-         j_2[] properties = Counters.delegatedProperties;
-         j_2 property = properties[2];
+         KProperty[] properties = Counters.delegatedProperties;
+         KProperty property = properties[2];
          int count = ((Number) entry.get()).intValue() + 1;
-         j_2 sameProperty = properties[2];
+         KProperty sameProperty = properties[2];
          entry.set(count);
       }
       AnalyticsLogger logger = AnalyticsLogger.INSTANCE;
@@ -316,10 +316,10 @@ public final class AdEventTracker implements AdEventCallbacks {
       f_2.n(prefKey, StringDecoder.decode(""));
       Integer defaultCount = 0;
       PrefEntry entry = new PrefEntry(prefKey, defaultCount);
-      j_2[] properties = Counters.delegatedProperties;
-      j_2 property = properties[0];
+      KProperty[] properties = Counters.delegatedProperties;
+      KProperty property = properties[0];
       int count = ((Number) entry.get()).intValue() + 1;
-      j_2 sameProperty = properties[0];
+      KProperty sameProperty = properties[0];
       entry.set(count);
       AnalyticsLogger logger = AnalyticsLogger.INSTANCE;
       String key = adKey;
@@ -397,17 +397,17 @@ public final class AdEventTracker implements AdEventCallbacks {
       Settings.Companion.getClass();
       Settings.INSTANCE.getClass();
       StoredValue pending = new StoredValue(StringDecoder.decode(""), Long.valueOf(0L));
-      j_2[] properties = Settings.delegatedProperties;
-      j_2 property = properties[0];
+      KProperty[] properties = Settings.delegatedProperties;
+      KProperty property = properties[0];
       // Small amounts are accumulated (as raw double bits) until they reach 0.01, then reported and reset.
       double total = value + Double.longBitsToDouble(((Number) pending.get()).longValue());
       if (total >= 0.01) {
-         j_2 sameProperty = properties[0];
+         KProperty sameProperty = properties[0];
          pending.set(0L);
          EventDispatcher.dispatch(key, AdEventType.REVENUE, null, null, new ValueReport(code, request, type, precision, sourceName, total), 28);
       } else {
          long totalBits = Double.doubleToRawLongBits(total);
-         j_2 sameProperty = properties[0];
+         KProperty sameProperty = properties[0];
          pending.set(totalBits);
       }
    }

@@ -14,15 +14,16 @@ import vh.w;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.reflect.KProperty;
 
 public final class AdIdFetcher extends oh.h_2 implements uh.p_2 {
-    public static final ai.j_2[] adopt;
+    public static final KProperty[] adopt;
     public final Application app;
     public int label;
     public final DocumentMarkDao repository;
 
     static {
-        ai.j_2[] properties = new ai.j_2[1];
+        KProperty[] properties = new KProperty[1];
         vh.l_2 propertyReference = new vh.l_2(Constants.class, Strings.text(""), Strings.text(""));
         w.a.getClass();
         properties[0] = propertyReference;
@@ -65,17 +66,17 @@ public final class AdIdFetcher extends oh.h_2 implements uh.p_2 {
                 if (id == null) {
                     id = "";
                 }
-                ai.j_2 property = Constants.adopt[0];
+                KProperty property = Constants.adopt[0];
                 documentMarkDao.setValue(id);
                 boolean isLimitAdTrackingEnabled = advertisingIdInfo.isLimitAdTrackingEnabled();
                 DocumentMarkDao limitTracking = new DocumentMarkDao(Strings.text(""), Strings.text(""));
                 String text = Strings.text(isLimitAdTrackingEnabled ? "" : empty);
-                ai.j_2 limitProperty = adopt[0];
+                KProperty limitProperty = adopt[0];
                 limitTracking.setValue(text);
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            ai.j_2 property = Constants.adopt[0];
+            KProperty property = Constants.adopt[0];
             if (!ci.l_2.B0((String) documentMarkDao.getValue())) {
                 ei.g1_2 dispatcher = ji.s_2.a;
                 FlushWorker flushWorker = new FlushWorker(null);

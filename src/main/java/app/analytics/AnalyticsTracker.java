@@ -70,9 +70,10 @@ import v1.c0_2;
 import vh.y_2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.reflect.KProperty;
 
 public final class AnalyticsTracker implements EventListener {
-    public static final ai.j_2[] descriptors;
+    public static final KProperty[] descriptors;
     public static final TrackerCompanion Companion;
     public static final AnalyticsTracker instance;
     public String sessionId;
@@ -97,7 +98,7 @@ public final class AnalyticsTracker implements EventListener {
     public final PurchaseDispatcher dispatcher;
 
     static {
-        ai.j_2[] properties = new ai.j_2[5];
+        KProperty[] properties = new KProperty[5];
         properties[0] = new vh.l_2(AnalyticsTracker.class, p5.l_2.m(""), p5.l_2.m(""));
         properties[1] = new vh.p_2(AnalyticsTracker.class, p5.l_2.m(""), p5.l_2.m(""));
         properties[2] = new vh.l_2(AnalyticsTracker.class, p5.l_2.m(""), p5.l_2.m(""));

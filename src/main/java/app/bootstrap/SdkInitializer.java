@@ -1,6 +1,6 @@
 package app.bootstrap;
 
-import reflect.AdCallback;
+import kotlin.reflect.KProperty;
 
 import android.app.Application;
 
@@ -28,7 +28,7 @@ import runtime.MutablePropertyReference;
 import runtime.PropertyReference;
 
 public final class SdkInitializer {
-    public static final AdCallback[] settings = {new MutablePropertyReference(SdkInitializer.class, Strings.decode(""), Strings.decode("")), new PropertyReference(SdkInitializer.class, Strings.decode(""), Strings.decode(""))};
+    public static final KProperty[] settings = {new MutablePropertyReference(SdkInitializer.class, Strings.decode(""), Strings.decode("")), new PropertyReference(SdkInitializer.class, Strings.decode(""), Strings.decode(""))};
     public static final SdkInitializer INSTANCE = new SdkInitializer();
 
     public static boolean hasConfiguredKey() {

@@ -1,6 +1,6 @@
 package app.callback;
 
-import ai.j_2;
+import kotlin.reflect.KProperty;
 import ai.m_2;
 
 import analytics.Analytics;
@@ -142,7 +142,7 @@ public final class ActionHandler implements l_2 {
                 if (fetched) {
                     ConfigDao configDao = new ConfigDao(Strings.decode(""), Long.valueOf(0L));
                     long currentTimeMillis = System.currentTimeMillis();
-                    j_2 property = ConfigSync.properties[1];
+                    KProperty property = ConfigSync.properties[1];
                     configDao.setLastFetched(currentTimeMillis);
                     ConfigCache.companion.getClass();
                     ConfigCache instance2 = ConfigCache.instance;
@@ -209,7 +209,7 @@ public final class ActionHandler implements l_2 {
             case 3: {
                 app.home.HomeFragment homeFragment = (app.home.HomeFragment) target;
                 boolean granted = (Boolean) arg;
-                j_2[] tabProperties = app.home.HomeFragment.tabs;
+                KProperty[] tabProperties = app.home.HomeFragment.tabs;
                 if (granted) {
                     homeFragment.viewModel();
                     EventLogger.log(Strings.decode(""), ShareTargets.DEFAULT, null, 12);
@@ -245,7 +245,7 @@ public final class ActionHandler implements l_2 {
             case 5: {
                 HomeFragment homeFragment2 = (HomeFragment) target;
                 HomeAction action = (HomeAction) arg;
-                j_2[] homeProperties = HomeFragment.delegatedProperties;
+                KProperty[] homeProperties = HomeFragment.delegatedProperties;
                 String title = homeFragment2.getViewModel().title;
                 switch (action.ordinal()) {
                     case 0: {
@@ -478,7 +478,7 @@ public final class ActionHandler implements l_2 {
             case 13: {
                 SettingsSheet settingsSheet = (SettingsSheet) target;
                 float rating = (Float) arg;
-                j_2[] settingsProperties = SettingsSheet.delegates;
+                KProperty[] settingsProperties = SettingsSheet.delegates;
                 if (rating < 4.0f) {
                     settingsSheet.getClass();
                     com.facebook.appevents.j_2.w(com.facebook.appevents.j_2.d(FeedbackSheet.class), settingsSheet, false);

@@ -7,7 +7,7 @@ import coroutine.Dispatchers;
 import documents.DocumentOpener;
 import functions.DismissAction;
 import java.util.concurrent.TimeUnit;
-import properties.AdCallback;
+import kotlin.reflect.KProperty;
 import ads6.ProviderFactory;
 import kotlinx.coroutines.internal.ContextScope;
 import strings.Strings;
@@ -18,7 +18,7 @@ import support.ResultKt;
 import kotlin.jvm.functions.Function0;
 
 public final class ConfigSync {
-    public static final AdCallback[] properties;
+    public static final KProperty[] properties;
     public static final androidx.work.p_2 companion;
     public static final ConfigSync instance;
     public Function0 retryPolicy = new ProviderFactory(5);
@@ -29,7 +29,7 @@ public final class ConfigSync {
         if (throttled) {
             ConfigDao configDao = new ConfigDao(Strings.decode(""), (Long) 0L);
             long currentTimeMillis = System.currentTimeMillis();
-            AdCallback adCallback = properties[2];
+            KProperty adCallback = properties[2];
             // Refuses a new fetch within 15 minutes of the stored time.
             if (currentTimeMillis - ((Number) configDao.read()).longValue() < TimeUnit.MINUTES.toMillis(15L)) {
                 throw new Exception(Strings.decode(""));
@@ -61,7 +61,7 @@ public final class ConfigSync {
     }
 
     static {
-        AdCallback[] adCallbackArr = new AdCallback[3];
+        KProperty[] adCallbackArr = new KProperty[3];
         PropertyReference propertyReference = new PropertyReference(ConfigSync.class, Strings.decode(""), Strings.decode(""));
         Reflection.factory.getClass();
         adCallbackArr[0] = propertyReference;

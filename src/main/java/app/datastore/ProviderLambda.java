@@ -16,6 +16,7 @@ import java.security.cert.X509Certificate;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.reflect.KProperty;
 
 /** No-argument lambda whose body is chosen by {@code kind}; {@code payload} is the captured value. */
 public final class ProviderLambda extends vh.k_2 implements uh.a_2 {
@@ -71,7 +72,7 @@ public final class ProviderLambda extends vh.k_2 implements uh.a_2 {
             case 4:
                 // Shows the view once and remembers that it was shown.
                 PreferenceEntry preference = new PreferenceEntry(Strings.get(""), Boolean.FALSE);
-                ai.j_2 kProperty = LifecycleWaitJob.properties[0];
+                KProperty kProperty = LifecycleWaitJob.properties[0];
                 if (!((Boolean) preference.load()).booleanValue()) {
                     EventLogger.log$default(Strings.get(""), null, null, 14);
                     MainSheet.getBinding((MainSheet) this.payload).hintView.setVisibility(0);

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.artifex.mupdf.fitz.Document;
 
-import callbacks.AdCallback;
+import kotlin.reflect.KProperty;
 import dialogs.PasswordDialogFragment;
 import app.files.DocumentHandle;
 import app.files.DocumentHelper;
@@ -91,7 +91,7 @@ public final class DocumentSorter implements OneArgCallback {
             }
             default:
                 DocumentHandle entry = (DocumentHandle) p1;
-                AdCallback[] adCallbackArr = MediaScanJob.properties;
+                KProperty[] adCallbackArr = MediaScanJob.properties;
                 DocumentHelper.INSTANCE.getClass();
                 String str = entry.mimeType;
                 int i = DocumentHelper.getTypeCode(str);

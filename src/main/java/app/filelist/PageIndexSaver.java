@@ -7,7 +7,7 @@ import flow.SharedFlow;
 import functions.Function2;
 import kotlin.Pair;
 import kotlin.Unit;
-import kotlin.ResultKt;
+import results.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import strings.Strings;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

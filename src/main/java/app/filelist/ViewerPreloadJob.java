@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope;
 import flow.SharedFlow;
 import functions.Function2;
 import kotlin.Unit;
-import kotlin.ResultKt;
+import results.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import strings.Strings;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -6,7 +6,7 @@ import functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import preferences.MutablePreferences;
 import preferences.PreferenceKey;
-import kotlin.ResultKt;
+import results.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class DoublePrefWriter extends SuspendLambda implements Function2 {

@@ -1,15 +1,16 @@
 package app.filepicker;
 
 import app.text.Strings;
+import kotlin.reflect.KProperty;
 
 public abstract class PreferenceDelegates {
 
-     public static final ai.j_2[] delegatedProperties;
+     public static final KProperty[] delegatedProperties;
 
      public static final a1.b_2 dataStore;
 
      static {
-      ai.j_2[] properties = new ai.j_2[1];
+      KProperty[] properties = new KProperty[1];
       vh.q_2 prop = new vh.q_2(PreferenceDelegates.class, Strings.decode(""), Strings.decode(""), 1);
       vh.w.a.getClass();
       properties[0] = prop;

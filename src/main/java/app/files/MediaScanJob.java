@@ -27,7 +27,7 @@ import functions.Function2;
 
 import internal.PropertyReference;
 import internal.Reflection;
-import kotlin.ResultKt;
+import internal.ResultKt;
 
 import java.io.Closeable;
 import java.io.File;

@@ -22,7 +22,7 @@ import text.Strings;
 
 import functions.Function2;
 
-import kotlin.ResultKt;
+import runtime.ResultKt;
 
 public final class PageImageUpdater extends SuspendLambda implements Function2 {
     public int label;

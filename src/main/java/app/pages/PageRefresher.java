@@ -20,7 +20,7 @@ import text.Strings;
 
 import functions.Function2;
 
-import kotlin.ResultKt;
+import runtime.ResultKt;
 
 public final class PageRefresher extends SuspendLambda implements Function2 {
     public int label;

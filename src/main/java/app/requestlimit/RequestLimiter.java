@@ -4,7 +4,7 @@ import adexception.UnsupportedAdException;
 
 import app.value.AdError2;
 
-import ai.j_2;
+import kotlin.reflect.KProperty;
 
 import com.facebook.internal.q0_2;
 
@@ -31,7 +31,7 @@ import vh.p_2;
 public final class RequestLimiter {
     public static final RequestLimiter Companion = RequestLimiterHolder.instance;
     public static final q0_2 policy = new q0_2(28, 0);
-    public static final j_2[] propertyRefs;
+    public static final KProperty[] propertyRefs;
     public final ji.e_2 scope;
     public final ArrayList requestLog;
     public String windowMinutesSetting = "";
@@ -42,7 +42,7 @@ public final class RequestLimiter {
     public long blockMinutes = 0;
 
     static {
-        j_2[] properties = new j_2[2];
+        KProperty[] properties = new KProperty[2];
         p_2 blockedUntilProperty = new p_2(RequestLimiter.class, Strings.decode(""), Strings.decode(""));
         properties[0] = blockedUntilProperty;
         properties[1] = new vh.l_2(RequestLimiter.class, Strings.decode(""), Strings.decode(""));
@@ -59,7 +59,7 @@ public final class RequestLimiter {
             long longValue;
             SettingsHolder settingsHolder = new SettingsHolder(Strings.decode(""), 0L);
             long currentTimeMillis = System.currentTimeMillis();
-            j_2 ref = propertyRefs[0];
+            KProperty ref = propertyRefs[0];
             if (currentTimeMillis < ((Number) settingsHolder.readPreference()).longValue()) {
                 throw new Exception(new UnsupportedAdException(AdError2.REQUEST_LIMIT_REACHED));
             }
@@ -82,7 +82,7 @@ public final class RequestLimiter {
                 SettingsHolder settingsHolder2 = new SettingsHolder(Strings.decode(""), 0L);
                 currentTimeMillis = System.currentTimeMillis();
                 longValue = (currentTimeMillis + TimeUnit.MINUTES.toMillis(this.blockMinutes));
-                j_2 blockRef = propertyRefs[1];
+                KProperty blockRef = propertyRefs[1];
                 settingsHolder2.writePreference(longValue);
                 arrayList.removeAll(n_2.Z(filter));
                 g_2.I(this.scope, null, new DeleteRequestsTask(filter, null), 3);

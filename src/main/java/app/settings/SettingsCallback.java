@@ -21,7 +21,7 @@ import com.pelvivik.quanonex.ui.split.SplitSheet;
 
 import config.RemoteSettings;
 
-import delegates.AdCallback;
+import kotlin.reflect.KProperty;
 
 import dialogs.LanguageDialog;
 import dialogs.RatingFragment;
@@ -67,7 +67,7 @@ public final class SettingsCallback implements Function2 {
             case 0:
                 SettingItem item = (SettingItem) first;
                 SettingsSheet settingsSheet = (SettingsSheet) this.target;
-                AdCallback[] sheetDelegates = SettingsSheet.delegates;
+                KProperty[] sheetDelegates = SettingsSheet.delegates;
                 switch (item.type.ordinal()) {
                     case 0:
                     case 1:
@@ -126,7 +126,7 @@ public final class SettingsCallback implements Function2 {
                         EventLogger.log(eventName, null, null, 14);
                         PreferenceEntry entry = new PreferenceEntry(Strings.decode(""), Boolean.FALSE);
                         boolean enabled = !SettingsSheet.isChecked(entry);
-                        AdCallback delegate = SettingsSheet.delegates[0];
+                        KProperty delegate = SettingsSheet.delegates[0];
                         entry.store(enabled);
                         SettingsViewModel viewModel = (SettingsViewModel) settingsSheet.viewModel.getValue();
                         boolean isChecked = SettingsSheet.isChecked(entry);
@@ -166,7 +166,7 @@ public final class SettingsCallback implements Function2 {
                 Function1 oneArgCallback = (Function1) this.target;
                 File file = (File) first;
                 long longValue = ((Long) second).longValue();
-                AdCallback[] properties = MediaScanJob.properties;
+                KProperty[] properties = MediaScanJob.properties;
                 if (file.isFile() && file.canRead() && file.canWrite()) {
                     String absolutePath = file.getAbsolutePath();
                     String mimeType = DocumentHelper.getMimeType(absolutePath);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.pelvivik.quanonex.ui.settings.SettingsSheet;
 
-import delegates.AdCallback;
+import kotlin.reflect.KProperty;
 
 import remoteconfig.RemoteConfig;
 
@@ -23,7 +23,7 @@ public final class SettingsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                AdCallback[] sheetDelegates = SettingsSheet.delegates;
+                KProperty[] sheetDelegates = SettingsSheet.delegates;
                 this.sheet.finish();
                 return;
             default:

@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 import app.filepicker.Logger;
 
-import kotlin.ResultKt;
+import results.ResultKt;
 
 import strings.Strings;
 

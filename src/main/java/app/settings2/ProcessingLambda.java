@@ -12,7 +12,7 @@ import jsonformat.JsonSettingsBuilder;
 import network.DesCipher;
 import numbers.Radix;
 import app.ui.picker.PickerDialogFragment;
-import reflect.AdCallback;
+import kotlin.reflect.KProperty;
 import app.report.EventUploader;
 import app.report.OperationFunction;
 import strings.Strings;
@@ -51,7 +51,7 @@ public final class ProcessingLambda implements OneArgCallback {
                     return unit;
                 case 1: {
                     JSONObject jSONObject = (JSONObject) obj;
-                    AdCallback[] adCallbackArr = EventUploader.properties;
+                    KProperty[] adCallbackArr = EventUploader.properties;
                     String optString = jSONObject.optString(Strings.decode(""));
                     String str = Constants.desKey;
                     String str2 = "";
@@ -108,7 +108,7 @@ public final class ProcessingLambda implements OneArgCallback {
                     return arrayList;
                 }
                 case 2:
-                    AdCallback[] adCallbackArr2 = MainSheet.properties;
+                    KProperty[] adCallbackArr2 = MainSheet.properties;
                     Strings.decode("");
                     Strings.decode("");
                     return unit;
@@ -121,7 +121,7 @@ public final class ProcessingLambda implements OneArgCallback {
                     return unit;
                 case 5:
                     ((Float) obj).floatValue();
-                    AdCallback[] adCallbackArr3 = RatingFragment.properties;
+                    KProperty[] adCallbackArr3 = RatingFragment.properties;
                     return unit;
                 case 6:
                     int i4 = PickerDialogFragment.DISMISS_CODE;

@@ -1,6 +1,6 @@
 package app.sheets;
 
-import ai.j_2;
+import kotlin.reflect.KProperty;
 
 import androidx.lifecycle.i1_2;
 
@@ -14,12 +14,12 @@ import vh.l_2;
 import vh.w;
 
 public final class MainViewModel extends i1_2 {
-    public static final j_2[] propertyDelegates;
+    public static final KProperty[] propertyDelegates;
     public DocumentHandle adapter;
     public final t_2 events = r5.l_2.b(1, 0, 6);
 
     static {
-        j_2[] properties = new j_2[1];
+        KProperty[] properties = new KProperty[1];
         l_2 reference = new l_2(MainViewModel.class, Strings.get(""), Strings.get(""));
         w.a.getClass();
         properties[0] = reference;

@@ -6,13 +6,13 @@ import ads5.AdManager;
 import app.pdfviewer.loading.BooleanContinuationCallback;
 
 import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.CancellableContinuationImpl;
+import coroutines.CancellableContinuationImpl;
 import kotlinx.coroutines.CoroutineScope;
 import functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
-import kotlin.ResultKt;
+import results.ResultKt;
 import text.Strings;
 import util.DocumentOpener;
 

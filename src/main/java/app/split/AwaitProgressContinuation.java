@@ -4,13 +4,13 @@ import com.pelvivik.quanonex.ui.split.load.SplitLoadSheet;
 
 import kotlin.coroutines.Continuation;
 import continuations.CoroutineBuilders;
-import kotlinx.coroutines.CancellableContinuationImpl;
+import coroutines.CancellableContinuationImpl;
 import kotlinx.coroutines.CoroutineScope;
 import functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
-import kotlin.ResultKt;
+import results.ResultKt;
 import text.Strings;
 import util.DocumentOpener;
 

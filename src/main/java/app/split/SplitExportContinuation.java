@@ -25,7 +25,7 @@ import java.util.List;
 
 import merge.DeferredAction;
 import pdf.GraftHelper;
-import kotlin.ResultKt;
+import results.ResultKt;
 import text.Strings;
 import util.DocumentOpener;
 

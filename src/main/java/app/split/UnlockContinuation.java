@@ -9,7 +9,7 @@ import functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
-import kotlin.ResultKt;
+import results.ResultKt;
 import text.Strings;
 import util.DocumentOpener;
 

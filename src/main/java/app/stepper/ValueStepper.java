@@ -1,6 +1,6 @@
 package app.stepper;
 
-import reflect.AdCallback;
+import kotlin.reflect.KProperty;
 
 import bookmarks.DocumentMarkDao;
 
@@ -32,13 +32,13 @@ public final class ValueStepper implements Stepper {
         if (!this.store.isRecent()) {
             return null;
         }
-        AdCallback[] adCallbackArr = AdSettings.properties;
-        AdCallback adCallback = adCallbackArr[5];
+        KProperty[] adCallbackArr = AdSettings.properties;
+        KProperty adCallback = adCallbackArr[5];
         DocumentMarkDao documentMarkDao = AdSettings.flagPref;
         BigDecimal stored = new BigDecimal(String.valueOf(((Number) documentMarkDao.getValue()).floatValue()));
         BigDecimal total = stored.add(amount);
         float floatValue = total.floatValue();
-        AdCallback adCallback2 = adCallbackArr[5];
+        KProperty adCallback2 = adCallbackArr[5];
         documentMarkDao.setValue(Float.valueOf(floatValue));
         AdSettings adSettings = AdSettings.INSTANCE;
         Strings.get("");
@@ -51,7 +51,7 @@ public final class ValueStepper implements Stepper {
         if (limits == null) {
             return null;
         }
-        AdCallback adCallback3 = adCallbackArr[4];
+        KProperty adCallback3 = adCallbackArr[4];
         DocumentMarkDao documentMarkDao2 = AdSettings.intervalPref;
         BigDecimal base = new BigDecimal(String.valueOf(((Number) documentMarkDao2.getValue()).floatValue()));
         float f = base.compareTo(BigDecimal.ZERO) <= 0 ? limits.offsetX : limits.offsetY;
@@ -70,7 +70,7 @@ public final class ValueStepper implements Stepper {
         total.toString();
         AdSettings.touch();
         Float valueOf = Float.valueOf(total.floatValue());
-        AdCallback adCallback4 = adCallbackArr[4];
+        KProperty adCallback4 = adCallbackArr[4];
         documentMarkDao2.setValue(valueOf);
         return result;
     }
@@ -78,11 +78,11 @@ public final class ValueStepper implements Stepper {
     @Override
     public final void reset() {
         this.store.getClass();
-        AdCallback[] adCallbackArr = AdSettings.properties;
-        AdCallback adCallback = adCallbackArr[5];
+        KProperty[] adCallbackArr = AdSettings.properties;
+        KProperty adCallback = adCallbackArr[5];
         Float valueOf = Float.valueOf(0.0f);
         AdSettings.flagPref.setValue(valueOf);
-        AdCallback adCallback2 = adCallbackArr[4];
+        KProperty adCallback2 = adCallbackArr[4];
         Float valueOf2 = Float.valueOf(0.0f);
         AdSettings.intervalPref.setValue(valueOf2);
     }

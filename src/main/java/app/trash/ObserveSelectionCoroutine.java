@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 
-import kotlin.ResultKt;
+import result.ResultKt;
 
 import kotlinx.coroutines.CoroutineScope;
 

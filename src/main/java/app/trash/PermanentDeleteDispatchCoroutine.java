@@ -15,7 +15,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import kotlin.ResultKt;
+import result.ResultKt;
 
 import scheduling.BackgroundDispatcher;
 

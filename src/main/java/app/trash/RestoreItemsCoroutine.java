@@ -21,7 +21,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import kotlin.ResultKt;
+import result.ResultKt;
 
 import kotlinx.coroutines.CoroutineScope;
 

@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 
-import kotlin.ResultKt;
+import result.ResultKt;
 
 import sort.SortOrder;
 

@@ -13,7 +13,7 @@ import coroutine.Dispatchers;
 import dialogs.RatingDialogFragment;
 import functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import properties.AdCallback;
+import kotlin.reflect.KProperty;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import strings.Strings;
 import support.ResultKt;
@@ -44,7 +44,7 @@ public final class InitMainCoroutine extends SuspendLambda implements Function2 
         MainSheet mainSheet = this.sheet;
         if (i == 0) {
             ResultKt.throwOnFailure(result);
-            AdCallback[] adCallbackArr = MainSheet.properties;
+            KProperty[] adCallbackArr = MainSheet.properties;
             mainSheet.getViewModel().started.set(false);
             MainViewModel mainViewModel = mainSheet.getViewModel();
             this.state = 1;

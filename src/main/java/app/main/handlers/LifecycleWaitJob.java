@@ -10,14 +10,15 @@ import prefs.PrefValue;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.reflect.KProperty;
 
 public final class LifecycleWaitJob extends oh.h_2 implements uh.p_2 {
-    public static final ai.j_2[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
     public int label;
     public final MainSheet sheet;
 
     static {
-        ai.j_2[] properties = new ai.j_2[1];
+        KProperty[] properties = new KProperty[1];
         vh.l_2 reference = new vh.l_2(MainSheet.class, p5.l_2.m(""), p5.l_2.m(""));
         vh.w.a.getClass();
         properties[0] = reference;
@@ -69,13 +70,13 @@ public final class LifecycleWaitJob extends oh.h_2 implements uh.p_2 {
                 // Already resumed: show the hint view once, remembered in a stored flag.
                 if (current.compareTo(target) >= 0) {
                     PrefValue shown = new PrefValue(p5.l_2.m(""), Boolean.FALSE);
-                    ai.j_2[] properties = delegatedProperties;
-                    ai.j_2 property = properties[0];
+                    KProperty[] properties = delegatedProperties;
+                    KProperty property = properties[0];
                     if (!(Boolean) shown.get()) {
                         EventLogger.log(p5.l_2.m(""), null, null, 14);
-                        ai.j_2[] sheetProperties = MainSheet.properties;
+                        KProperty[] sheetProperties = MainSheet.properties;
                         ((MainSheetBinding) mainSheet.getBinding()).hintView.setVisibility(0);
-                        ai.j_2 sameProperty = properties[0];
+                        KProperty sameProperty = properties[0];
                         shown.set(Boolean.TRUE);
                     }
                     return ih.y_2.a;

@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
 
 public final class LoadAndDeliverJob extends oh.h_2 implements uh.p_2 {
     public Object saved;
@@ -64,7 +65,7 @@ public final class LoadAndDeliverJob extends oh.h_2 implements uh.p_2 {
                 return suspended;
             }
         }
-        ai.j_2[] properties = MainViewModel.delegatedProperties;
+        KProperty[] properties = MainViewModel.delegatedProperties;
         settings = viewModel.getSettings();
         this.saved = settings;
         this.label = 2;

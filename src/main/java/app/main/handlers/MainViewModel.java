@@ -28,6 +28,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Pair;
+import kotlin.reflect.KProperty;
 
 public final class MainViewModel extends i1_2 {
     public final hi.w permissionState;
@@ -39,10 +40,10 @@ public final class MainViewModel extends i1_2 {
     public final hi.w primaryFlag;
     public final hi.w secondaryFlag;
     public final hi.w insets;
-    public static final ai.j_2[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
 
     static {
-        ai.j_2[] properties = new ai.j_2[1];
+        KProperty[] properties = new KProperty[1];
         vh.l_2 reference = new vh.l_2(MainViewModel.class, p5.l_2.m(""), p5.l_2.m(""));
         vh.w.a.getClass();
         properties[0] = reference;
@@ -121,7 +122,7 @@ public final class MainViewModel extends i1_2 {
 
     public final void setPermissionDenied() {
         PrefValue pref = new PrefValue(p5.l_2.m(""), Boolean.TRUE);
-        ai.j_2 property = delegatedProperties[0];
+        KProperty property = delegatedProperties[0];
         pref.set(Boolean.FALSE);
         this.permissionState.h(PermissionState.DENIED);
     }

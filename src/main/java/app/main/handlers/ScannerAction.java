@@ -34,6 +34,7 @@ import listeners.LauncherCallback;
 import listeners.TaskListener;
 
 import java.util.Arrays;
+import kotlin.reflect.KProperty;
 
 public final class ScannerAction implements uh.a_2 {
     public final MainSheet sheet;
@@ -160,7 +161,7 @@ public final class ScannerAction implements uh.a_2 {
                 }
             case 1:
                 {
-                    ai.j_2[] properties = MainSheet.properties;
+                    KProperty[] properties = MainSheet.properties;
                     this.sheet.finishAffinity();
                     return unit;
                 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 import flows.SharedFlow;
 import functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import properties.AdCallback;
+import kotlin.reflect.KProperty;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import strings.Strings;
 import support.ResultKt;
@@ -37,7 +37,7 @@ public final class SetFlagFalseCoroutine extends SuspendLambda implements Functi
         int i = this.state;
         if (i == 0) {
             ResultKt.throwOnFailure(obj);
-            AdCallback[] adCallbackArr = MainSheet.properties;
+            KProperty[] adCallbackArr = MainSheet.properties;
             SharedFlow sharedFlow = this.sheet.getViewModel().shareEvents;
             Boolean bool = Boolean.FALSE;
             this.state = 1;

@@ -6,6 +6,7 @@ import dialogs.NoticeDialog;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.reflect.KProperty;
 
 public final class SheetRefreshJob extends oh.h_2 implements uh.p_2 {
     public final MainSheet sheet;
@@ -29,7 +30,7 @@ public final class SheetRefreshJob extends oh.h_2 implements uh.p_2 {
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         vh.y_2.W(result);
-        ai.j_2[] properties = MainSheet.properties;
+        KProperty[] properties = MainSheet.properties;
         this.sheet.getViewModel().refreshing.set(false);
         NoticeDialog dialog = new NoticeDialog();
         dialog.callback = new SheetCallback(this.sheet, 5);

@@ -42,7 +42,7 @@ import functions.Function2;
 
 import appcontext.AppContext;
 
-import kotlin.ResultKt;
+import results.ResultKt;
 
 public final class PageTextLoader extends SuspendLambda implements Function2 {
     public int state;

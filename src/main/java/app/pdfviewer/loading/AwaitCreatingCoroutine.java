@@ -6,7 +6,7 @@ import ads5.AdManager;
 import app.text.Strings;
 import app.util.DocumentOpener;
 
-import kotlinx.coroutines.CancellableContinuationImpl;
+import ei.CancellableContinuationImpl;
 
 import kotlin.Unit;
 

@@ -3,7 +3,7 @@ package app.pdfviewer.loading;
 import app.util.ViewBinder;
 
 import kotlinx.coroutines.CancellableContinuation;
-import kotlinx.coroutines.CancellableContinuationImpl;
+import ei.CancellableContinuationImpl;
 
 /** Resumes a cancellable continuation with TRUE on success and FALSE on failure. */
 public final class BooleanContinuationCallback extends ViewBinder {

@@ -11,7 +11,7 @@ import com.pelvivik.quanonex.ui.trash.TrashProSheet;
 
 import display.FileOptionsSheet;
 
-import reflect.AdCallback;
+import kotlin.reflect.KProperty;
 
 import text.StringUtils;
 
@@ -37,14 +37,14 @@ public final class ClickHandler implements android.view.View.OnClickListener {
    public final void onClick(View view) {
       int action = this.action;
       HomeFragment host = this.host;
-      AdCallback[] properties;
+      KProperty[] properties;
       switch (action) {
          case 0:
             properties = HomeFragment.delegatedProperties;
             host.getViewModel();
             EventLogger.log(Strings.text(""), (String)null, (String)null, 14);
             boolean enabled = !host.isEnabled();
-            AdCallback property = HomeFragment.delegatedProperties[0];
+            KProperty property = HomeFragment.delegatedProperties[0];
             Boolean value = enabled;
             host.enabledPref.save(value);
             ((HomeBinding)host.getBinding()).filterButton.setSelected(host.isEnabled());

@@ -46,7 +46,7 @@ import layout.CellAction;
 
 import listeners.ItemClickListener;
 
-import reflect.AdCallback;
+import kotlin.reflect.KProperty;
 
 import suppliers.Supplier;
 
@@ -68,7 +68,7 @@ public final class HomeFragment extends BaseFragment<HomeBinding> {
   public final ViewModelLazy viewModel;
   public final ViewModelLazy mergeViewModel;
   public final PreferenceEntry enabledPref;
-  public static final AdCallback[] delegatedProperties;
+  public static final KProperty[] delegatedProperties;
 
 
   public HomeFragment() {
@@ -85,8 +85,8 @@ public final class HomeFragment extends BaseFragment<HomeBinding> {
   }
 
   static {
-    AdCallback[] arrayOfAdCallback = new AdCallback[1];
-    AdCallback adRef = new PropertyReference1Impl(HomeFragment.class, Strings.text(""), Strings.text(""));
+    KProperty[] arrayOfAdCallback = new KProperty[1];
+    KProperty adRef = new PropertyReference1Impl(HomeFragment.class, Strings.text(""), Strings.text(""));
     Reflection.factory.getClass();
     arrayOfAdCallback[0] = adRef;
 
@@ -297,7 +297,7 @@ public final class HomeFragment extends BaseFragment<HomeBinding> {
   }
 
   public final boolean isEnabled() {
-    AdCallback attribute = delegatedProperties[0];
+    KProperty attribute = delegatedProperties[0];
 
     PreferenceEntry entry = enabledPref;
 

@@ -31,14 +31,14 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.io.File;
 
-import kotlin.ResultKt;
+import jvm.ResultKt;
 
 import kotlin.Unit;
 
 import permission.StoragePermissionRequester;
 import permission.StorageUtils;
 
-import reflect.AdCallback;
+import kotlin.reflect.KProperty;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -191,7 +191,7 @@ public final class ImportFileCoroutine extends SuspendLambda implements Function
          }
       }
 
-      AdCallback[] properties = HomeFragment.delegatedProperties;
+      KProperty[] properties = HomeFragment.delegatedProperties;
       MainViewModel viewModel = (MainViewModel)host.mergeViewModel.getValue();
       String source = Strings.text("");
       com.facebook.appevents.j_2.w(MainViewModel.getSettings().buildIntent(document, source), host.requireActivity(), false);

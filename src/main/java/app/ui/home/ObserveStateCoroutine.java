@@ -13,11 +13,11 @@ import functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlin.ResultKt;
+import jvm.ResultKt;
 
 import kotlin.Unit;
 
-import reflect.AdCallback;
+import kotlin.reflect.KProperty;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -55,7 +55,7 @@ public final class ObserveStateCoroutine extends SuspendLambda implements Functi
          }
       } else {
          ResultKt.throwOnFailure(result);
-         AdCallback[] properties = HomeFragment.delegatedProperties;
+         KProperty[] properties = HomeFragment.delegatedProperties;
          HomeFragment host = this.host;
          MainViewModel viewModel = (MainViewModel)host.mergeViewModel.getValue();
          StateCollector collector = new StateCollector(host, 5);

@@ -24,7 +24,7 @@ import markers.ReadOnlyMarker;
 
 import quanonex.merge.MergeListViewModel;
 
-import reflect.AdCallback;
+import kotlin.reflect.KProperty;
 
 import util.Strings;
 import kotlin.jvm.functions.Function0;
@@ -48,7 +48,7 @@ public final class PickResultHandler implements ActivityResultCallback {
          case 0:
             HomeFragment fragment = (HomeFragment)owner;
             Uri uri = (Uri)result;
-            AdCallback[] properties = HomeFragment.delegatedProperties;
+            KProperty[] properties = HomeFragment.delegatedProperties;
             Strings.text("");
             Strings.text("");
             if (uri != null) {

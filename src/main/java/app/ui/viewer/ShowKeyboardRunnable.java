@@ -7,6 +7,7 @@ import com.pelvivik.quanonex.ui.viewer.PDFProSheet;
 
 import strings.Strings;
 import viewbinding.PdfSheetBinding;
+import kotlin.reflect.KProperty;
 
 public final class ShowKeyboardRunnable implements Runnable {
     public final int actionId;
@@ -43,7 +44,7 @@ public final class ShowKeyboardRunnable implements Runnable {
                 return;
             }
             default: {
-                ai.j_2[] properties = DocumentLoadCoroutine.PROPERTIES;
+                KProperty[] properties = DocumentLoadCoroutine.PROPERTIES;
                 PDFProSheet.showHintBalloon(sheet, true);
                 return;
             }

@@ -19,7 +19,7 @@ import coroutines.Dispatchers;
 
 import functions.Function2;
 
-import kotlin.ResultKt;
+import results.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 

@@ -16,7 +16,7 @@ import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 import functions.Function2;
 
-import kotlin.ResultKt;
+import results.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 

@@ -28,7 +28,7 @@ import kotlinx.coroutines.Job;
 
 import java.util.List;
 
-import kotlin.ResultKt;
+import results.ResultKt;
 
 import runtime.FileUtils;
 

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import functions.Function2;
 
-import kotlin.ResultKt;
+import results.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 

@@ -5,7 +5,7 @@ import viewbinding.PageStore;
 
 import viewbinding.PanelBinding;
 
-import callbacks.AdCallback;
+import kotlin.reflect.KProperty;
 
 import android.os.Build;
 import android.view.View;
@@ -86,7 +86,7 @@ import contracts.ResultContract;
 import kotlin.jvm.functions.Function0;
 
 public final class MainSheet extends BaseActivity implements MainActions {
-    public static final AdCallback[] properties;
+    public static final KProperty[] properties;
 
     public final j1_2 viewModel = new j1_2(Reflection.classOf(MainViewModel.class), new ViewModelFactoryProvider(this, 5), new ViewModelFactoryProvider(this, 4), new ViewModelCreationExtrasProvider(this, 2));
     public final StoragePermissionRequester permissionHelper = new StoragePermissionRequester();
@@ -95,7 +95,7 @@ public final class MainSheet extends BaseActivity implements MainActions {
 
     static {
         Strings.text("");
-        AdCallback[] references = new AdCallback[3];
+        KProperty[] references = new KProperty[3];
         MutablePropertyReference reference = new MutablePropertyReference(MainSheet.class, Strings.text(""), Strings.text(""));
         references[0] = reference;
         references[1] = new MutablePropertyReference(MainSheet.class, Strings.text(""), Strings.text(""));

@@ -37,7 +37,7 @@ import app.settings.SettingsCallback;
 import app.settings.SettingsClickListener;
 import app.settings.SettingsViewModel;
 
-import reflect.AdCallback;
+import kotlin.reflect.KProperty;
 
 import text.Strings;
 
@@ -47,7 +47,7 @@ import util.ViewBinder;
 import viewbinding.ScreenBinding;
 
 public final class SettingsSheet extends BaseActivity {
-    public static final AdCallback[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
 
     public int mode;
     public ItemAdapter adapter;
@@ -55,7 +55,7 @@ public final class SettingsSheet extends BaseActivity {
             new ViewModelFactoryProvider(this, 15), new ViewModelFactoryProvider(this, 14), new ViewModelCreationExtrasProvider(this, 7));
 
     static {
-        AdCallback[] properties = new AdCallback[1];
+        KProperty[] properties = new KProperty[1];
         PropertyReference reference = new PropertyReference(SettingsSheet.class, Strings.decode(""), Strings.decode(""));
         Reflection.factory.getClass();
         properties[0] = reference;
@@ -63,7 +63,7 @@ public final class SettingsSheet extends BaseActivity {
     }
 
     public static final boolean isChecked(final PreferenceEntry preferenceEntry) {
-        AdCallback property = delegatedProperties[0];
+        KProperty property = delegatedProperties[0];
         return (Boolean) preferenceEntry.load();
     }
 

@@ -32,7 +32,7 @@ import kotlin.Unit;
 import persistence.BaseDatabase;
 import persistence.SqlQuery;
 
-import kotlin.ResultKt;
+import results.ResultKt;
 
 import text.Strings;
 

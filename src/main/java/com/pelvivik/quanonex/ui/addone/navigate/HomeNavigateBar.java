@@ -6,7 +6,7 @@ import ui.homenav.HomeNavClickListener;
 
 import ui.homenav.HomeNavListener;
 
-import callback.AdCallback;
+import kotlin.reflect.KProperty;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -89,7 +89,7 @@ public final class HomeNavigateBar extends FrameLayout {
                 HomeNavListener uiListener = this.listener;
                 if (uiListener != null) {
                     SheetHolder holder = (SheetHolder) uiListener;
-                    AdCallback[] dome = MainSheet.properties;
+                    KProperty[] dome = MainSheet.properties;
                     holder.sheet.getViewModel().loadCount.setValue(tab.ordinal());
                 }
             }

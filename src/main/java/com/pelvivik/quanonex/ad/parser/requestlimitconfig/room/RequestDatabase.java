@@ -31,7 +31,7 @@ import app.requests.QueryThreeContinuation;
 import app.requests.QueryTwoContinuation;
 import app.requests.SettingsHolder;
 
-import kotlin.ResultKt;
+import results.ResultKt;
 
 import text.Strings;
 
