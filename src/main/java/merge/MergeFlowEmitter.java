@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import flows.SharedFlowImpl;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import functions.Function2;
 
@@ -49,7 +49,7 @@ public final class MergeFlowEmitter extends SuspendLambda implements Function2 {
             }
         } else {
             ResultKt.throwOnFailure(obj);
-            SharedFlowImpl sharedFlowImpl = this.viewModel.loadingFlow;
+            MutableSharedFlow sharedFlowImpl = this.viewModel.loadingFlow;
             Boolean bool = Boolean.TRUE;
             this.label = 1;
             if (sharedFlowImpl.emit(bool, this) == coroutineSingletons) {

@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import flows.SharedFlowImpl;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import functions.Function2;
 
@@ -56,11 +56,11 @@ public final class MergeLoadCollector extends SuspendLambda implements Function2
             ResultKt.throwOnFailure(obj);
             int i2 = MergeLoadSheet.initialValue;
             MergeLoadSheet mergeLoadSheet = this.sheet;
-            SharedFlowImpl sharedFlowImpl = mergeLoadSheet.getViewModel().loadingFlow;
+            MutableSharedFlow sharedFlowImpl = mergeLoadSheet.getViewModel().loadingFlow;
             LoadingStateCollector loadingStateCollector = new LoadingStateCollector(mergeLoadSheet, 0);
             this.label = 1;
             sharedFlowImpl.getClass();
-            if (SharedFlowImpl.collectImpl(sharedFlowImpl, loadingStateCollector, this) == coroutineSingletons) {
+            if (sharedFlowImpl.collect(loadingStateCollector, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }

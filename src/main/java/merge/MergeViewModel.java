@@ -10,7 +10,7 @@ import documents.DocumentOpener;
 
 import app.files.DocumentHandle;
 
-import flows.SharedFlowImpl;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.StateFlowImpl;
 
 import java.util.List;
@@ -29,7 +29,7 @@ public final class MergeViewModel extends ViewModel {
     public DocumentHandle currentItem;
     public final String sessionTag;
     public final StateFlowImpl progressState;
-    public final SharedFlowImpl loadingFlow;
+    public final MutableSharedFlow loadingFlow;
     public final ValueAnimator animator;
 
     public MergeViewModel() {

@@ -31,6 +31,8 @@ import utils.ViewFinder;
 import kotlin.jvm.internal.Reflection;
 
 import java.util.List;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public abstract class BaseTabbedFragment extends BaseFragment<TabbedBinding> {
     public static final int DEFAULT_TAB = 0;
@@ -265,11 +267,11 @@ public abstract class BaseTabbedFragment extends BaseFragment<TabbedBinding> {
         DocumentOpener.setVisible(tabs.indicatorFour, n == 4);
     }
 
-    public abstract hi.w getSheetController();
+    public abstract MutableStateFlow getSheetController();
 
     public abstract TrashPagerAdapter createAdapter();
 
-    public abstract hi.t_2 getFlow();
+    public abstract MutableSharedFlow getFlow();
 
     public abstract void onFirstVisible();
 

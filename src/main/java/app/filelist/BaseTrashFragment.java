@@ -27,6 +27,7 @@ import java.util.List;
 import ui.base.BaseFragment;
 import ui.sheets.ThreeButtonSheet;
 import viewbinding.ProgressListBinding;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public abstract class BaseTrashFragment extends BaseFragment<ProgressListBinding> {
     public static final int DEFAULT_MODE = 0;
@@ -162,7 +163,7 @@ public abstract class BaseTrashFragment extends BaseFragment<ProgressListBinding
 
     public abstract String getTitle();
 
-    public abstract hi.w getSelectedFlow();
+    public abstract MutableStateFlow getSelectedFlow();
 
     public abstract void refreshUi();
 

@@ -9,6 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 public final class ItemCollectCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int state;
@@ -37,12 +38,12 @@ public final class ItemCollectCoroutine extends SuspendLambda implements Functio
         if (i == 0) {
             ResultKt.throwOnFailure(result);
             BaseTrashFragment baseTrashFragment = this.owner;
-            hi.p_2 flowForSlot = baseTrashFragment.getViewModel().getFlowForSlot(baseTrashFragment.filterState.fileType);
+            MutableSharedFlow flowForSlot = baseTrashFragment.getViewModel().getFlowForSlot(baseTrashFragment.filterState.fileType);
             ListCollector listCollector = new ListCollector(baseTrashFragment, 0);
             this.state = 1;
-            hi.t_2 sharedFlow = (hi.t_2) flowForSlot;
+            MutableSharedFlow sharedFlow = (MutableSharedFlow) flowForSlot;
             sharedFlow.getClass();
-            if (hi.t_2.i(sharedFlow, listCollector, this) == coroutineSingletons) {
+            if (sharedFlow.collect(listCollector, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         } else {

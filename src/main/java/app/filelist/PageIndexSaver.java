@@ -3,7 +3,7 @@ package app.filelist;
 import binding.TabsBinding;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import flow.SharedFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import functions.Function2;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -50,7 +50,7 @@ public final class PageIndexSaver extends SuspendLambda implements Function2 {
             StringBuilder sb = new StringBuilder();
             sb.append(((TabsBinding) baseFragment.getBinding()).viewPager.getCurrentItem());
             String sb2 = sb.toString();
-            SharedFlow flow = baseFragment.createTabsController();
+            MutableSharedFlow flow = baseFragment.createTabsController();
             Pair pair = new Pair(sb2, hasPages);
             state = 1;
             if (flow.emit(pair, this) == coroutineSingletons) {

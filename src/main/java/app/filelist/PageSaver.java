@@ -2,7 +2,7 @@ package app.filelist;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import flow.SharedFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import functions.Function2;
 import kotlin.Unit;
 import results.ResultKt;
@@ -44,11 +44,11 @@ public final class PageSaver extends SuspendLambda implements Function2 {
         }
         ResultKt.throwOnFailure(obj);
         BaseTabbedFragment baseFragment = owner;
-        SharedFlow flow = baseFragment.createTabsController();
+        MutableSharedFlow flow = baseFragment.createTabsController();
         PageStateCallback viewerClosedCallback = new PageStateCallback(baseFragment, 4);
         state = 1;
         flow.getClass();
-        if (SharedFlow.collect(flow, viewerClosedCallback, this) == coroutineSingletons) {
+        if (flow.collect(viewerClosedCallback, this) == coroutineSingletons) {
             return coroutineSingletons;
         }
         throw new androidx.fragment.app.a0_2();

@@ -9,6 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class SelectionCollectCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int state;
@@ -37,7 +38,7 @@ public final class SelectionCollectCoroutine extends SuspendLambda implements Fu
         if (i == 0) {
             ResultKt.throwOnFailure(result);
             BaseTrashFragment baseTrashFragment = this.owner;
-            hi.w selectedFlow = baseTrashFragment.getSelectedFlow();
+            MutableStateFlow selectedFlow = baseTrashFragment.getSelectedFlow();
             ListCollector listCollector = new ListCollector(baseTrashFragment, 1);
             this.state = 1;
             if (selectedFlow.a(listCollector, this) == coroutineSingletons) {

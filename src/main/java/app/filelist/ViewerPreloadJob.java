@@ -2,7 +2,7 @@ package app.filelist;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import flow.SharedFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import functions.Function2;
 import kotlin.Unit;
 import results.ResultKt;
@@ -49,9 +49,9 @@ public final class ViewerPreloadJob extends SuspendLambda implements Function2 {
         MainViewModel viewModel = baseFragment.getViewModel();
         PageStateCallback fileOpenedCallback = new PageStateCallback(baseFragment, 1);
         state = 1;
-        SharedFlow flow = viewModel.openEvents;
+        MutableSharedFlow flow = viewModel.openEvents;
         flow.getClass();
-        if (SharedFlow.collect(flow, fileOpenedCallback, this) == coroutineSingletons) {
+        if (flow.collect(fileOpenedCallback, this) == coroutineSingletons) {
             return coroutineSingletons;
         }
         throw new androidx.fragment.app.a0_2();

@@ -2,7 +2,7 @@ package app.filelist;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import flow.SharedFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import functions.Function2;
 import kotlin.Unit;
 import results.ResultKt;
@@ -49,9 +49,9 @@ public final class ZoomPageLoader extends SuspendLambda implements Function2 {
         MainViewModel viewModel = baseFragment.getViewModel();
         PageStateCallback fileEvictedCallback = new PageStateCallback(baseFragment, 2);
         state = 1;
-        SharedFlow flow = viewModel.saveEvents;
+        MutableSharedFlow flow = viewModel.saveEvents;
         flow.getClass();
-        if (SharedFlow.collect(flow, fileEvictedCallback, this) == coroutineSingletons) {
+        if (flow.collect(fileEvictedCallback, this) == coroutineSingletons) {
             return coroutineSingletons;
         }
         throw new androidx.fragment.app.a0_2();

@@ -3,14 +3,15 @@ package app.filepicker;
 import app.text.Strings;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class BooleanPreferenceFlow implements hi.c_2 {
+public final class BooleanPreferenceFlow implements FlowCollector {
 
-        public final hi.c_2 collector;
+        public final FlowCollector collector;
         public final String key;
         public final boolean defaultValue;
 
-       public BooleanPreferenceFlow(hi.c_2 collector, String key, boolean defaultValue) {              this.collector = collector;              this.key = key;              this.defaultValue = defaultValue;
+       public BooleanPreferenceFlow(FlowCollector collector, String key, boolean defaultValue) {              this.collector = collector;              this.key = key;              this.defaultValue = defaultValue;
               }
 
         @Override

@@ -2,22 +2,24 @@ package app.filepicker;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class ByteArrayPreferenceFlow implements hi.b_2 {
+public final class ByteArrayPreferenceFlow implements Flow {
 
-    public final hi.b_2 upstream;
+    public final Flow upstream;
     public final String key;
     public final boolean defaultValue;
 
 
-   public ByteArrayPreferenceFlow(hi.b_2 f, String keyName, boolean defautValue) {
+   public ByteArrayPreferenceFlow(Flow f, String keyName, boolean defautValue) {
      upstream = f;
      key = keyName;
      defaultValue = defautValue;
    }
 
     @Override
-        public final Object a(hi.c_2 flowCollector, Continuation continuation) {
+        public final Object a(FlowCollector flowCollector, Continuation continuation) {
            Object collected;
             BooleanPreferenceFlow collectorObj = new BooleanPreferenceFlow(flowCollector, key, defaultValue);
             collected = upstream.a(collectorObj, continuation);

@@ -3,14 +3,15 @@ package app.filepicker;
 import app.text.Strings;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class DoublePreferenceFlow implements hi.c_2 {
+public final class DoublePreferenceFlow implements FlowCollector {
 
-        public final hi.c_2 collector;
+        public final FlowCollector collector;
         public final String key;
         public final double defaultValue;
 
-        public DoublePreferenceFlow(hi.c_2 fc, String key, double defaultValue) {
+        public DoublePreferenceFlow(FlowCollector fc, String key, double defaultValue) {
             this.collector = fc;
             this.key = key;
             this.defaultValue = defaultValue;

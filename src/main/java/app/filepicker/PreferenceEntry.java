@@ -3,6 +3,7 @@ package app.filepicker;
 import app.text.Strings;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
 
 public final class PreferenceEntry {
 
@@ -38,7 +39,7 @@ public final class PreferenceEntry {
          throw null;
       }
 
-     hi.b_2 data = appDataStore.getData();
+     Flow data = appDataStore.getData();
      return oh.f_2.w(new StringPreferenceSource(data,keyName,value), continuation);
 
    }

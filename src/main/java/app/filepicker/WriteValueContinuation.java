@@ -4,6 +4,7 @@ import app.text.Strings;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 
   public final class WriteValueContinuation extends oh.h_2 implements uh.p_2 {
 
@@ -47,7 +48,7 @@ import kotlinx.coroutines.CoroutineScope;
                   oh.f_2.U(Strings.decode(""));
                   throw null;
                 }
-                hi.b_2 data = store.getData();
+                Flow data = store.getData();
                 outcome = oh.f_2.w(new IntPreferenceSource(data, key, intValue), this);
                 if (outcome == coroutine_suspended) {
                   return coroutine_suspended;
@@ -60,7 +61,7 @@ import kotlinx.coroutines.CoroutineScope;
                   oh.f_2.U(Strings.decode(""));
                   throw null;
                 }
-                hi.b_2 data = store.getData();
+                Flow data = store.getData();
                 outcome = oh.f_2.w(new LongPreferenceSource(data, key, longValue), this);
                 if (outcome == coroutine_suspended) {
                   return coroutine_suspended;
@@ -73,7 +74,7 @@ import kotlinx.coroutines.CoroutineScope;
                   oh.f_2.U(Strings.decode(""));
                   throw null;
                 }
-                hi.b_2 data = store.getData();
+                Flow data = store.getData();
                 outcome = oh.f_2.w(new DoublePreferenceSource(data, key, doubleValue), this);
                 if (outcome == coroutine_suspended) {
                   return coroutine_suspended;
@@ -86,7 +87,7 @@ import kotlinx.coroutines.CoroutineScope;
                   oh.f_2.U(Strings.decode(""));
                   throw null;
                 }
-                hi.b_2 data = store.getData();
+                Flow data = store.getData();
                 outcome = oh.f_2.w(new ByteArrayPreferenceFlow(data, key, booleanValue), this);
                 if (outcome == coroutine_suspended) {
                   return coroutine_suspended;
@@ -99,7 +100,7 @@ import kotlinx.coroutines.CoroutineScope;
                   oh.f_2.U(Strings.decode(""));
                   throw null;
                 }
-                hi.b_2 data = store.getData();
+                Flow data = store.getData();
                 outcome = oh.f_2.w(new FloatPreferenceSource(data, key, floatValue), this);
                 if (outcome == coroutine_suspended) {
                   return coroutine_suspended;

@@ -4,7 +4,7 @@ import app.util.Strings;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import hi.t_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import kotlin.Unit;
 
@@ -47,7 +47,7 @@ public final class FlagEmitJob extends SuspendLambda implements Function2 {
             }
         } else {
             vh.y_2.W(obj);
-            t_2 navigationFlow = this.owner.navigationFlow;
+            MutableSharedFlow navigationFlow = this.owner.navigationFlow;
             Boolean bool = Boolean.TRUE;
             this.label = 1;
             if (navigationFlow.emit(bool, this) == suspended) {

@@ -8,7 +8,7 @@ import com.pelvivik.quanonex.ui.splash.SplashSheet;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import hi.t_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import kotlin.Unit;
 
@@ -56,8 +56,8 @@ public final class SplashLoadJob extends SuspendLambda implements Function2 {
         SplashViewModel viewModel = splashSheet.getViewModel();
         SplashCollector splashCollector = new SplashCollector(splashSheet, 0);
         this.label = 1;
-        t_2 sharedFlow = viewModel.navigationFlow;
-        if (t_2.i(sharedFlow, splashCollector, this) == suspended) {
+        MutableSharedFlow sharedFlow = viewModel.navigationFlow;
+        if (sharedFlow.collect(splashCollector, this) == suspended) {
             return suspended;
         }
         // Collecting never completes normally.

@@ -13,7 +13,7 @@ import app.settings2.SettingsStore;
 import app.util.Strings;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import hi.t_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import vh.PropertyReference1Impl;
 
@@ -32,7 +32,7 @@ public final class SplashViewModel extends ViewModel {
     public String widget;
     public String widgetIdValue;
     public String extraPopType;
-    public final t_2 navigationFlow;
+    public final MutableSharedFlow navigationFlow;
     public final ValueAnimator progressAnimator;
 
     static {

@@ -15,6 +15,7 @@ import logging.Logger;
 import util.Strings;
 
 import vh.y_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 public final class ObserveItemsJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public int state;
@@ -49,11 +50,11 @@ public final class ObserveItemsJob extends SuspendLambda implements Function2<Ob
             y_2.W(obj);
             Logger logger = SearchFragment.logger;
             SearchFragment searchFragment = this.fragment;
-            hi.p_2 flowForSlot = searchFragment.getViewModel().getFlowForSlot(0);
+            MutableSharedFlow flowForSlot = searchFragment.getViewModel().getFlowForSlot(0);
             StateCollector stateCollector = new StateCollector(searchFragment, 0);
             this.state = 1;
-            hi.t_2 flow = (hi.t_2) flowForSlot;
-            if (hi.t_2.i(flow, stateCollector, this) == coroutineSingletons) {
+            MutableSharedFlow flow = (MutableSharedFlow) flowForSlot;
+            if (flow.collect(stateCollector, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }

@@ -8,7 +8,7 @@ import com.pelvivik.quanonex.ui.language.LanguageSheet;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import hi.t_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import ih.y_2;
 
@@ -61,9 +61,9 @@ public final class LanguageSheetCollector extends h_2 implements p_2 {
       MainViewModel viewModel = languageSheet.getViewModel();
       SheetEventCollector collector = new SheetEventCollector(languageSheet, 3);
       this.label = 1;
-      t_2 events = viewModel.events;
+      MutableSharedFlow events = viewModel.events;
       events.getClass();
-      if (t_2.i(events, collector, this) == suspended) {
+      if (events.collect(collector, this) == suspended) {
         return suspended;
       }
     }

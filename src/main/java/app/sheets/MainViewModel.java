@@ -6,7 +6,7 @@ import androidx.lifecycle.i1_2;
 
 import app.files.DocumentHandle;
 
-import hi.t_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import util.Strings;
 
@@ -16,7 +16,7 @@ import vh.w;
 public final class MainViewModel extends i1_2 {
     public static final KProperty[] propertyDelegates;
     public DocumentHandle adapter;
-    public final t_2 events = r5.l_2.b(1, 0, 6);
+    public final MutableSharedFlow events = r5.l_2.b(1, 0, 6);
 
     static {
         KProperty[] properties = new KProperty[1];

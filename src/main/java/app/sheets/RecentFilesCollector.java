@@ -4,7 +4,7 @@ import data.Catalog;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import hi.t_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import ih.y_2;
 
@@ -53,7 +53,7 @@ public final class RecentFilesCollector extends h_2 implements p_2 {
       vh.y_2.W(result);
     } else {
       vh.y_2.W(result);
-      t_2 events = this.viewModel.events;
+      MutableSharedFlow events = this.viewModel.events;
       Catalog.Companion.getClass();
       Catalog.shared.getClass();
       ArrayList recentFileUrls = Catalog.getItems();

@@ -2,7 +2,7 @@ package app.split;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import flow.SharedFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -41,7 +41,7 @@ public final class EmitLoadingContinuation extends SuspendLambda implements Func
             throw new IllegalStateException(Strings.decode(""));
         }
         ResultKt.throwOnFailure(observable);
-        SharedFlow sharedFlow = this.viewModel.loading;
+        MutableSharedFlow sharedFlow = this.viewModel.loading;
         Boolean onError = Boolean.TRUE;
         this.label = 1;
         if (sharedFlow.emit(onError, this) == suspended) {

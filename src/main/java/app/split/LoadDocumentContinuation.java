@@ -6,7 +6,7 @@ import com.pelvivik.quanonex.ui.split.load.SplitLoadSheet;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import flow.SharedFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -48,8 +48,8 @@ public final class LoadDocumentContinuation extends SuspendLambda implements Fun
             SplitViewModel viewModel = splitLoadSheet.getViewModel();
             ProgressCollector progressCollector = new ProgressCollector(splitLoadSheet, 0);
             this.label = 1;
-            SharedFlow loading = viewModel.loading;
-            if (SharedFlow.collect(loading, progressCollector, this) == suspended) {
+            MutableSharedFlow loading = viewModel.loading;
+            if (loading.collect(progressCollector, this) == suspended) {
                 return suspended;
             }
         } else {

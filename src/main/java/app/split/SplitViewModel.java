@@ -9,7 +9,7 @@ import app.files.DocumentHandle;
 import app.pdfviewer.loading.ProgressAnimatorListener;
 import app.settings2.SettingsStore;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import flow.SharedFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import java.util.List;
 
@@ -24,14 +24,14 @@ public final class SplitViewModel extends ViewModel {
     public String filePath;
     public List pages;
     public final MutableStateFlow progress;
-    public final SharedFlow loading;
+    public final MutableSharedFlow loading;
     public final ValueAnimator animator;
 
     public SplitViewModel() {
         long duration = SettingsStore.current.settings.durations.loadingAnimation;
         MutableStateFlow progressFlow = StateFlows.create(0);
         this.progress = progressFlow;
-        SharedFlow loadingFlow = DocumentOpener.sharedFlow(0, 0, 7);
+        MutableSharedFlow loadingFlow = DocumentOpener.sharedFlow(0, 0, 7);
         this.loading = loadingFlow;
         ValueAnimator ofInt = ValueAnimator.ofInt(0, 100);
         ofInt.setDuration(duration);

@@ -11,7 +11,7 @@ import core.AppContext;
 
 import kotlin.coroutines.Continuation;
 
-import flow.SharedFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import functions.Function2;
 
@@ -58,9 +58,9 @@ public final class ObserveTrashCoroutine extends SuspendLambda implements Functi
             DocumentListViewModel documents = AppContext.documents();
             TrashStateCollector collector = new TrashStateCollector(this.this$0, 1);
             this.label = 1;
-            SharedFlow trashFiles = documents.trashFiles;
+            MutableSharedFlow trashFiles = documents.trashFiles;
             trashFiles.getClass();
-            if (SharedFlow.collect(trashFiles, collector, this) == coroutineSingletons) {
+            if (trashFiles.collect(collector, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         } else {

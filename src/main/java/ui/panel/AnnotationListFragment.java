@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import jh.n_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class AnnotationListFragment extends BaseTrashFragment {
     public static final int defaultTab;
@@ -58,7 +59,7 @@ public final class AnnotationListFragment extends BaseTrashFragment {
     }
 
     @Override
-    public final hi.w getSelectedFlow() {
+    public final MutableStateFlow getSelectedFlow() {
         return getViewModel2().loadingState;
     }
 

@@ -16,6 +16,8 @@ import java.util.ArrayList;
 
 import java.util.LinkedHashMap;
 import kotlin.Pair;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class TagViewModel extends i1_2 {
     public final ArrayList entries = new ArrayList();
@@ -24,8 +26,8 @@ public final class TagViewModel extends i1_2 {
     public final ArrayList pendingEntries = new ArrayList();
     public final ArrayList deletedEntries = new ArrayList();
     public final String tag = Strings.decode("");
-    public final hi.w loadingState = s5.f_2.e(Boolean.FALSE);
-    public final hi.t_2 eventFlow = DocumentOpener.createSharedFlow(0, 0, 7);
+    public final MutableStateFlow loadingState = s5.f_2.e(Boolean.FALSE);
+    public final MutableSharedFlow eventFlow = DocumentOpener.createSharedFlow(0, 0, 7);
 
     public final void logTagEvent(String str, String str2) {
         ShareTargets shareTargets;

@@ -13,12 +13,14 @@ import app.pager.TabPagerAdapter;
 import app.text.Strings;
 
 import com.pelvivik.quanonex.R;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ViewModelTabFragment extends BaseTabbedFragment {
     public final j1_2 viewModel3 = com.bumptech.glide.c_2.v(this, vh.w.a(TagViewModel.class), new s1_2(this, 19), new ExtrasSupplier(this, 9), new s1_2(this, 20));
 
     @Override
-    public final hi.w getSheetController() {
+    public final MutableStateFlow getSheetController() {
         return getViewModel3().loadingState;
     }
 
@@ -28,7 +30,7 @@ public final class ViewModelTabFragment extends BaseTabbedFragment {
     }
 
     @Override
-    public final hi.t_2 createTabsController() {
+    public final MutableSharedFlow createTabsController() {
         return getViewModel3().eventFlow;
     }
 

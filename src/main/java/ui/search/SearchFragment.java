@@ -9,7 +9,7 @@ import app.filelist.ExtrasSupplier;
 import com.bumptech.glide.c_2;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import hi.t_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import pager.TabsPagerAdapter;
 
@@ -37,7 +37,7 @@ public final class SearchFragment extends BaseTabbedFragment {
     }
 
     @Override
-    public final t_2 createTabsController() {
+    public final MutableSharedFlow createTabsController() {
         return getViewModel4().events;
     }
 

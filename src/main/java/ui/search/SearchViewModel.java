@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import androidx.lifecycle.i1_2;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import hi.t_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import kotlin.Pair;
 
@@ -27,7 +27,7 @@ public final class SearchViewModel extends i1_2 {
 
     public final MutableStateFlow loading = f_2.e(Boolean.FALSE);
 
-    public final t_2 events = l_2.b(0, 0, 7);
+    public final MutableSharedFlow events = l_2.b(0, 0, 7);
 
     public final String query = Strings.decode("");
 

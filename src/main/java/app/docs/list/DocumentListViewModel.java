@@ -15,7 +15,7 @@ import com.pelvivik.quanonex.ui.viewer.office.OfficeProSheet;
 
 import coroutines.CoroutineBuilders;
 
-import datastore.MarkFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import app.files.DocumentHandle;
 import app.files.DocumentHelper;
@@ -50,7 +50,7 @@ public final class DocumentListViewModel extends ViewModel {
     public final ArrayList typeTwoItems;
     public final MutableSharedFlow typeTwoChannel;
 
-    public final MarkFlow markFlow;
+    public final Flow markFlow;
     public final MutableSharedFlow trashChannel;
 
     public PickerOption sortOrder;
@@ -76,7 +76,7 @@ public final class DocumentListViewModel extends ViewModel {
             FileUtils.throwUninitializedPropertyAccessException(Strings.decode(""));
             throw null;
         }
-        MarkFlow markFlow;
+        Flow markFlow;
         try {
             markFlow = database.documentMarkDao().observeMarks();
         } catch (Exception exception) {

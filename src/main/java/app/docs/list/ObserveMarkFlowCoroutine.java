@@ -1,7 +1,7 @@
 package app.docs.list;
 
 import datastore.MarkCollector;
-import datastore.MarkFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -45,7 +45,7 @@ public final class ObserveMarkFlowCoroutine extends SuspendLambda implements Fun
         } else {
             ResultKt.throwOnFailure(obj);
             DocumentListViewModel documentListViewModel = this.viewModel;
-            MarkFlow markFlow = documentListViewModel.markFlow;
+            Flow markFlow = documentListViewModel.markFlow;
             if (markFlow != null) {
                 MarkCollector markCollector = new MarkCollector(documentListViewModel, 2);
                 this.label = 1;

@@ -3,7 +3,7 @@ package app.main.handlers;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import flows.SharedFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -37,7 +37,7 @@ public final class EmitSecondIndexCoroutine extends SuspendLambda implements Fun
         int i = this.label;
         if (i == 0) {
             ResultKt.throwOnFailure(obj);
-            SharedFlow sharedFlow = this.viewModel.saveEvents;
+            MutableSharedFlow sharedFlow = this.viewModel.saveEvents;
             Integer num = new Integer(this.index);
             this.label = 1;
             if (sharedFlow.emit(num, this) == coroutineSingletons) {

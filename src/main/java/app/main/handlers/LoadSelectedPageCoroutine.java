@@ -8,6 +8,7 @@ import text.Strings;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 public final class LoadSelectedPageCoroutine extends oh.h_2 implements uh.p_2 {
    public int state;
@@ -42,7 +43,7 @@ public final class LoadSelectedPageCoroutine extends oh.h_2 implements uh.p_2 {
            Logger logger = Logger.instance;
            String key = Strings.decode("");
            this.state = 1;
-           hi.p_2 flow = logger.observe(key, true);
+           MutableSharedFlow flow = logger.observe(key, true);
            logger.pending.remove(key);
            obj = oh.f_2.x(flow, this);
            if (obj == coroutineSingletons) {

@@ -29,17 +29,19 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Pair;
 import kotlin.reflect.KProperty;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class MainViewModel extends i1_2 {
-    public final hi.w permissionState;
+    public final MutableStateFlow permissionState;
     public final AtomicBoolean refreshing;
-    public final hi.w currentSlot;
-    public final hi.t_2 firstEvents;
-    public final hi.t_2 secondEvents;
-    public final hi.t_2 thirdEvents;
-    public final hi.w primaryFlag;
-    public final hi.w secondaryFlag;
-    public final hi.w insets;
+    public final MutableStateFlow currentSlot;
+    public final MutableSharedFlow firstEvents;
+    public final MutableSharedFlow secondEvents;
+    public final MutableSharedFlow thirdEvents;
+    public final MutableStateFlow primaryFlag;
+    public final MutableStateFlow secondaryFlag;
+    public final MutableStateFlow insets;
     public static final KProperty[] delegatedProperties;
 
     static {
@@ -72,7 +74,7 @@ public final class MainViewModel extends i1_2 {
         return AppServices.documentStore();
     }
 
-    public final hi.p_2 getFlowForSlot(int slot) {
+    public final MutableSharedFlow getFlowForSlot(int slot) {
         DocumentStore settings = getSettings();
         if (slot == 1) {
             return settings.typeOneChannel;

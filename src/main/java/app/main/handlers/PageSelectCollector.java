@@ -6,8 +6,9 @@ import com.pelvivik.quanonex.ui.main.MainSheet;
 
 import tabs.HomeTab;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class PageSelectCollector implements hi.c_2 {
+public final class PageSelectCollector implements FlowCollector {
    public final int kind;
    public final MainSheet sheet;
 

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import com.pelvivik.quanonex.ui.main.MainSheet;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import flows.SharedFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.reflect.KProperty;
@@ -38,7 +38,7 @@ public final class ResetFlagCoroutine extends SuspendLambda implements Function2
         if (i == 0) {
             ResultKt.throwOnFailure(result);
             KProperty[] adCallbackArr = MainSheet.properties;
-            SharedFlow sharedFlow = this.sheet.getViewModel().shareEvents;
+            MutableSharedFlow sharedFlow = this.sheet.getViewModel().shareEvents;
             Boolean bool = Boolean.FALSE;
             this.state = 1;
             if (sharedFlow.emit(bool, this) == suspend) {

@@ -15,6 +15,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import uh.Function2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /** Collects the view model's finishedFlag into a SheetProgressCollector. */
 public final class CreatingSheetFlagCoroutine extends SuspendLambda implements Function2 {
@@ -54,9 +55,9 @@ public final class CreatingSheetFlagCoroutine extends SuspendLambda implements F
             PdfLoadViewModel viewModel = creatingPDFSheet.getViewModel();
             SheetProgressCollector collector = new SheetProgressCollector(creatingPDFSheet, 0);
             this.label = 1;
-            hi.t_2 sharedFlow = viewModel.finishedFlag;
+            MutableSharedFlow sharedFlow = viewModel.finishedFlag;
             sharedFlow.getClass();
-            Object obj3 = hi.t_2.i(sharedFlow, collector, this);
+            Object obj3 = sharedFlow.collect(collector, this);
             if (obj3 == obj2) {
                 return obj2;
             }

@@ -23,17 +23,19 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /** View model of the PDF creating sheet: loads the document and drives the progress animation. */
 public final class PdfLoadViewModel extends ViewModel {
     public final ValueAnimator animator;
-    public final hi.t_2 finishedFlag;
+    public final MutableSharedFlow finishedFlag;
 
     public String path;
 
     public int progress;
 
-    public final hi.w stateFlow;
+    public final MutableStateFlow stateFlow;
     public String title;
     public DocumentHandle docState;
 

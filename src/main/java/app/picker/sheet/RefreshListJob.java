@@ -16,7 +16,7 @@ import app.filepicker.Logger;
 
 import app.files.DocumentHandle;
 
-import flow.EventStream;
+import kotlinx.coroutines.flow.Flow;
 
 import functions.Function2;
 
@@ -70,7 +70,7 @@ public final class RefreshListJob extends SuspendLambda implements Function2 {
 
                 final String str = Strings.decode("");
                 label = 1;
-                EventStream stream = logger.subscribe(str, true);
+                Flow stream = logger.subscribe(str, true);
                 logger.subscriptions.remove(str);
                 objAwait = Flows.awaitFirst(stream, this);
                 if (objAwait == coroutineSingletons) {

@@ -12,13 +12,14 @@ import utils.EventLogger;
 
 import java.util.LinkedHashMap;
 import kotlin.Pair;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ViewerViewModel extends ViewModel {
 
     public static String PDF_URI_EXTRA;
     public static String FROM_EXTRA;
-    public final hi.w jobState = StateFlowFactory.create(null);
-    public final hi.w resultState = StateFlowFactory.create(null);
+    public final MutableStateFlow jobState = StateFlowFactory.create(null);
+    public final MutableStateFlow resultState = StateFlowFactory.create(null);
     public static String JOB_FLAG_EXTRA;
     public static String PDF_FILE_EXTRA;
     public boolean isBusy;
