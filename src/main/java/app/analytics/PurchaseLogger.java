@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.facebook.appevents.l_2;
 import com.facebook.appevents.m_2;
 
-import common.FileUtils;
+import util.FileUtils;
 
 import java.math.BigDecimal;
 import java.util.Currency;

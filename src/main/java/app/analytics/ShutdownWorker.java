@@ -1,6 +1,6 @@
 package app.analytics;
 
-import common.FileUtils;
+import util.FileUtils;
 
 import kotlinx.coroutines.CoroutineScope;
 

@@ -17,7 +17,7 @@ import platform.AppContext;
 
 import strings.Strings;
 
-import support.FileUtils;
+import util.FileUtils;
 
 import trash.CleanupSchedule;
 import trash.TrashCleanupJob;

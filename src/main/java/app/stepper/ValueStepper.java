@@ -8,7 +8,7 @@ import geometry.Vertex;
 
 import java.math.BigDecimal;
 
-import support.FileUtils;
+import util.FileUtils;
 
 import text.Strings;
 

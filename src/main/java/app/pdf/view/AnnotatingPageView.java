@@ -39,7 +39,7 @@ import continuations.CoroutineBuilders;
 
 import keys.ContextKeys;
 
-import support.FileUtils;
+import util.FileUtils;
 
 import scopes.DocumentOpener;
 

@@ -6,7 +6,7 @@ import app.pages.PageView;
 
 import coroutines.CancelableTask;
 
-import support.FileUtils;
+import util.FileUtils;
 
 public final class DeferredAction implements Runnable {
     public final int kind;

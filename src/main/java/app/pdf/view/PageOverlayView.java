@@ -30,7 +30,7 @@ import java.util.List;
 
 import dispatch.ScopeContext;
 
-import support.FileUtils;
+import util.FileUtils;
 
 import text.Strings;
 

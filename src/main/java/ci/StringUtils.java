@@ -1,0 +1,5 @@
+package ci;
+
+/** kotlin.text.StringsKt under another spelling (see text.StringUtils). */
+public final class StringUtils extends text.StringUtils {
+}

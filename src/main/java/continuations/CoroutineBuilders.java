@@ -1,0 +1,5 @@
+package continuations;
+
+/** The kotlinx.coroutines builders under another spelling (see coroutines.CoroutineBuilders). */
+public final class CoroutineBuilders extends coroutines.CoroutineBuilders {
+}

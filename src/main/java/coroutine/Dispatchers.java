@@ -1,0 +1,5 @@
+package coroutine;
+
+/** kotlinx.coroutines.Dispatchers under another spelling (see coroutines.Dispatchers). */
+public final class Dispatchers extends coroutines.Dispatchers {
+}

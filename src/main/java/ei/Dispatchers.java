@@ -1,0 +1,5 @@
+package ei;
+
+/** kotlinx.coroutines.Dispatchers under another spelling (see coroutines.Dispatchers). */
+public final class Dispatchers extends coroutines.Dispatchers {
+}

@@ -1,0 +1,5 @@
+package mh;
+
+/** The kotlinx.coroutines builders under another spelling (see coroutines.CoroutineBuilders). */
+public final class CoroutineBuilders extends coroutines.CoroutineBuilders {
+}

@@ -1,0 +1,5 @@
+package oh;
+
+/** kotlin.jvm.internal.Intrinsics under another spelling (see util.FileUtils). */
+public final class FileUtils extends util.FileUtils {
+}

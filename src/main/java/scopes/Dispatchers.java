@@ -1,0 +1,5 @@
+package scopes;
+
+/** kotlinx.coroutines.Dispatchers under another spelling (see coroutines.Dispatchers). */
+public final class Dispatchers extends coroutines.Dispatchers {
+}

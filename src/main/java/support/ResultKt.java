@@ -1,0 +1,5 @@
+package support;
+
+/** kotlin.ResultKt under a readable name (see results.ResultKt). */
+public final class ResultKt extends results.ResultKt {
+}

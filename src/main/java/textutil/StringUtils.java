@@ -1,0 +1,5 @@
+package textutil;
+
+/** kotlin.text.StringsKt under another spelling (see text.StringUtils). */
+public final class StringUtils extends text.StringUtils {
+}

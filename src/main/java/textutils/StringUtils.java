@@ -1,0 +1,5 @@
+package textutils;
+
+/** kotlin.text.StringsKt under another spelling (see text.StringUtils). */
+public final class StringUtils extends text.StringUtils {
+}
