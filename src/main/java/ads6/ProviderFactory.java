@@ -81,6 +81,8 @@ import v1.b0_2;
 
 import app.file.watch.FileWatcher;
 import kotlin.reflect.KProperty;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
+import kotlin.Unit;
 
 // Provider whose result is chosen by kind.
 public final class ProviderFactory implements uh.a_2 {
@@ -93,7 +95,7 @@ public final class ProviderFactory implements uh.a_2 {
 
     @Override
     public final Object invoke() {
-        y_2 unit = y_2.a;
+        Unit unit = y_2.a;
         switch (kind) {
             case 0:
                 return unit;
@@ -252,7 +254,7 @@ public final class ProviderFactory implements uh.a_2 {
             case 14:
                 {
                     SharedCompanion gate = FileWatcher.gate;
-                    ki.d_2 dispatcher = f0_2.a;
+                    DefaultScheduler dispatcher = f0_2.a;
                     x0_2 job = new x0_2(null);
                     dispatcher.getClass();
                     return r5.l_2.a(vh.y_2.T(dispatcher, job));

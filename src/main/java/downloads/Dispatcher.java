@@ -3,7 +3,7 @@ package downloads;
 import android.util.SparseArray;
 
 import ei.d1_2;
-import ei.u0_2;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 
 import gi.f_2;
@@ -122,7 +122,7 @@ public final class Dispatcher implements v6.b_2 {
         this.executor = consumer;
         this.channel = mh.g_2.a(Integer.MAX_VALUE, 6);
         this.pending = new AtomicInteger(0);
-        u0_2 job = (u0_2) ((CoroutineScope) this.state).q().o(n5.f_2.c);
+        Job job = (Job) ((CoroutineScope) this.state).q().o(n5.f_2.c);
         if (job != null) {
             ((d1_2) job).G(false, true, new l_2(0, onComplete, this, undelivered));
         }

@@ -9,8 +9,8 @@ import com.pelvivik.quanonex.core.PDFViewerProApp;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.internal.ContextScope;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.SharedFlowKt;
  * kept, the BufferOverflow dropped), intercepted(), and three small view helpers of the app.
  */
 public final class l_2 {
-    public static CoroutineScope a(CoroutineContext context) { return CoroutineScopeKt.CoroutineScope(context); }
+    public static ContextScope a(CoroutineContext context) { return (ContextScope) CoroutineScopeKt.CoroutineScope(context); }
 
     public static MutableSharedFlow b(int replay, int extraBufferCapacity, int mask) { return SharedFlowKt.MutableSharedFlow((mask & 1) != 0 ? 0 : replay, (mask & 2) != 0 ? 0 : extraBufferCapacity, BufferOverflow.SUSPEND); }
 

@@ -4,11 +4,11 @@ import coroutines.Dispatchers;
 
 import documents.DocumentOpener;
 
-import scopes.ScopeHolder;
+import kotlinx.coroutines.internal.ContextScope;
 
 public final class AppScope {
     public static final AppScope shared = SharedInstances.INSTANCE;
-    public final ScopeHolder scope;
+    public final ContextScope scope;
 
     public AppScope() {
         this.scope = DocumentOpener.createScope(Dispatchers.IO);

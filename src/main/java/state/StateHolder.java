@@ -2,12 +2,12 @@ package state;
 
 import ei.Dispatchers;
 
-import ji.ScopeHandle;
+import kotlinx.coroutines.internal.ContextScope;
 
 import r5.DocumentOpener;
 
 public final class StateHolder {
     public static final StateHolder instance = StateDefaults.defaults;
 
-    public final ScopeHandle scope = DocumentOpener.scopeOf(Dispatchers.DEFAULT);
+    public final ContextScope scope = DocumentOpener.scopeOf(Dispatchers.DEFAULT);
 }

@@ -5,11 +5,11 @@ import kotlinx.coroutines.Job;
 
 import opener.DocumentOpener;
 
-import scopes.BoundScope;
+import kotlinx.coroutines.internal.ContextScope;
 
 public final class CleanupSchedule {
     public static final CleanupSchedule defaultSchedule = TrashDefaults.defaults;
     public Job job;
-    public final BoundScope scope = DocumentOpener.createScope(Dispatchers.background);
+    public final ContextScope scope = DocumentOpener.createScope(Dispatchers.background);
     public final long retentionHours = 1;
 }

@@ -15,6 +15,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.reflect.KProperty;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlin.Unit;
 
 public final class AdIdFetcher extends oh.h_2 implements uh.p_2 {
     public static final KProperty[] adopt;
@@ -52,7 +54,7 @@ public final class AdIdFetcher extends oh.h_2 implements uh.p_2 {
         DocumentMarkDao documentMarkDao = this.repository;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
-        y_2 unit = y_2.a;
+        Unit unit = y_2.a;
         if (i != 0) {
             if (i != 1) {
                 throw new IllegalStateException(Strings.text(""));
@@ -78,7 +80,7 @@ public final class AdIdFetcher extends oh.h_2 implements uh.p_2 {
             }
             KProperty property = Constants.adopt[0];
             if (!ci.l_2.B0((String) documentMarkDao.getValue())) {
-                ei.g1_2 dispatcher = ji.s_2.a;
+                MainCoroutineDispatcher dispatcher = ji.s_2.a;
                 FlushWorker flushWorker = new FlushWorker(null);
                 this.label = 1;
                 if (mh.g_2.X(this, dispatcher, flushWorker) == coroutineSingletons) {

@@ -71,6 +71,8 @@ import vh.y_2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.reflect.KProperty;
+import kotlinx.coroutines.internal.ContextScope;
+import kotlin.Unit;
 
 public final class AnalyticsTracker implements EventListener {
     public static final KProperty[] descriptors;
@@ -86,7 +88,7 @@ public final class AnalyticsTracker implements EventListener {
     public AdConfigController revenueListener;
     public n8.a_2 sdkState;
     public final LinkedBlockingQueue pendingEvents = new LinkedBlockingQueue<>();
-    public final ji.e_2 scope = r5.l_2.a(f0_2.b);
+    public final ContextScope scope = r5.l_2.a(f0_2.b);
     public final AtomicInteger eventCounter = new AtomicInteger();
     public final ArrayList blockedEvents = new ArrayList<>();
     public String lastBlockListJson = "";
@@ -303,7 +305,7 @@ public final class AnalyticsTracker implements EventListener {
         Object result = state.result;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = state.label;
-        ih.y_2 unit = ih.y_2.a;
+        Unit unit = ih.y_2.a;
         if (label != 0) {
             if (label != 1) {
                 throw new IllegalStateException(p5.l_2.m(""));
@@ -343,7 +345,7 @@ public final class AnalyticsTracker implements EventListener {
         Object result = state.result;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = state.label;
-        ih.y_2 unit = ih.y_2.a;
+        Unit unit = ih.y_2.a;
         AnalyticsTracker tracker;
         if (label != 0) {
             if (label != 1) {
@@ -491,7 +493,7 @@ public final class AnalyticsTracker implements EventListener {
         Object result = state.result;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = state.label;
-        ih.y_2 unit = ih.y_2.a;
+        Unit unit = ih.y_2.a;
         AnalyticsTracker tracker;
         AdEvent event;
         LinkedHashMap eventParams;

@@ -8,9 +8,10 @@ import strings.Strings;
 
 import vh.w;
 import kotlin.reflect.KProperty;
+import kotlinx.coroutines.internal.ContextScope;
 
 public final class Constants {
-    public final ji.e_2 channel = r5.l_2.a(f0_2.b);
+    public final ContextScope channel = r5.l_2.a(f0_2.b);
     public static final KProperty[] adopt;
     public static final KeyValueStore store;
     public static final Constants instance;

@@ -118,6 +118,7 @@ import viewbinding.PasswordDialogBinding;
 import viewbinding.ProgressListBinding;
 import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
+import kotlin.Unit;
 
 public final class ActionHandler implements l_2 {
 
@@ -132,7 +133,7 @@ public final class ActionHandler implements l_2 {
 
     @Override
     public final Object invoke(Object arg) {
-        y_2 unit = y_2.a;
+        Unit unit = y_2.a;
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {

@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /** One-argument lambda whose body is chosen by {@code kind}; {@code payload} is the captured value. */
 public final class DispatchLambda extends vh.k_2 implements uh.l_2 {
@@ -115,7 +116,7 @@ public final class DispatchLambda extends vh.k_2 implements uh.l_2 {
 
     @Override
     public final Object invoke(Object arg) {
-        ih.y_2 unit = ih.y_2.a;
+        Unit unit = ih.y_2.a;
         int kind = this.kind;
         Object result = null;
         Object captured = this.payload;

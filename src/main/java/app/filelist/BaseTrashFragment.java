@@ -21,7 +21,7 @@ import androidx.lifecycle.j1_2;
 import com.pelvivik.quanonex.R;
 import com.pelvivik.quanonex.core.PDFViewerProApp;
 import dialogs.LottieDialogFragment;
-import ei.l1_2;
+import kotlinx.coroutines.Job;
 import java.util.ArrayList;
 import java.util.List;
 import ui.base.BaseFragment;
@@ -34,7 +34,7 @@ public abstract class BaseTrashFragment extends BaseFragment<ProgressListBinding
     public SelectionAdapter adapter;
     public LottieDialogFragment progressDialog;
     public final ListOptions filterState = new ListOptions(false, false, false, false, 0, 31);
-    public l1_2 loadJob;
+    public Job loadJob;
     public final j1_2 viewModel = com.bumptech.glide.c_2.v(this, vh.w.a(MainViewModel.class), new s1_2(this, 1),
             new ExtrasSupplier(this, 0), new s1_2(this, 2));
 
@@ -147,7 +147,7 @@ public abstract class BaseTrashFragment extends BaseFragment<ProgressListBinding
         lottieDialogFragment.onShown = new ReloadAction(this, toTrash, 0);
         lottieDialogFragment.showDialog(getParentFragmentManager(), Strings.decode(""));
         this.progressDialog = lottieDialogFragment;
-        l1_2 job = this.loadJob;
+        Job job = this.loadJob;
         if (job != null) {
             FileUtils.cancel(job);
         }

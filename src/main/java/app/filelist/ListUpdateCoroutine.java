@@ -9,6 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 
 public final class ListUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int state;
@@ -37,7 +38,7 @@ public final class ListUpdateCoroutine extends SuspendLambda implements Function
         int i = this.state;
         if (i == 0) {
             ResultKt.throwOnFailure(result);
-            ki.c_2 dispatcher = ei.f0_2.b;
+            DefaultIoScheduler dispatcher = ei.f0_2.b;
             ListUpdateJob listUpdateJob = new ListUpdateJob(this.items, this.owner, null);
             this.state = 1;
             if (mh.g_2.X(this, dispatcher, listUpdateJob) == coroutineSingletons) {

@@ -6,7 +6,7 @@ import coroutines.CoroutineBuilders;
 import dialogs.CenteredDialog;
 import dispatching.MainDispatcher;
 import functions.OneArgCallback;
-import scheduling.BackgroundScheduler;
+import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 import kotlinx.coroutines.CoroutineScope;
 import scopes.Dispatchers;
 import kotlin.jvm.functions.Function1;
@@ -36,14 +36,14 @@ public final class ResultCallback implements OneArgCallback {
       case 0: {
          boolean success = ((Boolean)result).booleanValue();
          CoroutineScope scope = (CoroutineScope)holder.scope.getValue();
-         BackgroundScheduler background = Dispatchers.background;
+         DefaultIoScheduler background = Dispatchers.background;
          CoroutineBuilders.launch(scope, MainDispatcher.instance, new ReleaseDocumentAndNotifyResult(dialog, callback, success, (Continuation)null), 2);
          return unit;
       }
       default: {
          boolean success = ((Boolean)result).booleanValue();
          CoroutineScope scope = (CoroutineScope)holder.scope.getValue();
-         BackgroundScheduler background = Dispatchers.background;
+         DefaultIoScheduler background = Dispatchers.background;
          CoroutineBuilders.launch(scope, MainDispatcher.instance, new ReleaseDocumentAndNotify(dialog, callback, success, (Continuation)null), 2);
          return unit;
       }

@@ -16,6 +16,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import text.Strings;
 
 import uh.p_2;
+import kotlin.Unit;
 
 /*
  * Requests the splash ad for adId; on failure the callback retries with fallbackAdId when one is set.
@@ -40,7 +41,7 @@ public final class AdRequestCoroutine extends oh.h_2 implements p_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         AdRequestCoroutine coroutine = (AdRequestCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        y_2 unit = y_2.a;
+        Unit unit = y_2.a;
         coroutine.invokeSuspend(unit);
         return unit;
     }

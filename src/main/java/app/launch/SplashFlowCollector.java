@@ -15,6 +15,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import text.Strings;
 
 import uh.p_2;
+import kotlin.Unit;
 
 /*
  * Collects the splash view model's state flow; the collection never returns normally.
@@ -36,7 +37,7 @@ public final class SplashFlowCollector extends oh.h_2 implements p_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         SplashFlowCollector collector = (SplashFlowCollector) create((CoroutineScope) obj, (Continuation) obj2);
-        y_2 unit = y_2.a;
+        Unit unit = y_2.a;
         collector.invokeSuspend(unit);
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }

@@ -2,8 +2,8 @@ package app.launch;
 
 import com.pelvivik.quanonex.ui.splash.SplashSheet;
 
-import ei.a0_2;
-import ei.b0_2;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.CoroutineScope;
 
 import ih.y_2;
@@ -21,7 +21,7 @@ import uh.p_2;
  * reports false, for the ad load as well before finishing with the view model.
  */
 public final class SplashSequenceCoroutine extends oh.h_2 implements p_2 {
-    public b0_2 job;
+    public Deferred job;
     public int state;
     public Object value;
     public final SplashSheet sheet;
@@ -48,10 +48,10 @@ public final class SplashSequenceCoroutine extends oh.h_2 implements p_2 {
         CoroutineSingletons s = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.state;
         SplashSheet screen = this.sheet;
-        a0_2 job;
+        Deferred job;
         awaitFailure:
         {
-            a0_2 failureJob;
+            Deferred failureJob;
             if (i != 0) {
                 if (i != 1) {
                     if (i != 2) {
@@ -63,22 +63,22 @@ public final class SplashSequenceCoroutine extends oh.h_2 implements p_2 {
                         r5.l_2.a0(screen.getViewModel().progressAnimator);
                         return y_2.a;
                     }
-                    job = (a0_2) this.value;
+                    job = (Deferred) this.value;
                     vh.y_2.W(o);
                     break awaitFailure;
                 }
                 job = this.job;
-                failureJob = (a0_2) this.value;
+                failureJob = (Deferred) this.value;
                 vh.y_2.W(o);
             } else {
                 vh.y_2.W(o);
                 CoroutineScope cs = (CoroutineScope) this.value;
                 failureJob = mh.g_2.d(cs, null, new AdFailureCoroutine(screen, null), 3);
-                b0_2 loadJob = mh.g_2.d(cs, null, new InterstitialLoadCoroutine(screen, null), 3);
+                Deferred loadJob = mh.g_2.d(cs, null, new InterstitialLoadCoroutine(screen, null), 3);
                 int flags = SplashSheet.FLAG_NONE;
                 screen.getViewModel();
                 if (SplashViewModel.isEnabled()) {
-                    b0_2 showJob = mh.g_2.d(cs, null, new SplashAdShowCoroutine(screen, null), 3);
+                    Deferred showJob = mh.g_2.d(cs, null, new SplashAdShowCoroutine(screen, null), 3);
                     this.value = failureJob;
                     this.job = loadJob;
                     this.state = 1;

@@ -16,7 +16,7 @@ import coroutines.CoroutineBuilders;
 
 import java.util.LinkedHashMap;
 
-import scopes.ScopeHolder;
+import kotlinx.coroutines.internal.ContextScope;
 import scopes.SupervisorJob;
 
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -31,7 +31,7 @@ public final class PageAdapter extends BaseAdapter {
     public final PdfSession pdfRenderer;
     public final LinkedHashMap pageSizes;
     public Bitmap scratchBitmap;
-    public final ScopeHolder scope;
+    public final ContextScope scope;
     public final RateLimiter throttle;
 
     public PageAdapter(Context context, PdfSession pdfRenderer) {

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Deferred;
-import kotlinx.coroutines.DeferredCoroutine;
+import kotlinx.coroutines.Deferred;
 import concurrent.Dispatchers;
 
 import kotlin.Unit;
@@ -73,7 +73,7 @@ public final class PageDisplayTask extends SuspendLambda implements Function2 {
             PageView pageView = this.view;
             Point point = this.$viewSize;
             Rect rect = this.$viewBounds;
-            DeferredCoroutine deferredAsync$default = CoroutineBuilders.async$default(coroutineScope, Dispatchers.IO, new TileRenderer(point, rect, pageView, null, this.withAnnots), 2);
+            Deferred deferredAsync$default = CoroutineBuilders.async$default(coroutineScope, Dispatchers.IO, new TileRenderer(point, rect, pageView, null, this.withAnnots), 2);
             this.captured = deferredAsync$default;
             this.label = 1;
             if (deferredAsync$default.await(this) == coroutineSingletons) {

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Deferred;
-import kotlinx.coroutines.DeferredCoroutine;
+import kotlinx.coroutines.Deferred;
 import concurrent.Dispatchers;
 
 import kotlin.Unit;
@@ -69,7 +69,7 @@ public final class PageImageUpdater extends SuspendLambda implements Function2 {
                 appCompatImageView.invalidate();
             }
             this.view.showLoading();
-            DeferredCoroutine deferredAsync$default = CoroutineBuilders.async$default(coroutineScope, Dispatchers.IO, new BitmapCopier(this.view, null), 2);
+            Deferred deferredAsync$default = CoroutineBuilders.async$default(coroutineScope, Dispatchers.IO, new BitmapCopier(this.view, null), 2);
             this.captured = deferredAsync$default;
             this.label = 1;
             if (deferredAsync$default.await(this) == coroutineSingletons) {

@@ -4,7 +4,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Deferred;
-import kotlinx.coroutines.DeferredCoroutine;
+import kotlinx.coroutines.Deferred;
 import concurrent.Dispatchers;
 
 import kotlin.Unit;
@@ -58,7 +58,7 @@ public final class PageRefresher extends SuspendLambda implements Function2 {
             ResultKt.throwOnFailure(obj);
         } else {
             ResultKt.throwOnFailure(obj);
-            DeferredCoroutine deferredAsync$default = CoroutineBuilders.async$default((CoroutineScope) this.captured, Dispatchers.IO, new BitmapSaver(this.view, null), 2);
+            Deferred deferredAsync$default = CoroutineBuilders.async$default((CoroutineScope) this.captured, Dispatchers.IO, new BitmapSaver(this.view, null), 2);
             this.captured = deferredAsync$default;
             this.label = 1;
             if (deferredAsync$default.await(this) == coroutineSingletons) {

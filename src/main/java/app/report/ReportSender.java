@@ -39,12 +39,13 @@ import vh.y_2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Pair;
+import kotlinx.coroutines.internal.ContextScope;
 
 public final class ReportSender implements AdConfig {
 
     public static final ReportSender INSTANCE = QueueHolder.queue;
 
-    public final ji.e_2 scope = l_2.a(f0_2.b);
+    public final ContextScope scope = l_2.a(f0_2.b);
 
     public final LinkedBlockingQueue queue = new LinkedBlockingQueue<>();
 

@@ -27,12 +27,13 @@ import app.requests.SettingsHolder;
 import strings.Strings;
 
 import vh.p_2;
+import kotlinx.coroutines.internal.ContextScope;
 
 public final class RequestLimiter {
     public static final RequestLimiter Companion = RequestLimiterHolder.instance;
     public static final q0_2 policy = new q0_2(28, 0);
     public static final KProperty[] propertyRefs;
-    public final ji.e_2 scope;
+    public final ContextScope scope;
     public final ArrayList requestLog;
     public String windowMinutesSetting = "";
     public long windowMinutes = 0;

@@ -4,7 +4,7 @@ import ei.f0_2;
 
 import java.util.List;
 
-import ki.c_2;
+import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -52,7 +52,7 @@ public final class LoadItemsJob extends SuspendLambda implements Function2<Objec
             y_2.W(obj);
         } else {
             y_2.W(obj);
-            c_2 dispatcher = f0_2.b;
+            DefaultIoScheduler dispatcher = f0_2.b;
             SaveItemsJob saveItemsJob = new SaveItemsJob(this.items, this.fragment, null);
             this.state = 1;
             // runs the trash move on the background dispatcher

@@ -31,6 +31,7 @@ import javax.crypto.spec.IvParameterSpec;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Unit;
 
 public final class ProcessingLambda implements OneArgCallback {
     public final int kind;
@@ -42,7 +43,7 @@ public final class ProcessingLambda implements OneArgCallback {
     @Override
     public final Object invoke(Object obj) {
         try {
-            y_2 unit = y_2.a;
+            Unit unit = y_2.a;
             switch (this.kind) {
                 case 0:
                     JsonSettingsBuilder builder = (JsonSettingsBuilder) obj;

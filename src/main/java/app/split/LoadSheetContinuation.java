@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import continuations.CoroutineBuilders;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Deferred;
-import kotlinx.coroutines.DeferredCoroutine;
+import kotlinx.coroutines.Deferred;
 import functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -47,8 +47,8 @@ public final class LoadSheetContinuation extends SuspendLambda implements Functi
             ResultKt.throwOnFailure(observable);
             CoroutineScope coroutineScope = (CoroutineScope) this.pending;
 
-            DeferredCoroutine loadDeferred = CoroutineBuilders.async(coroutineScope, null, new AwaitLoadContinuation(splitLoadSheet, null), 3);
-            DeferredCoroutine splitDeferred = CoroutineBuilders.async(coroutineScope, null, new AwaitProgressContinuation(splitLoadSheet, null), 3);
+            Deferred loadDeferred = CoroutineBuilders.async(coroutineScope, null, new AwaitLoadContinuation(splitLoadSheet, null), 3);
+            Deferred splitDeferred = CoroutineBuilders.async(coroutineScope, null, new AwaitProgressContinuation(splitLoadSheet, null), 3);
             this.pending = splitDeferred;
             this.label = 1;
             if (loadDeferred.await(this) == suspended) {

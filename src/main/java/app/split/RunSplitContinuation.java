@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import results.ResultKt;
-import scheduling.IoScheduler;
+import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 import text.Strings;
 
 public final class RunSplitContinuation extends SuspendLambda implements Function2 {
@@ -40,7 +40,7 @@ public final class RunSplitContinuation extends SuspendLambda implements Functio
         int fragment = this.label;
         if (fragment == 0) {
             ResultKt.throwOnFailure(observable);
-            IoScheduler dispatcher = Dispatchers.IO;
+            DefaultIoScheduler dispatcher = Dispatchers.IO;
             SplitExportContinuation block = new SplitExportContinuation(viewModel, cont, null);
             this.label = 1;
             if (CoroutineBuilders.withContext(this, dispatcher, block) == suspended) {

@@ -17,7 +17,7 @@ import kotlin.Unit;
 
 import result.ResultKt;
 
-import scheduling.BackgroundDispatcher;
+import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 
 import kotlinx.coroutines.CoroutineScope;
 import scopes.Dispatchers;
@@ -53,7 +53,7 @@ public final class PermanentDeleteDispatchCoroutine extends SuspendLambda implem
         int i = this.label;
         if (i == 0) {
             ResultKt.throwOnFailure(obj);
-            BackgroundDispatcher background = Dispatchers.background;
+            DefaultIoScheduler background = Dispatchers.background;
             PermanentDeleteCoroutine permanentDeleteCoroutine = new PermanentDeleteCoroutine(this.this$0, this.$deletedList, null);
             this.label = 1;
             if (CoroutineBuilders.withContext(this, background, permanentDeleteCoroutine) == coroutineSingletons) {

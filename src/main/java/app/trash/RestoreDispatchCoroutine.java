@@ -17,7 +17,7 @@ import kotlin.Unit;
 
 import result.ResultKt;
 
-import scheduling.BackgroundDispatcher;
+import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 
 import kotlinx.coroutines.CoroutineScope;
 import scopes.Dispatchers;
@@ -54,7 +54,7 @@ public final class RestoreDispatchCoroutine extends SuspendLambda implements Fun
         int i = this.label;
         if (i == 0) {
             ResultKt.throwOnFailure(obj);
-            BackgroundDispatcher background = Dispatchers.background;
+            DefaultIoScheduler background = Dispatchers.background;
             RestoreItemsCoroutine restoreItemsCoroutine = new RestoreItemsCoroutine(this.this$0, this.$deletedList, this.$confirm, null);
             this.label = 1;
             if (CoroutineBuilders.withContext(this, background, restoreItemsCoroutine) == coroutineSingletons) {

@@ -8,7 +8,7 @@ import dialogs.PasswordDialog2;
 
 import ei.h_2;
 
-import ei.g_2;
+import kotlinx.coroutines.CancellableContinuation;
 
 import kotlin.Unit;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 
 public final class CheckCallback implements Function1 {
     public final PdfDocumentHolder checker;
-    public final g_2 continuation;
+    public final CancellableContinuation continuation;
     public final DocumentHandle item;
     public final PasswordDialog2 request;
 

@@ -1,6 +1,6 @@
 package quanonex.merge;
 
-import ei.g_2;
+import kotlinx.coroutines.CancellableContinuation;
 
 import ei.h_2;
 
@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ResumeFalseCallback implements Function0 {
-    public final g_2 continuation;
+    public final CancellableContinuation continuation;
 
     public ResumeFalseCallback(h_2 cancellable) {
         this.continuation = cancellable;

@@ -3,7 +3,7 @@ package ui.thumbnail;
 import android.graphics.Point;
 import android.view.View;
 
-import ei.l1_2;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
@@ -48,7 +48,7 @@ public final class BindThumbnailCoroutine extends SuspendLambda
     public final Object invoke(Object obj, Object obj2) {
         BindThumbnailCoroutine coroutine;
         coroutine = (BindThumbnailCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -63,7 +63,7 @@ public final class BindThumbnailCoroutine extends SuspendLambda
         boolean isSelected = selected.contains(valueOf);
         holder.bindSelected(isSelected);
 
-        final l1_2 previousJob = holder.job;
+        final Job previousJob = holder.job;
         if (previousJob != null) f_2.j(previousJob);
 
         holder.job = g_2.I(holder.scope, null, new LoadThumbnailCoroutine(position, size, holder, null), 3);
@@ -72,6 +72,6 @@ public final class BindThumbnailCoroutine extends SuspendLambda
         root.setOnClickListener(
                 new ItemClickListener(selected, position, holder, listener, count));
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ public final class DecodeBitmapCoroutine extends SuspendLambda
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        return ((DecodeBitmapCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((DecodeBitmapCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(Object obj) {

@@ -10,8 +10,8 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import ei.a0_2;
-import ei.b0_2;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.CoroutineScope;
 import ei.Dispatchers;
 
@@ -55,7 +55,7 @@ public final class LoadThumbnailCoroutine extends SuspendLambda
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadThumbnailCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((LoadThumbnailCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(Object obj) {
@@ -64,10 +64,10 @@ public final class LoadThumbnailCoroutine extends SuspendLambda
 
         Point point = size;
         ThumbnailViewHolder holder = this.holder;
-        a0_2 deferred;
+        Deferred deferred;
         if (currentState != 0) {
             if (currentState == 1) {
-                deferred = (a0_2) result;
+                deferred = (Deferred) result;
                 ResultKt.W(obj);
             } else throw new IllegalStateException(Strings.decode(""));
 
@@ -84,7 +84,7 @@ public final class LoadThumbnailCoroutine extends SuspendLambda
 
             ((ProgressBar) holder.binding.inputView).setVisibility(View.VISIBLE);
 
-            b0_2 decoding = g_2.d(coroutineScope, Dispatchers.b, new DecodeBitmapCoroutine(page, point, holder, null), 2);
+            Deferred decoding = g_2.d(coroutineScope, Dispatchers.b, new DecodeBitmapCoroutine(page, point, holder, null), 2);
 
             result = decoding;
             state = 1;
@@ -98,7 +98,7 @@ public final class LoadThumbnailCoroutine extends SuspendLambda
         ((ProgressBar) binding2.inputView).setVisibility(View.GONE);
 
         boolean failed = holder.loaded;
-        if (failed) return Unit.a;
+        if (failed) return Unit.INSTANCE;
 
         binding2.imageView.setImageBitmap(holder.bitmap);
 
@@ -109,6 +109,6 @@ public final class LoadThumbnailCoroutine extends SuspendLambda
         root.setLayoutParams(layoutParams);
         binding2.root.invalidate();
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ import com.pelvivik.quanonex.R;
 import display.SizeFormatter;
 
 import ei.Dispatchers;
-import ei.l1_2;
+import kotlinx.coroutines.Job;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -84,7 +84,7 @@ public final class ThumbnailAdapter extends q0_2 {
         ArrayList arrayList = selected;
         kotlin.jvm.functions.Function2 function2 = onSelectionChanged;
 
-        final l1_2 previousJob = tvh.job;
+        final Job previousJob = tvh.job;
         if (previousJob != null) f_2.j(previousJob);
 
         tvh.job = g_2.I(tvh.scope, null, new BindThumbnailCoroutine(tvh, arrayList, position, size, function2, count, null), 3);

@@ -42,7 +42,7 @@ public final class ThumbnailLoadCoroutine extends SuspendLambda implements Funct
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        return ((ThumbnailLoadCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((ThumbnailLoadCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(Object obj) {
@@ -72,6 +72,6 @@ public final class ThumbnailLoadCoroutine extends SuspendLambda implements Funct
         if (pdfSession != null) {
             new Handler(Looper.getMainLooper()).post(new UiRunnable(4, adapter, pdfSession));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

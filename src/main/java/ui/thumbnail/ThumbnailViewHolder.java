@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.q1_2;
 
 import app.pdf2.PdfSession;
 
-import ei.l1_2;
+import kotlinx.coroutines.Job;
 
-import ji.e_2;
+import kotlinx.coroutines.internal.ContextScope;
 import ji.s_2;
 
 import r5.l_2;
@@ -24,8 +24,8 @@ public final class ThumbnailViewHolder extends q1_2 {
 
     public boolean loaded;
     public Bitmap bitmap;
-    public final e_2 scope;
-    public l1_2 job;
+    public final ContextScope scope;
+    public Job job;
 
     public ThumbnailViewHolder(SearchBarBinding binding, PdfSession renderer) {
         super(binding.root);

@@ -1,6 +1,7 @@
 package app.main.handlers;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ActionCallback implements uh.a_2 {
    public final int kind;
@@ -13,7 +14,7 @@ public final class ActionCallback implements uh.a_2 {
 
    @Override
    public final Object invoke() {
-       ih.y_2 unit = ih.y_2.a;
+       Unit unit = ih.y_2.a;
        int i = kind;
        Function0 dismissAction = this.action;
        switch (i) {

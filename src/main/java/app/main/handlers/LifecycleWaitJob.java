@@ -11,6 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.reflect.KProperty;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 public final class LifecycleWaitJob extends oh.h_2 implements uh.p_2 {
     public static final KProperty[] delegatedProperties;
@@ -59,7 +60,7 @@ public final class LifecycleWaitJob extends oh.h_2 implements uh.p_2 {
                 String message = p5.l_2.m("") + target;
                 throw new IllegalArgumentException(message.toString());
             }
-            ki.d_2 scheduler = ei.f0_2.a;
+            DefaultScheduler scheduler = ei.f0_2.a;
             fi.c_2 mainDispatcher = ((fi.c_2) ji.s_2.a).f;
             boolean dispatchNeeded = mainDispatcher.s(this.getContext());
             if (!dispatchNeeded) {

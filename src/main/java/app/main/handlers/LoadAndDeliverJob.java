@@ -8,6 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KProperty;
+import kotlinx.coroutines.Deferred;
 
 public final class LoadAndDeliverJob extends oh.h_2 implements uh.p_2 {
     public Object saved;
@@ -39,10 +40,10 @@ public final class LoadAndDeliverJob extends oh.h_2 implements uh.p_2 {
         int state = this.label;
         MainViewModel viewModel = this.model;
         DocumentStore settings;
-        ei.a0_2 marks;
+        Deferred marks;
         if (state != 0) {
             if (state == 1) {
-                marks = (ei.a0_2) this.saved;
+                marks = (Deferred) this.saved;
                 vh.y_2.W(result);
             } else if (state == 2) {
                 settings = (DocumentStore) this.saved;
@@ -57,7 +58,7 @@ public final class LoadAndDeliverJob extends oh.h_2 implements uh.p_2 {
         } else {
             vh.y_2.W(result);
             CoroutineScope scope = (CoroutineScope) this.saved;
-            ei.b0_2 fill = mh.g_2.d(scope, null, new CacheFillJob(viewModel, null), 3);
+            Deferred fill = mh.g_2.d(scope, null, new CacheFillJob(viewModel, null), 3);
             marks = mh.g_2.d(scope, null, new MarksLoadJob(null), 3);
             this.saved = marks;
             this.label = 1;

@@ -15,6 +15,7 @@ import permission.StorageUtils;
 import state.ActionType;
 import tabs.HomeTab;
 import text.Strings;
+import kotlin.Unit;
 
 public final class MainSheetInvoker implements uh.l_2 {
    public final int kind;
@@ -27,7 +28,7 @@ public final class MainSheetInvoker implements uh.l_2 {
 
    @Override
    public final Object invoke(Object obj) {
-       ih.y_2 unit = ih.y_2.a;
+       Unit unit = ih.y_2.a;
        int i = kind;
        int i2 = 0;
        MainSheet mainSheet = sheet;

@@ -7,6 +7,7 @@ import com.pelvivik.quanonex.ui.main.MainSheet;
 import tabs.HomeTab;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
 
 public final class PageSelectCollector implements FlowCollector {
    public final int kind;
@@ -18,7 +19,7 @@ public final class PageSelectCollector implements FlowCollector {
    }
 
    public final Object applyVisibility(boolean z) {
-       ih.y_2 unit = ih.y_2.a;
+       Unit unit = ih.y_2.a;
        int i = this.kind;
        MainSheet mainSheet = this.sheet;
        switch (i) {
@@ -40,7 +41,7 @@ public final class PageSelectCollector implements FlowCollector {
    @Override
    public final Object b(Object obj, Continuation continuation) {
        int i = this.kind;
-       ih.y_2 unit = ih.y_2.a;
+       Unit unit = ih.y_2.a;
        switch (i) {
            case 0:
                int intValue = ((Number) obj).intValue();

@@ -24,6 +24,7 @@ import text.Strings;
 import java.io.File;
 import java.util.List;
 import kotlin.Pair;
+import kotlin.Unit;
 
 public final class ResultCallback implements uh.l_2 {
    public final int kind;
@@ -40,7 +41,7 @@ public final class ResultCallback implements uh.l_2 {
 
    @Override
    public final Object invoke(Object obj) {
-       ih.y_2 unit = ih.y_2.a;
+       Unit unit = ih.y_2.a;
        int i = kind;
        Object extra = this.extra;
        BaseActivity sheet = this.sheet;

@@ -35,6 +35,7 @@ import listeners.TaskListener;
 
 import java.util.Arrays;
 import kotlin.reflect.KProperty;
+import kotlin.Unit;
 
 public final class ScannerAction implements uh.a_2 {
     public final MainSheet sheet;
@@ -48,7 +49,7 @@ public final class ScannerAction implements uh.a_2 {
 
     @Override
     public final Object invoke() {
-        ih.y_2 unit = ih.y_2.a;
+        Unit unit = ih.y_2.a;
         switch (this.actionId) {
             case 0:
                 {

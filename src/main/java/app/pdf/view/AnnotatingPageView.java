@@ -33,7 +33,7 @@ import dispatch.IoDispatchers;
 
 import collections.Lists;
 
-import scheduling.DefaultDispatcher;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 import continuations.CoroutineBuilders;
 
@@ -68,7 +68,7 @@ public final class AnnotatingPageView extends PageSwitcherView {
             SheetBinding sheetBinding = PDFProSheet.bindingOf(pDFProSheet);
             boolean textToolEnabled = ((SheetBinding) pDFProSheet.getBinding()).pages.hasText(i);
             sheetBinding.toolBar.setTextToolEnable(textToolEnabled);
-            DefaultDispatcher defaultDispatcher = Dispatchers.Default;
+            DefaultScheduler defaultDispatcher = Dispatchers.Default;
             CoroutineBuilders.launch(DocumentOpener.createScope(IoDispatchers.INSTANCE), null, new PageIndexUpdater(pDFProSheet, i, i2, null), 3);
         }
     }

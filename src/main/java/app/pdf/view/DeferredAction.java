@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.pages.PageView;
 
-import coroutines.CancelableTask;
+import kotlinx.coroutines.Job;
 
 import util.FileUtils;
 
@@ -36,7 +36,7 @@ public final class DeferredAction implements Runnable {
                 pageSwitcherView.getClass();
                 if (view instanceof PageView) {
                     PageView pageView = (PageView) view;
-                    CancelableTask cancelableTask = pageView.pendingTask;
+                    Job cancelableTask = pageView.pendingTask;
                     if (cancelableTask != null) {
                         FileUtils.close(cancelableTask);
                     }

@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import dispatch.ScopeContext;
+import kotlinx.coroutines.internal.ContextScope;
 
 import util.FileUtils;
 
@@ -44,7 +44,7 @@ public abstract class PageOverlayView extends View {
     public List highlights;
     public final DocumentLoader paints = new DocumentLoader();
     public final Matrix matrix = new Matrix();
-    public ScopeContext scope = DocumentOpener.createScope(Dispatchers.b);
+    public ContextScope scope = DocumentOpener.createScope(Dispatchers.b);
 
     public PageOverlayView(Context context) {
         super(context);

@@ -22,7 +22,7 @@ import coroutines.Dispatchers;
 
 import kotlin.Unit;
 
-import scheduling.DefaultDispatcher;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -138,7 +138,7 @@ public final class PageTextLoader extends SuspendLambda implements Function2 {
             obj = withContext;
         }
         pageOverlayView.highlights = (List) obj;
-        DefaultDispatcher defaultDispatcher = Dispatchers.Default;
+        DefaultScheduler defaultDispatcher = Dispatchers.Default;
         CoroutineDispatcher coroutineDispatcher = IoDispatchers.INSTANCE;
         this.pendingView = null;
         this.state = 2;

@@ -7,8 +7,8 @@ import com.pelvivik.quanonex.ui.loading.creating.CreatingPDFSheet;
 
 import common.DocumentOpener;
 
-import ei.a0_2;
-import ei.b0_2;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Deferred;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -51,7 +51,7 @@ public final class CreatingPdfTask extends SuspendLambda implements Function2<Ob
     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
     int currentStep = step;
     CreatingPDFSheet sheet = this.sheet;
-    a0_2 awaitingTask;
+    Deferred awaitingTask;
     // Every path that does not return early leaves this block and then waits for the creating task.
     awaitCreating: {
       PdfLoadViewModel sheetState;
@@ -69,19 +69,19 @@ public final class CreatingPdfTask extends SuspendLambda implements Function2<Ob
               DocumentOpener.stop(sheet.getViewModel().animator);
               return Unit.INSTANCE;
             }
-            awaitingTask = (a0_2) pendingResult;
+            awaitingTask = (Deferred) pendingResult;
             ResultKt.throwOnFailure(obj);
             logger = Logger.INSTANCE;
             key = Strings.decode("");
             logger.flows.remove(key);
             break awaitCreating;
           }
-          awaitingTask = (a0_2) pendingResult;
+          awaitingTask = (Deferred) pendingResult;
           ResultKt.throwOnFailure(obj);
           break awaitCreating;
         }
         sheetState = this.sheetState;
-        awaitingTask = (a0_2) pendingResult;
+        awaitingTask = (Deferred) pendingResult;
         ResultKt.throwOnFailure(obj);
       } else {
         ResultKt.throwOnFailure(obj);
@@ -89,7 +89,7 @@ public final class CreatingPdfTask extends SuspendLambda implements Function2<Ob
         awaitingTask = g_2.d(coroutineScope, null, new AwaitCreatingCoroutine(sheet, null), 3);
         int tag = CreatingPDFSheet.tag;
         if (sheet.getViewModel().progress != 1) {
-          b0_2 warmupTask = g_2.d(coroutineScope, null, new CacheWarmupTask(null), 3);
+          Deferred warmupTask = g_2.d(coroutineScope, null, new CacheWarmupTask(null), 3);
           pendingResult = awaitingTask;
           step = 3;
           if (warmupTask.k(this) == coroutineSingletons) {
@@ -100,7 +100,7 @@ public final class CreatingPdfTask extends SuspendLambda implements Function2<Ob
           logger.flows.remove(key);
           break awaitCreating;
         }
-        b0_2 loadTask = g_2.d(coroutineScope, null, new LoadIntentCoroutine(sheet, null), 3);
+        Deferred loadTask = g_2.d(coroutineScope, null, new LoadIntentCoroutine(sheet, null), 3);
         sheetState = sheet.getViewModel();
         pendingResult = awaitingTask;
         this.sheetState = sheetState;

@@ -7,6 +7,7 @@ import app.main.handlers.EmptyFragment;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 public final class LogJobCoroutine extends oh.h_2 implements uh.p_2 {
     public final PDFProSheet sheet;
@@ -24,7 +25,7 @@ public final class LogJobCoroutine extends oh.h_2 implements uh.p_2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         LogJobCoroutine coroutine = (LogJobCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
-        ih.y_2 unit = ih.y_2.a;
+        Unit unit = ih.y_2.a;
         coroutine.invokeSuspend(unit);
         return unit;
     }

@@ -9,6 +9,7 @@ import app.pdf.view.DocumentView;
 import strings.Strings;
 import ui.base.BaseActivity;
 import viewbinding.PdfSheetBinding;
+import kotlin.Unit;
 
 public final class PageIndexHandler extends vh.i_2 implements uh.l_2 {
     public final int mode;
@@ -23,7 +24,7 @@ public final class PageIndexHandler extends vh.i_2 implements uh.l_2 {
 
     @Override
     public final Object invoke(final Object value) {
-        ih.y_2 unit = ih.y_2.a;
+        Unit unit = ih.y_2.a;
         int mode = this.mode;
         switch (mode) {
             case 0:

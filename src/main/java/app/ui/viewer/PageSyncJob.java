@@ -17,6 +17,7 @@ import oh.h_2;
 import p5.l_2;
 
 import uh.p_2;
+import kotlin.Unit;
 
 public final class PageSyncJob extends h_2 implements p_2 {
 
@@ -46,7 +47,7 @@ public final class PageSyncJob extends h_2 implements p_2 {
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = this.label;
-        y_2 unit = y_2.a;
+        Unit unit = y_2.a;
         if (state != 0) {
             if (state != 1) {
                 throw new IllegalStateException(l_2.m(""));

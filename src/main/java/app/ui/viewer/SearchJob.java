@@ -14,7 +14,7 @@ import com.pelvivik.quanonex.ui.viewer.PDFProSheet;
 
 import dialogs.CenteredDialog;
 
-import ei.g1_2;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -33,6 +33,7 @@ import oh.h_2;
 import p5.l_2;
 
 import uh.p_2;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 public final class SearchJob extends h_2 implements p_2 {
 
@@ -107,8 +108,8 @@ public final class SearchJob extends h_2 implements p_2 {
                 }
                 reader.setPdfSearchResult(searchResult);
             }
-            ki.d_2 dispatcher = ei.f0_2.a;
-            g1_2 context = ji.s_2.a;
+            DefaultScheduler dispatcher = ei.f0_2.a;
+            MainCoroutineDispatcher context = ji.s_2.a;
             SearchResultsJob resultsJob = new SearchResultsJob(this.sheet, searchResult, this.dialog, null);
             this.label = 1;
             if (mh.g_2.X(this, context, resultsJob) == suspended) {

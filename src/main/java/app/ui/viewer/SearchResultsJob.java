@@ -31,6 +31,7 @@ import com.pelvivik.quanonex.ui.addone.reader.MyReader;
 import com.pelvivik.quanonex.ui.viewer.PDFProSheet;
 
 import java.util.Collection;
+import kotlin.Unit;
 
 public final class SearchResultsJob extends h_2 implements p_2 {
 
@@ -55,7 +56,7 @@ public final class SearchResultsJob extends h_2 implements p_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         SearchResultsJob job = (SearchResultsJob) create((CoroutineScope) obj, (Continuation) obj2);
-        y_2 unit = y_2.a;
+        Unit unit = y_2.a;
         job.invokeSuspend(unit);
         return unit;
     }

@@ -3,6 +3,7 @@ package app.ui.viewer;
 import com.pelvivik.quanonex.ui.viewer.PDFProSheet;
 
 import strings.Strings;
+import kotlin.Unit;
 
 public final class SheetAction implements uh.a_2 {
     public final int actionId;
@@ -16,7 +17,7 @@ public final class SheetAction implements uh.a_2 {
 
     @Override
     public final Object invoke() {
-        ih.y_2 unit = ih.y_2.a;
+        Unit unit = ih.y_2.a;
         int i = actionId;
         PDFProSheet outerSheet = sheet;
         switch (i) {

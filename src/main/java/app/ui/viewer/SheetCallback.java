@@ -8,6 +8,7 @@ import app.viewer.pages.PdfPageAdapter;
 import strings.Strings;
 import utils.DocumentOpener;
 import viewbinding.PdfSheetBinding;
+import kotlin.Unit;
 
 public final class SheetCallback implements uh.l_2 {
     public final int callbackId;
@@ -20,7 +21,7 @@ public final class SheetCallback implements uh.l_2 {
 
     @Override
     public final Object invoke(final Object value) {
-        ih.y_2 unit = ih.y_2.a;
+        Unit unit = ih.y_2.a;
         int openState = callbackId;
         PDFProSheet outerSheet = sheet;
         switch (openState) {

@@ -7,6 +7,7 @@ import strings.Strings;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 
 public final class ShowSheetCoroutine extends oh.h_2 implements uh.p_2 {
     public int label;
@@ -39,7 +40,7 @@ public final class ShowSheetCoroutine extends oh.h_2 implements uh.p_2 {
             vh.y_2.W(result);
             CenteredDialog dialog = this.dialog;
             dialog.show();
-            ki.c_2 dispatcher = ei.f0_2.b;
+            DefaultIoScheduler dispatcher = ei.f0_2.b;
             SearchJob searchJob = new SearchJob(dialog, sheet, text, null);
             label = 1;
             if (mh.g_2.X(this, dispatcher, searchJob) == suspended) {

@@ -14,7 +14,7 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Deferred;
-import kotlinx.coroutines.DeferredCoroutine;
+import kotlinx.coroutines.Deferred;
 import coroutines.Dispatchers;
 
 import functions.Function2;
@@ -75,7 +75,7 @@ public final class BindBitmapJob extends SuspendLambda implements Function2 {
             binding.progressBar.setVisibility(0);
             RenderPageJob renderPageJob = new RenderPageJob(pageIndex, size, holder, null);
 
-            DeferredCoroutine deferred = CoroutineBuilders.async(
+            Deferred deferred = CoroutineBuilders.async(
                     coroutineScope,
                     Dispatchers.IO,
                     renderPageJob,

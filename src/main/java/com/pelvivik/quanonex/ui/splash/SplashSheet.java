@@ -99,7 +99,7 @@ import source.LaunchType;
 import strings.StringUtils;
 import strings.TextEncoding;
 
-import task.CoroutineTask;
+import kotlinx.coroutines.Job;
 
 import text.Strings;
 
@@ -203,7 +203,7 @@ public final class SplashSheet extends BaseActivity {
     @Override
     public void initViews() {
         // Restart the trash cleanup job
-        CoroutineTask runningJob = CleanupSchedule.defaultSchedule.job;
+        Job runningJob = CleanupSchedule.defaultSchedule.job;
         if (runningJob != null) {
             FileUtils.cancelJob(runningJob);
         }

@@ -36,7 +36,7 @@ import com.pelvivik.quanonex.ui.loading.creating.CreatingPDFSheet;
 import com.pelvivik.quanonex.ui.main.MainSheet;
 
 import coroutines.DispatcherPool;
-import coroutines.LaunchedJob;
+import kotlinx.coroutines.Job;
 
 import kotlin.Pair;
 
@@ -140,7 +140,7 @@ public final class PDFProSheet extends BaseActivity {
     public final ViewModelLazy viewModel;
 
     public PdfPageAdapter presenter;
-    public LaunchedJob loadJob;
+    public Job loadJob;
 
     public Animation showAnimation;
     public Animation hideAnimation;
