@@ -22,7 +22,7 @@ import audienceloaders.RewardedLoader;
 
 import config.AdSettings;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import runtime.ContinuationImpl;
 import runtime.FileUtils;
 
 import strings.Strings;

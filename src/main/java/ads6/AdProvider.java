@@ -26,7 +26,7 @@ import java.security.NoSuchAlgorithmException;
 
 import kotlin.reflect.KProperty;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import runtime.ContinuationImpl;
 
 import runtime.FileUtils;
 

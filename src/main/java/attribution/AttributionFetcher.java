@@ -46,7 +46,7 @@ import kotlin.reflect.KProperty;
 import reflect.ResultKt;
 
 import runtime.FileUtils;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import runtime.SuspendLambda;
 
 import sharing.ShareTargets;
 

@@ -18,7 +18,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import results.ResultKt;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import runtime.SuspendLambda;
 
 import strings.Strings;
 

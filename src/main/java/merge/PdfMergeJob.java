@@ -37,7 +37,7 @@ import popup.room.queries.PopDao;
 import results.ResultKt;
 
 import runtime.FileUtils;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import runtime.SuspendLambda;
 
 import strings.Strings;
 

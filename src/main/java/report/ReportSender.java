@@ -31,7 +31,7 @@ import org.json.JSONObject;
 
 import results.ResultKt;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import runtime.SuspendLambda;
 
 import sharing.ShareTargets;
 

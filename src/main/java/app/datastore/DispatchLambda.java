@@ -11,6 +11,7 @@ import java.util.Map;
 import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlinx.serialization.KSerializer;
 
 /** One-argument lambda whose body is chosen by {@code kind}; {@code payload} is the captured value. */
 public final class DispatchLambda extends vh.k_2 implements uh.l_2 {
@@ -63,7 +64,7 @@ public final class DispatchLambda extends vh.k_2 implements uh.l_2 {
         switch (kind) {
             case 6:
                 oh.f_2.o(descriptorBuilder, "$this$buildSerialDescriptor");
-                ni.c_2 fallback = ((ni.a_2) captured).b;
+                KSerializer fallback = ((ni.a_2) captured).b;
                 oi.g_2 fallbackDescriptor;
                 List annotations;
                 if (fallback != null && (fallbackDescriptor = fallback.getDescriptor()) != null) {
@@ -92,8 +93,8 @@ public final class DispatchLambda extends vh.k_2 implements uh.l_2 {
                 oh.f_2.o(descriptorBuilder, "$this$buildClassSerialDescriptor");
                 ni.a_2 serializerTriple = (ni.a_2) captured;
                 oi.a_2.a(descriptorBuilder, "first", serializerTriple.b.getDescriptor());
-                oi.a_2.a(descriptorBuilder, "second", ((ni.c_2) serializerTriple.d).getDescriptor());
-                oi.a_2.a(descriptorBuilder, "third", ((ni.c_2) serializerTriple.e).getDescriptor());
+                oi.a_2.a(descriptorBuilder, "second", ((KSerializer) serializerTriple.d).getDescriptor());
+                oi.a_2.a(descriptorBuilder, "third", ((KSerializer) serializerTriple.e).getDescriptor());
                 break;
         }
     }
@@ -184,7 +185,7 @@ public final class DispatchLambda extends vh.k_2 implements uh.l_2 {
             case 14:
                 List list = (List) arg;
                 oh.f_2.o(list, "it");
-                return (ni.c_2) captured;
+                return (KSerializer) captured;
             default:
                 IOException exception = (IOException) arg;
                 oh.f_2.o(exception, "it");

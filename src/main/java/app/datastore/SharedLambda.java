@@ -3,6 +3,7 @@ package app.datastore;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlinx.serialization.KSerializer;
 
 /** Two-argument lambda whose body is chosen by {@code kind}; one shared instance per kind. */
 public final class SharedLambda extends vh.k_2 implements uh.p_2 {
@@ -34,7 +35,7 @@ public final class SharedLambda extends vh.k_2 implements uh.p_2 {
         this.kind = i;
     }
 
-    public final ni.c_2 resolveSerializer(ai.b_2 clazz, List list) {
+    public final KSerializer resolveSerializer(ai.b_2 clazz, List list) {
         switch (this.kind) {
             case 7:
                 oh.f_2.o(clazz, "clazz");
@@ -47,7 +48,7 @@ public final class SharedLambda extends vh.k_2 implements uh.p_2 {
                 oh.f_2.o(list, "types");
                 ArrayList serializers2 = com.facebook.internal.k0_2.Z(ti.b_2.a, list, true);
                 oh.f_2.l(serializers2);
-                ni.c_2 serializer = com.facebook.internal.k0_2.P(clazz, serializers2, new ni.i_2(list, 1));
+                KSerializer serializer = com.facebook.internal.k0_2.P(clazz, serializers2, new ni.i_2(list, 1));
                 if (serializer != null) {
                     return mh.g_2.C(serializer);
                 }

@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import preferences.MutablePreferences;
 import preferences.PreferenceKey;
 import results.ResultKt;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import runtime.SuspendLambda;
 
 public final class IntPrefWriter extends SuspendLambda implements Function2 {
    public Object preferences;

@@ -7,7 +7,7 @@ import functions.Function2;
 import functions.OneArgCallback;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.ResultKt;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import runtime.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 

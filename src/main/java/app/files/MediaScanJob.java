@@ -39,7 +39,7 @@ import permission.StorageUtils;
 import kotlin.reflect.KProperty;
 
 import runtime.FileUtils;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import runtime.SuspendLambda;
 
 import scan.ScanCallback;
 

@@ -3,7 +3,6 @@ package app.launch;
 import com.pelvivik.quanonex.ui.splash.SplashSheet;
 
 import kotlinx.coroutines.Deferred;
-import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.CoroutineScope;
 
 import ih.y_2;

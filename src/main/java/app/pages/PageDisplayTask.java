@@ -7,7 +7,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Deferred;
-import kotlinx.coroutines.Deferred;
 import concurrent.Dispatchers;
 
 import kotlin.Unit;
@@ -17,7 +16,7 @@ import coroutines.CoroutineBuilders;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import lang.SuspendLambda;
 
 import text.Strings;
 

@@ -16,7 +16,7 @@ import coroutines.CoroutineBuilders;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import lang.SuspendLambda;
 
 import text.Strings;
 

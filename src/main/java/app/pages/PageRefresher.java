@@ -4,7 +4,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Deferred;
-import kotlinx.coroutines.Deferred;
 import concurrent.Dispatchers;
 
 import kotlin.Unit;
@@ -14,7 +13,7 @@ import coroutines.CoroutineBuilders;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import lang.SuspendLambda;
 
 import text.Strings;
 

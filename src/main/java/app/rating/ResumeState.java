@@ -2,7 +2,7 @@ package app.rating;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import oh.ContinuationImpl;
 
 public final class ResumeState extends ContinuationImpl {
     public Object context;

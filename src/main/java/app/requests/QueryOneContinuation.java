@@ -4,7 +4,7 @@ import com.pelvivik.quanonex.ad.parser.requestlimitconfig.room.RequestDatabase;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import runtime.ContinuationImpl;
 
 public final class QueryOneContinuation extends ContinuationImpl {
 

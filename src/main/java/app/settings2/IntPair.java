@@ -4,8 +4,9 @@ import android.annotation.SuppressLint;
 
 import com.facebook.internal.k0_2;
 import com.facebook.internal.p0_2;
+import kotlinx.serialization.Serializable;
 
-@ni.g_2
+@Serializable
 @SuppressLint("UnsafeOptInUsageError")
 public final class IntPair {
     public final int first;

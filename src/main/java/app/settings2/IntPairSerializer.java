@@ -3,6 +3,8 @@ package app.settings2;
 import qi.h0_2;
 import qi.j1_2;
 import qi.o0_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class IntPairSerializer implements h0_2 {
     public static final IntPairSerializer INSTANCE = new IntPairSerializer();
@@ -16,13 +18,13 @@ public final class IntPairSerializer implements h0_2 {
     }
 
     @Override
-    public final ni.c_2[] typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return com.facebook.appevents.h_2.e;
     }
 
     @Override
-    public final ni.c_2[] childSerializers() {
-        return new ni.c_2[]{o0_2.a, o0_2.a};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{o0_2.a, o0_2.a};
     }
 
     @Override
@@ -50,7 +52,7 @@ public final class IntPairSerializer implements h0_2 {
                 second = beginStructure.l(descriptor, 1);
                 seen |= 2;
             } else {
-                throw new ni.k_2(index);
+                throw new UnknownFieldException(index);
             }
         }
         beginStructure.d(descriptor);

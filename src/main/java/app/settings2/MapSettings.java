@@ -4,12 +4,14 @@ import com.facebook.internal.k0_2;
 
 import java.util.Map;
 
-import qi.j0_2;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import qi.o0_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-@ni.g_2
+@Serializable
 public final class MapSettings {
-    public static final ni.c_2[] elementSerializers = {null, null, new j0_2(o0_2.a, RetrySettingsSerializer.INSTANCE, 1)};
+    public static final KSerializer[] elementSerializers = {null, null, new LinkedHashMapSerializer(o0_2.a, RetrySettingsSerializer.INSTANCE)};
     public final int count;
     public final boolean enabled;
     public final Map<Integer, RetrySettings> tags;

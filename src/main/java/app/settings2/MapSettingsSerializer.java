@@ -5,6 +5,8 @@ import java.util.Map;
 import qi.h0_2;
 import qi.j1_2;
 import qi.o0_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class MapSettingsSerializer implements h0_2 {
     public static final MapSettingsSerializer INSTANCE = new MapSettingsSerializer();
@@ -19,14 +21,14 @@ public final class MapSettingsSerializer implements h0_2 {
     }
 
     @Override
-    public final ni.c_2[] typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return com.facebook.appevents.h_2.e;
     }
 
     @Override
-    public final ni.c_2[] childSerializers() {
-        ni.c_2[] serializers = MapSettings.elementSerializers;
-        return new ni.c_2[]{o0_2.a, qi.g_2.a, mh.g_2.C(serializers[2])};
+    public final KSerializer[] childSerializers() {
+        KSerializer[] serializers = MapSettings.elementSerializers;
+        return new KSerializer[]{o0_2.a, qi.g_2.a, mh.g_2.C(serializers[2])};
     }
 
     @Override
@@ -38,7 +40,7 @@ public final class MapSettingsSerializer implements h0_2 {
     public final Object deserialize(pi.c_2 decoder) {
         j1_2 descriptor = DESCRIPTOR;
         pi.a_2 beginStructure = decoder.b(descriptor);
-        ni.c_2[] serializers = MapSettings.elementSerializers;
+        KSerializer[] serializers = MapSettings.elementSerializers;
         beginStructure.o();
         boolean decodeElementIndex = true;
         int count = 0;
@@ -59,7 +61,7 @@ public final class MapSettingsSerializer implements h0_2 {
                 tags = (Map) beginStructure.m(descriptor, 2, serializers[2], tags);
                 seen |= 4;
             } else {
-                throw new ni.k_2(index);
+                throw new UnknownFieldException(index);
             }
         }
         beginStructure.d(descriptor);

@@ -3,8 +3,9 @@ package app.settings2;
 import android.annotation.SuppressLint;
 
 import com.facebook.internal.k0_2;
+import kotlinx.serialization.Serializable;
 
-@ni.g_2
+@Serializable
 @SuppressLint("UnsafeOptInUsageError")
 public final class OptionalPair {
     public final IntPair left;

@@ -1,7 +1,9 @@
 package app.settings2;
 
+import kotlinx.serialization.KSerializer;
+
 public final class OptionalPairCompanion {
-    public final ni.c_2 serializer() {
+    public final KSerializer serializer() {
         return OptionalPairSerializer.INSTANCE;
     }
 }

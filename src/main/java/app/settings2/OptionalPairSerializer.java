@@ -2,6 +2,8 @@ package app.settings2;
 
 import qi.h0_2;
 import qi.j1_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class OptionalPairSerializer implements h0_2 {
     public static final OptionalPairSerializer INSTANCE = new OptionalPairSerializer();
@@ -15,14 +17,14 @@ public final class OptionalPairSerializer implements h0_2 {
     }
 
     @Override
-    public final ni.c_2[] typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return com.facebook.appevents.h_2.e;
     }
 
     @Override
-    public final ni.c_2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         IntPairSerializer pairSerializer = IntPairSerializer.INSTANCE;
-        return new ni.c_2[]{mh.g_2.C(pairSerializer), mh.g_2.C(pairSerializer)};
+        return new KSerializer[]{mh.g_2.C(pairSerializer), mh.g_2.C(pairSerializer)};
     }
 
     @Override
@@ -50,7 +52,7 @@ public final class OptionalPairSerializer implements h0_2 {
                 right = (IntPair) beginStructure.m(descriptor, 1, IntPairSerializer.INSTANCE, right);
                 seen |= 2;
             } else {
-                throw new ni.k_2(index);
+                throw new UnknownFieldException(index);
             }
         }
         beginStructure.d(descriptor);

@@ -8,7 +8,7 @@ import dialogs.RatingFragment;
 import dialogs.TermsDialogFragment;
 import functions.OneArgCallback;
 import ih.y_2;
-import jsonformat.JsonSettingsBuilder;
+import kotlinx.serialization.json.JsonBuilder;
 import network.DesCipher;
 import numbers.Radix;
 import app.ui.picker.PickerDialogFragment;
@@ -46,9 +46,9 @@ public final class ProcessingLambda implements OneArgCallback {
             Unit unit = y_2.a;
             switch (this.kind) {
                 case 0:
-                    JsonSettingsBuilder builder = (JsonSettingsBuilder) obj;
-                    builder.ignoreUnknownKeys = true;
-                    builder.coerceInputValues = true;
+                    JsonBuilder builder = (JsonBuilder) obj;
+                    builder.setIgnoreUnknownKeys(true);
+                    builder.setCoerceInputValues(true);
                     return unit;
                 case 1: {
                     JSONObject jSONObject = (JSONObject) obj;

@@ -1,8 +1,9 @@
 package app.settings2;
 
 import com.facebook.internal.k0_2;
+import kotlinx.serialization.Serializable;
 
-@ni.g_2
+@Serializable
 public final class RetrySettings {
     public final int backoffMax;
     public final int backoffMin;

@@ -1,7 +1,9 @@
 package app.settings2;
 
+import kotlinx.serialization.KSerializer;
+
 public final class RetrySettingsCompanion {
-    public final ni.c_2 serializer() {
+    public final KSerializer serializer() {
         return RetrySettingsSerializer.INSTANCE;
     }
 }

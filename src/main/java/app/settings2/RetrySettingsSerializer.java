@@ -4,6 +4,8 @@ import qi.h0_2;
 import qi.j1_2;
 import qi.o0_2;
 import qi.u0_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class RetrySettingsSerializer implements h0_2 {
     public static final RetrySettingsSerializer INSTANCE = new RetrySettingsSerializer();
@@ -20,13 +22,13 @@ public final class RetrySettingsSerializer implements h0_2 {
     }
 
     @Override
-    public final ni.c_2[] typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return com.facebook.appevents.h_2.e;
     }
 
     @Override
-    public final ni.c_2[] childSerializers() {
-        return new ni.c_2[]{o0_2.a, qi.g_2.a, o0_2.a, o0_2.a, u0_2.a};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{o0_2.a, qi.g_2.a, o0_2.a, o0_2.a, u0_2.a};
     }
 
     @Override
@@ -66,7 +68,7 @@ public final class RetrySettingsSerializer implements h0_2 {
                 delay = beginStructure.E(descriptor, 4);
                 seen |= 16;
             } else {
-                throw new ni.k_2(index);
+                throw new UnknownFieldException(index);
             }
         }
         beginStructure.d(descriptor);

@@ -2,7 +2,7 @@ package app.settings2;
 
 import com.facebook.internal.k0_2;
 
-import serial.SerializableType;
+import kotlinx.serialization.Serializable;
 
 import strings.Strings;
 
@@ -10,7 +10,7 @@ import textutil.StringBuilders;
 
 import util.FileUtils;
 
-@SerializableType
+@Serializable
 public final class Settings2 {
     public static final SettingsCompanion Companion = new SettingsCompanion();
     public final MapSettings primaryPanel;

@@ -4,8 +4,8 @@ import com.facebook.appevents.h_2;
 
 import descriptors.ShapeDescriptor;
 
-import serial.TypeSerializer;
-import serial.UnknownFieldError;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 import serialio.StructureDecoder;
 import serialio.StructureEncoder;
@@ -35,8 +35,8 @@ public final class SettingsSerializer implements PluginSerializer {
     }
 
     @Override
-    public final TypeSerializer[] childSerializers() {
-        return new TypeSerializer[]{MapSettingsSerializer.INSTANCE, TimingSerializer.INSTANCE, BoolSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{MapSettingsSerializer.INSTANCE, TimingSerializer.INSTANCE, BoolSerializer.INSTANCE};
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class SettingsSerializer implements PluginSerializer {
                             z2 = b.readBoolean(descriptor, 2);
                             i2 |= 4;
                         } else {
-                            throw new UnknownFieldError(s);
+                            throw new UnknownFieldException(s);
                         }
                     } else {
                         obj3 = b.readSerializable(descriptor, 1, TimingSerializer.INSTANCE, obj3);
@@ -99,7 +99,7 @@ public final class SettingsSerializer implements PluginSerializer {
     }
 
     @Override
-    public final TypeSerializer[] typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return h_2.e;
     }
 }

@@ -4,8 +4,7 @@ import com.facebook.internal.k0_2;
 
 import app.callback.ConfigSync;
 
-import jsonformat.JsonBase;
-import jsonformat.JsonFormat;
+import kotlinx.serialization.json.Json;
 
 import strings.Strings;
 
@@ -17,7 +16,7 @@ public final class SettingsStore {
     public static final SettingsStore DEFAULT_STORE = StoreHolder.DEFAULT;
     public String lastSettingsJson = "";
     public String lastOptionsJson = "";
-    public final JsonFormat json = k0_2.a(new ProcessingLambda(0));
+    public final Json json = k0_2.a(new ProcessingLambda(0));
     public Settings2 settings = new Settings2();
     public OptionalPair options = new OptionalPair();
 
@@ -26,7 +25,7 @@ public final class SettingsStore {
         String configValue = ConfigSync.getConfigValue(settingsKey);
         String configValue2 = ConfigSync.getConfigValue(Strings.decode(""));
         boolean sameSettings = FileUtils.areEqual(this.lastSettingsJson, configValue);
-        JsonBase jsonBase = this.json;
+        Json jsonBase = this.json;
         if (!sameSettings) {
             try {
                 this.settings = (Settings2) jsonBase.decodeFromString(Settings2.Companion.serializer(), configValue);

@@ -1,9 +1,9 @@
 package app.settings2;
 
-import serial.TypeSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class TimingCompanion {
-    public final TypeSerializer serializer() {
+    public final KSerializer serializer() {
         return TimingSerializer.INSTANCE;
     }
 }

@@ -4,8 +4,8 @@ import com.facebook.appevents.h_2;
 
 import descriptors.ShapeDescriptor;
 
-import serial.TypeSerializer;
-import serial.UnknownFieldError;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 import serialio.StructureDecoder;
 import serialio.StructureEncoder;
@@ -13,7 +13,7 @@ import serialio.ValueDecoder;
 import serialio.ValueEncoder;
 
 import serialsupport.ClassDescriptor;
-import serialsupport.LongValueSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import serialsupport.PluginSerializer;
 
 import strings.Strings;
@@ -36,9 +36,9 @@ public final class TimingSerializer implements PluginSerializer {
     }
 
     @Override
-    public final TypeSerializer[] childSerializers() {
-        LongValueSerializer longSerializer = LongValueSerializer.INSTANCE;
-        return new TypeSerializer[]{longSerializer, longSerializer, longSerializer, longSerializer, longSerializer, longSerializer};
+    public final KSerializer[] childSerializers() {
+        LongSerializer longSerializer = LongSerializer.INSTANCE;
+        return new KSerializer[]{longSerializer, longSerializer, longSerializer, longSerializer, longSerializer, longSerializer};
     }
 
     @Override
@@ -85,7 +85,7 @@ public final class TimingSerializer implements PluginSerializer {
                     i |= 32;
                     break;
                 default:
-                    throw new UnknownFieldError(s);
+                    throw new UnknownFieldException(s);
             }
         }
         b.endStructure(descriptor);
@@ -124,7 +124,7 @@ public final class TimingSerializer implements PluginSerializer {
     }
 
     @Override
-    public final TypeSerializer[] typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return h_2.e;
     }
 }

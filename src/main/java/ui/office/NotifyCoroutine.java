@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import dialogs.LottieDialogFragment;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import oh.SuspendLambda;
 
 import p5.Strings;
 

@@ -2,7 +2,7 @@ package ui.thumbnail;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import oh.ContinuationImpl;
 
 public final class LoadImageContinuation extends ContinuationImpl {
     public final ThumbnailAdapter adapter;

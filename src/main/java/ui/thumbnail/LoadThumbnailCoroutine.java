@@ -11,7 +11,6 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import kotlinx.coroutines.Deferred;
-import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.CoroutineScope;
 import ei.Dispatchers;
 
@@ -22,7 +21,7 @@ import mh.g_2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import oh.SuspendLambda;
 
 import text.Strings;
 

@@ -8,7 +8,7 @@ import coroutines.Dispatchers;
 
 import functions.Function2;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import internal.SuspendLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

@@ -10,7 +10,7 @@ import continuation.CoroutineBuilders;
 import kotlinx.coroutines.CoroutineScope;
 import functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import runtime.SuspendLambda;
 import strings.Strings;
 import support.ResultKt;
 

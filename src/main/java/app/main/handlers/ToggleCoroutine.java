@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 import documents.DocumentOpener;
 import functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import runtime.SuspendLambda;
 import strings.Strings;
 import support.ResultKt;
 

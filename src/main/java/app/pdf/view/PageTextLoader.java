@@ -34,7 +34,7 @@ import continuations.CoroutineBuilders;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import support.SuspendLambda;
 
 import text.Strings;
 

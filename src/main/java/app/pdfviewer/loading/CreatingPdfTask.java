@@ -8,7 +8,6 @@ import com.pelvivik.quanonex.ui.loading.creating.CreatingPDFSheet;
 import common.DocumentOpener;
 
 import kotlinx.coroutines.Deferred;
-import kotlinx.coroutines.Deferred;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

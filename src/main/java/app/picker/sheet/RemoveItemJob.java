@@ -14,7 +14,7 @@ import functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import lambdas.SuspendLambda;
 
 import results.ResultKt;
 

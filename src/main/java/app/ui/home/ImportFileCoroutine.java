@@ -40,7 +40,7 @@ import permission.StorageUtils;
 
 import kotlin.reflect.KProperty;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import runtime.SuspendLambda;
 
 import storage.ConfigDao;
 

@@ -19,7 +19,7 @@ import kotlin.Unit;
 
 import kotlin.reflect.KProperty;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import runtime.SuspendLambda;
 
 import util.Strings;
 

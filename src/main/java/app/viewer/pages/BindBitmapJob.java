@@ -14,14 +14,13 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Deferred;
-import kotlinx.coroutines.Deferred;
 import coroutines.Dispatchers;
 
 import functions.Function2;
 
 import results.ResultKt;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import runtime.SuspendLambda;
 
 import strings.Strings;
 

@@ -18,7 +18,7 @@ import functions.Function2;
 
 import results.ResultKt;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import runtime.SuspendLambda;
 
 import kotlinx.coroutines.scheduling.DefaultScheduler;
 
