@@ -23,7 +23,7 @@ import uh.Function2;
 import vh.ResultKt;
 
 public final class BindThumbnailCoroutine extends SuspendLambda
-        implements kotlin.jvm.functions.Function2 {
+        implements Function2 {
     public final ThumbnailViewHolder holder;
     public final List selected;
     public final kotlin.jvm.functions.Function2 listener;

@@ -20,7 +20,7 @@ import uh.Function2;
 import vh.ResultKt;
 
 public final class DecodeBitmapCoroutine extends SuspendLambda
-        implements kotlin.jvm.functions.Function2 {
+        implements Function2 {
     public final ThumbnailViewHolder holder;
     public final int page;
     public final Point size;

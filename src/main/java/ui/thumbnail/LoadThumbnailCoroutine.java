@@ -30,7 +30,7 @@ import uh.Function2;
 import vh.ResultKt;
 
 public final class LoadThumbnailCoroutine extends SuspendLambda
-        implements kotlin.jvm.functions.Function2 {
+        implements Function2 {
     public int state;
 
     public Object result;
