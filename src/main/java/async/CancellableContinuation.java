@@ -2,9 +2,9 @@ package async;
 
 import kotlin.coroutines.Continuation;
 
-/** kotlinx.coroutines.CancellableContinuationImpl as the app's suspend functions make it (resume mode first). */
-public final class CancellableContinuation extends kotlinx.coroutines.CancellableContinuationImpl {
+/** kotlinx.coroutines.CancellableContinuationImpl under another spelling (see coroutines.CancellableContinuation). */
+public final class CancellableContinuation extends coroutines.CancellableContinuation {
     public CancellableContinuation(int resumeMode, Continuation delegate) {
-        super(delegate, resumeMode);
+        super(resumeMode, delegate);
     }
 }

@@ -2,9 +2,9 @@ package coroutines;
 
 import kotlin.coroutines.Continuation;
 
-/** kotlinx.coroutines.CancellableContinuationImpl as the app's suspend functions make it (resume mode first). */
-public final class CancellableContinuationImpl extends kotlinx.coroutines.CancellableContinuationImpl {
+/** kotlinx.coroutines.CancellableContinuationImpl under another spelling (see coroutines.CancellableContinuation). */
+public final class CancellableContinuationImpl extends coroutines.CancellableContinuation {
     public CancellableContinuationImpl(int resumeMode, Continuation delegate) {
-        super(delegate, resumeMode);
+        super(resumeMode, delegate);
     }
 }

@@ -2,7 +2,6 @@ package ei;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
  * kotlinx.coroutines.CancellableContinuationImpl under its shrunk name, made by the app's suspend functions:
