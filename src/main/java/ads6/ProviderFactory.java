@@ -39,7 +39,7 @@ import dialogs.RatingDialogFragment;
 import dialogs.RenameFileFragment;
 
 import ei.f0_2;
-import ei.x0_2;
+import kotlinx.coroutines.JobImpl;
 
 import globals.AppGlobals;
 
@@ -83,6 +83,7 @@ import app.file.watch.FileWatcher;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.scheduling.DefaultScheduler;
 import kotlin.Unit;
+import kotlin.Lazy;
 
 // Provider whose result is chosen by kind.
 public final class ProviderFactory implements uh.a_2 {
@@ -175,7 +176,7 @@ public final class ProviderFactory implements uh.a_2 {
                 }
             case 10:
                 {
-                    ih.f_2 lazyInstance = EventDatabase.lazyInstance;
+                    Lazy lazyInstance = EventDatabase.lazyInstance;
                     Application app = AppGlobals.application;
                     if (app == null) {
                         f_2.U(Strings.getString(""));
@@ -192,7 +193,7 @@ public final class ProviderFactory implements uh.a_2 {
                 }
             case 11:
                 {
-                    ih.f_2 provider = PopDB.lazyInstance;
+                    Lazy provider = PopDB.lazyInstance;
                     PDFViewerProApp.companion.getClass();
                     Context context = AppContext.context();
                     String packageName = AppContext.context().getPackageName();
@@ -255,7 +256,7 @@ public final class ProviderFactory implements uh.a_2 {
                 {
                     SharedCompanion gate = FileWatcher.gate;
                     DefaultScheduler dispatcher = f0_2.a;
-                    x0_2 job = new x0_2(null);
+                    JobImpl job = new JobImpl(null);
                     dispatcher.getClass();
                     return r5.l_2.a(vh.y_2.T(dispatcher, job));
                 }

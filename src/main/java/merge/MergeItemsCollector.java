@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import functions.Function2;
 
@@ -56,7 +56,7 @@ public final class MergeItemsCollector extends SuspendLambda implements Function
             ResultKt.throwOnFailure(obj);
             int i2 = MergeLoadSheet.initialValue;
             MergeLoadSheet mergeLoadSheet = this.sheet;
-            StateFlowImpl stateFlowImpl = mergeLoadSheet.getViewModel().progressState;
+            MutableStateFlow stateFlowImpl = mergeLoadSheet.getViewModel().progressState;
             LoadingStateCollector loadingStateCollector = new LoadingStateCollector(mergeLoadSheet, 1);
             this.label = 1;
             if (stateFlowImpl.collect(loadingStateCollector, this) == coroutineSingletons) {

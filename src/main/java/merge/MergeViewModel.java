@@ -11,7 +11,7 @@ import documents.DocumentOpener;
 import app.files.DocumentHandle;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ public final class MergeViewModel extends ViewModel {
     public String outputPath;
     public DocumentHandle currentItem;
     public final String sessionTag;
-    public final StateFlowImpl progressState;
+    public final MutableStateFlow progressState;
     public final MutableSharedFlow loadingFlow;
     public final ValueAnimator animator;
 

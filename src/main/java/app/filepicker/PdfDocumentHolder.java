@@ -2,7 +2,7 @@ package app.filepicker;
 
 import com.artifex.mupdf.fitz.Document;
 import com.artifex.mupdf.fitz.PDFDocument;
-import core.LazyValue;
+import kotlin.Lazy;
 import kotlin.coroutines.Continuation;
 import coroutines.CoroutineBuilders;
 import dialogs.CenteredDialog;
@@ -16,7 +16,7 @@ public final class PdfDocumentHolder {
    public PDFDocument document;
    public final String password;
    public final String path;
-   public final LazyValue scope;
+   public final Lazy scope;
 
    public PdfDocumentHolder(String path) {
       this.path = path;

@@ -20,7 +20,7 @@ import executors.ThreadExecutor;
 
 import initializers.Initializer;
 
-import lang.PreferenceProvider;
+import kotlin.Lazy;
 
 import params.ParamsHolder;
 
@@ -162,7 +162,7 @@ public class SettingsHolder implements Holder, ContentInfo, PoolResource {
     public final Object readValue() {
         String key = (String) this.payload;
         Object defaultValue = this.extra;
-        SharedPreferences preferences = (SharedPreferences) ((PreferenceProvider) delegate).getValue();
+        SharedPreferences preferences = (SharedPreferences) ((Lazy) delegate).getValue();
         Object value;
         if (defaultValue instanceof Integer) {
             value = preferences.getInt(key, ((Number) defaultValue).intValue());
@@ -187,7 +187,7 @@ public class SettingsHolder implements Holder, ContentInfo, PoolResource {
 
     public final void writeValue(Long value) {
         String key = (String) this.payload;
-        SharedPreferences.Editor editor = ((SharedPreferences) ((PreferenceProvider) delegate).getValue()).edit();
+        SharedPreferences.Editor editor = ((SharedPreferences) ((Lazy) delegate).getValue()).edit();
         ((Object) value instanceof Integer ? editor.putInt(key, value.intValue())
                 : (Object) value instanceof Float ? editor.putFloat(key, value.floatValue())
                 : value instanceof Long ? editor.putLong(key, value.longValue())

@@ -6,7 +6,7 @@ import app.text.Strings;
 
 import bookmarks.DocumentMark;
 
-import oi.g_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import si.n_2;
 
@@ -38,12 +38,12 @@ public final class ComparisonAdapter extends vh.i_2 implements uh.p_2 {
                 return oh.f_2.s(createdAt2 != null ? createdAt2.longValue() : 0L, leftTime);
             }
             default: {
-                g_2 whenInvoker = (g_2) first;
+                SerialDescriptor whenInvoker = (SerialDescriptor) first;
                 int index = ((Number) second).intValue();
                 oh.f_2.o(whenInvoker, "");
                 n_2 marker = (n_2) receiver;
                 marker.getClass();
-                marker.b = (whenInvoker.l(index) || !whenInvoker.h(index).b()) ? false : true;
+                marker.b = (whenInvoker.isElementOptional(index) || !whenInvoker.getElementDescriptor(index).isNullable()) ? false : true;
                 return Boolean.valueOf(marker.b);
             }
         }

@@ -10,7 +10,7 @@ import continuations.CoroutineBuilders;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import stdlib.LazyValue;
+import kotlin.Lazy;
 
 import strings.Strings;
 
@@ -24,7 +24,7 @@ public final class FileWatcher {
     public static final SharedCompanion gate;
     public static final FileWatcher instance;
     public ResultCallback listener;
-    public final LazyValue scope;
+    public final Lazy scope;
     public final EventForwarder eventForwarder;
     public final ArrayList<DirectoryObserver> observers;
     public final AtomicBoolean scanning;

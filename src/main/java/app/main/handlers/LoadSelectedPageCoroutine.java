@@ -9,6 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlin.enums.EnumEntries;
 
 public final class LoadSelectedPageCoroutine extends oh.h_2 implements uh.p_2 {
    public int state;
@@ -51,7 +52,7 @@ public final class LoadSelectedPageCoroutine extends oh.h_2 implements uh.p_2 {
            }
        }
        Integer num = (Integer) obj;
-       ph.a_2 entriesList = HomeTab.ENTRIES;
+       EnumEntries entriesList = HomeTab.ENTRIES;
        Object tab = jh.n_2.O(num != null ? num.intValue() : 0, entriesList);
        MainSheet.bindingOf(this.sheet).navigateBar.selectTab((HomeTab) (tab == null ? HomeTab.HOME : tab), true);
        return ih.y_2.a;

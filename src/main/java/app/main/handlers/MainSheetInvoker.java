@@ -16,6 +16,7 @@ import state.ActionType;
 import tabs.HomeTab;
 import text.Strings;
 import kotlin.Unit;
+import kotlin.enums.EnumEntries;
 
 public final class MainSheetInvoker implements uh.l_2 {
    public final int kind;
@@ -59,7 +60,7 @@ public final class MainSheetInvoker implements uh.l_2 {
                return unit;
            case 2:
                Integer num = (Integer) obj;
-               ph.a_2 entriesList = HomeTab.ENTRIES;
+               EnumEntries entriesList = HomeTab.ENTRIES;
                if (num != null) {
                    i2 = num.intValue();
                }

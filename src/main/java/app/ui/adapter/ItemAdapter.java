@@ -22,7 +22,7 @@ import documents.FileViewHolder;
 import app.files.DocumentHandle;
 import app.files.DocumentHelper;
 
-import ih.c_2;
+import kotlin.Function;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,7 +53,7 @@ public final class ItemAdapter extends q0_2 {
 
     public final List items;
 
-    public c_2 listener;
+    public Function listener;
 
     public ItemAdapter() {
         this.viewType = 1;

@@ -39,7 +39,7 @@ import jvm.PropertyReference1Impl;
 import jvm.Reflection;
 
 import kotlin.LazyThreadSafetyMode;
-import lang.PreferenceProvider;
+import kotlin.Lazy;
 
 import layout.Cell;
 import layout.CellAction;
@@ -72,7 +72,7 @@ public final class HomeFragment extends BaseFragment<HomeBinding> {
 
 
   public HomeFragment() {
-    PreferenceProvider lazyViewModel = com.bumptech.glide.c_2.J(LazyThreadSafetyMode.NONE, new Supplier(new s1_2(this, 26), 2));
+    Lazy lazyViewModel = com.bumptech.glide.c_2.J(LazyThreadSafetyMode.NONE, new Supplier(new s1_2(this, 26), 2));
 
     this.viewModel = com.bumptech.glide.c_2.v(this, Reflection.getOrCreateKotlinClass(HomeViewModel.class), new ViewModelStoreLookup(lazyViewModel, 1), new CreationExtrasLookup(lazyViewModel, 1), new ViewModelFactoryLookup(this, lazyViewModel, 1));
 

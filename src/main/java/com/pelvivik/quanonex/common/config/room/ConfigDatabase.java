@@ -26,7 +26,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.ArrayList;
 
 import lang.LazyMode;
-import lang.PreferenceProvider;
+import kotlin.Lazy;
 import kotlin.Unit;
 
 import persistence.BaseDatabase;
@@ -42,7 +42,7 @@ public abstract class ConfigDatabase extends BaseDatabase
 {
     public static String packagePrefix;
     public static final ConfigHelper helper;
-    public static final PreferenceProvider lazyHolder;
+    public static final Lazy lazyHolder;
 
     static
     {

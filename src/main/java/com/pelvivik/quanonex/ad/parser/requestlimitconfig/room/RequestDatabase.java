@@ -18,7 +18,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.List;
 
 import lang.LazyMode;
-import lang.PreferenceProvider;
+import kotlin.Lazy;
 import kotlin.Unit;
 
 import migration.MigrationConfig;
@@ -41,7 +41,7 @@ public abstract class RequestDatabase extends BaseDatabase
 {
     public static String packagePrefix;
     public static final MigrationConfig migrationConfig;
-    public static final PreferenceProvider lazyHolder;
+    public static final Lazy lazyHolder;
 
     public RequestDatabase()
     {
