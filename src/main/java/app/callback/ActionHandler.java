@@ -214,7 +214,7 @@ public final class ActionHandler implements l_2 {
                 if (granted) {
                     homeFragment.viewModel();
                     EventLogger.log(Strings.decode(""), ShareTargets.DEFAULT, null, 12);
-                    homeFragment.viewModel().permissionState.h(ActionType.CHANGED);
+                    homeFragment.viewModel().permissionState.setValue(ActionType.CHANGED);
                 } else {
                     StorageUtils storageUtils = StoragePermissionRequester.helper;
                     h0_2 activity = homeFragment.getActivity();
@@ -231,7 +231,7 @@ public final class ActionHandler implements l_2 {
                 boolean permissionGranted = (Boolean) arg;
                 SheetLauncher launcher = PermissionFragment.TAG;
                 if (permissionGranted) {
-                    ((MainViewModel) permissionFragment.viewModel.getValue()).permissionState.h(ActionType.CHANGED);
+                    ((MainViewModel) permissionFragment.viewModel.getValue()).permissionState.setValue(ActionType.CHANGED);
                 } else {
                     StorageUtils storageUtils2 = StoragePermissionRequester.helper;
                     h0_2 activity2 = permissionFragment.getActivity();
@@ -548,7 +548,7 @@ public final class ActionHandler implements l_2 {
                 int state = OfficeProSheet.DEFAULT_STATE;
                 officeProSheet.getViewModel().reportEvent(Strings.decode(""));
                 OfficeViewModel viewModel = officeProSheet.getViewModel();
-                Object value2 = officeProSheet.getViewModel().searchText.g();
+                Object value2 = officeProSheet.getViewModel().searchText.getValue();
                 f_2.l(value2);
                 g_2.I(com.bumptech.glide.c_2.F(viewModel), null, new SaveCollector((DocumentHandle) value2, save, null), 3);
                 return unit;

@@ -233,7 +233,7 @@ public abstract class BaseTabbedFragment extends BaseFragment<TabbedBinding> {
 
     @Override
     public final void closeActivity() {
-        getSheetController().h(Boolean.FALSE);
+        getSheetController().setValue(Boolean.FALSE);
     }
 
     @Override

@@ -41,7 +41,7 @@ public final class SelectionCollectCoroutine extends SuspendLambda implements Fu
             MutableStateFlow selectedFlow = baseTrashFragment.getSelectedFlow();
             ListCollector listCollector = new ListCollector(baseTrashFragment, 1);
             this.state = 1;
-            if (selectedFlow.a(listCollector, this) == coroutineSingletons) {
+            if (selectedFlow.collect(listCollector, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         } else {

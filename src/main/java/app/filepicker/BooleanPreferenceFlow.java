@@ -15,7 +15,7 @@ public final class BooleanPreferenceFlow implements FlowCollector {
               }
 
         @Override
-              public final Object b(Object prefs, Continuation continuation) {
+              public final Object emit(Object prefs, Continuation continuation) {
 
           ReadBooleanContinuation readCont;
 
@@ -45,7 +45,7 @@ public final class BooleanPreferenceFlow implements FlowCollector {
               Boolean stored = (Boolean) pref.a(new b1.e_2(name));
               flag = stored != null ? stored.booleanValue() : defaultValue;
               readCont.label = 1;
-              if (collector.b(flag, readCont) == coroutine_suspended) {
+              if (collector.emit(flag, readCont) == coroutine_suspended) {
                 return coroutine_suspended;
               }
               break;

@@ -19,10 +19,10 @@ public final class ByteArrayPreferenceFlow implements Flow {
    }
 
     @Override
-        public final Object a(FlowCollector flowCollector, Continuation continuation) {
+        public final Object collect(FlowCollector flowCollector, Continuation continuation) {
            Object collected;
             BooleanPreferenceFlow collectorObj = new BooleanPreferenceFlow(flowCollector, key, defaultValue);
-            collected = upstream.a(collectorObj, continuation);
+            collected = upstream.collect(collectorObj, continuation);
             if (collected != CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return ih.y_2.a;
             }

@@ -18,7 +18,7 @@ public final class DoublePreferenceFlow implements FlowCollector {
         }
 
        @Override
-        public final Object b(Object prefs, Continuation continuation) {
+        public final Object emit(Object prefs, Continuation continuation) {
 
             ReadDoubleContinuation readCont;
             if (continuation instanceof ReadDoubleContinuation) {
@@ -48,7 +48,7 @@ public final class DoublePreferenceFlow implements FlowCollector {
                     Double fValue = value;
 
                     readCont.label = 1;
-                    if (collector.b(fValue, readCont) == coroutine_suspended) {
+                    if (collector.emit(fValue, readCont) == coroutine_suspended) {
                         return coroutine_suspended;
                     }
                     break;

@@ -17,6 +17,6 @@ import kotlin.coroutines.Continuation;
           public final Object invokeSuspend(Object $result) {
               this.result = $result;
               this.label |= Integer.MIN_VALUE;
-              return owner.b(null, this);
+              return owner.emit(null, this);
       }
   }

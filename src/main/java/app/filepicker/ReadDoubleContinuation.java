@@ -17,6 +17,6 @@ public final class ReadDoubleContinuation extends oh.c_2 {
         public final Object invokeSuspend(Object $result) {
             this.result = $result;
             this.label |= Integer.MIN_VALUE;
-            return owner.b(null, this);
+            return owner.emit(null, this);
         }
 }

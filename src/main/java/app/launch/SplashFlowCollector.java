@@ -53,7 +53,7 @@ public final class SplashFlowCollector extends oh.h_2 implements p_2 {
             SplashViewModel viewModel = screen.getViewModel();
             SplashCollector collector = new SplashCollector(screen, 1);
             this.label = 1;
-            if (viewModel.stateFlow.a(collector, this) == s) {
+            if (viewModel.stateFlow.collect(collector, this) == s) {
                 return s;
             }
         } else {

@@ -81,7 +81,7 @@ public final class SplashSequenceCoroutine extends oh.h_2 implements p_2 {
                     this.value = failureJob;
                     this.job = loadJob;
                     this.state = 1;
-                    if (showJob.k(this) == s) {
+                    if (showJob.await(this) == s) {
                         return s;
                     }
                 }
@@ -90,7 +90,7 @@ public final class SplashSequenceCoroutine extends oh.h_2 implements p_2 {
             this.value = job;
             this.job = null;
             this.state = 2;
-            o = failureJob.k(this);
+            o = failureJob.await(this);
             if (o == s) {
                 return s;
             }
@@ -98,7 +98,7 @@ public final class SplashSequenceCoroutine extends oh.h_2 implements p_2 {
         if (!((Boolean) o)) {
             this.value = null;
             this.state = 3;
-            if (job.k(this) == s) {
+            if (job.await(this) == s) {
                 return s;
             }
         }

@@ -135,7 +135,7 @@ public final class SearchFragment extends BaseFragment<SearchFragmentBinding> {
                 c.invoke();
             }
         }
-        getViewModel().showLoading.h(Boolean.TRUE);
+        getViewModel().showLoading.setValue(Boolean.TRUE);
         ((AppCompatEditText) ((SearchFragmentBinding) getBinding()).searchBar.inputView).post(new DeferredAction(this, 2));
     }
 
@@ -249,7 +249,7 @@ public final class SearchFragment extends BaseFragment<SearchFragmentBinding> {
         if (manager != null) {
             manager.hideSoftInputFromWindow(inputView.getWindowToken(), 0);
         }
-        getViewModel().showLoading.h(Boolean.FALSE);
+        getViewModel().showLoading.setValue(Boolean.FALSE);
     }
 
     @Override

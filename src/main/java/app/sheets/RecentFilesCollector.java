@@ -58,7 +58,7 @@ public final class RecentFilesCollector extends h_2 implements p_2 {
       Catalog.shared.getClass();
       ArrayList recentFileUrls = Catalog.getItems();
       this.label = 1;
-      if (events.b(recentFileUrls, this) == suspended) {
+      if (events.emit(recentFileUrls, this) == suspended) {
         return suspended;
       }
     }

@@ -45,7 +45,7 @@ public final class TagSubmitCoroutine extends oh.h_2 implements uh.p_2 {
         String tag = this.this$0.getTag();
         Pair pair = new Pair(tag == null ? "" : tag, Boolean.valueOf(this.$forceRefresh));
         this.label = 1;
-        if (viewModel2.eventFlow.b(pair, this) == coroutine_suspended) {
+        if (viewModel2.eventFlow.emit(pair, this) == coroutine_suspended) {
             return coroutine_suspended;
         }
         return ih.y_2.a;

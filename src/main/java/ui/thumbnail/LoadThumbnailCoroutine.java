@@ -87,10 +87,10 @@ public final class LoadThumbnailCoroutine extends SuspendLambda
 
             result = decoding;
             state = 1;
-            if (decoding.k(this) == coroutineSingletons) return coroutineSingletons;
+            if (decoding.await(this) == coroutineSingletons) return coroutineSingletons;
             deferred = decoding;
         }
-        holder.loaded = ((Boolean) deferred.b() );
+        holder.loaded = ((Boolean) deferred.getCompleted() );
 
         final SearchBarBinding binding2 = holder.binding;
 

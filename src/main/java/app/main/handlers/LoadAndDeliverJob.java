@@ -62,7 +62,7 @@ public final class LoadAndDeliverJob extends oh.h_2 implements uh.p_2 {
             marks = mh.g_2.d(scope, null, new MarksLoadJob(null), 3);
             this.saved = marks;
             this.label = 1;
-            if (fill.k(this) == suspended) {
+            if (fill.await(this) == suspended) {
                 return suspended;
             }
         }
@@ -70,7 +70,7 @@ public final class LoadAndDeliverJob extends oh.h_2 implements uh.p_2 {
         settings = viewModel.getSettings();
         this.saved = settings;
         this.label = 2;
-        result = marks.k(this);
+        result = marks.await(this);
         if (result == suspended) {
             return suspended;
         }

@@ -37,7 +37,7 @@ public final class MainSheetInvoker implements uh.l_2 {
            case 0:
                if (((Boolean) obj).booleanValue()) {
                    mainSheet.callback.invoke();
-                   mainSheet.getViewModel().permissionState.h(ActionType.GRANTED);
+                   mainSheet.getViewModel().permissionState.setValue(ActionType.GRANTED);
                    return unit;
                }
                if ((StorageUtils.hasLegacyPermission(mainSheet))) {

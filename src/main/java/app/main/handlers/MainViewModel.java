@@ -126,7 +126,7 @@ public final class MainViewModel extends i1_2 {
         PrefValue pref = new PrefValue(p5.l_2.m(""), Boolean.TRUE);
         KProperty property = delegatedProperties[0];
         pref.set(Boolean.FALSE);
-        this.permissionState.h(PermissionState.DENIED);
+        this.permissionState.setValue(PermissionState.DENIED);
     }
 
     public final void updateAllItems(SortOrder order, boolean z) {

@@ -42,7 +42,7 @@ public final class ObserveStateCoroutine extends oh.h_2 implements uh.p_2 {
            MainViewModel viewModel = mainSheet.getViewModel();
            PageSelectCollector collector = new PageSelectCollector(mainSheet, 2);
            this.state = 1;
-           if (viewModel.showLoading.a(collector, this) == coroutineSingletons) {
+           if (viewModel.showLoading.collect(collector, this) == coroutineSingletons) {
                return coroutineSingletons;
            }
        }

@@ -39,7 +39,7 @@ public final class PageSelectCollector implements FlowCollector {
    }
 
    @Override
-   public final Object b(Object obj, Continuation continuation) {
+   public final Object emit(Object obj, Continuation continuation) {
        int i = this.kind;
        Unit unit = ih.y_2.a;
        switch (i) {

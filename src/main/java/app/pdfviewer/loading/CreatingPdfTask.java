@@ -91,7 +91,7 @@ public final class CreatingPdfTask extends SuspendLambda implements Function2<Ob
           Deferred warmupTask = g_2.d(coroutineScope, null, new CacheWarmupTask(null), 3);
           pendingResult = awaitingTask;
           step = 3;
-          if (warmupTask.k(this) == coroutineSingletons) {
+          if (warmupTask.await(this) == coroutineSingletons) {
             return coroutineSingletons;
           }
           logger = Logger.INSTANCE;
@@ -104,7 +104,7 @@ public final class CreatingPdfTask extends SuspendLambda implements Function2<Ob
         pendingResult = awaitingTask;
         this.sheetState = sheetState;
         step = 1;
-        obj = loadTask.k(this);
+        obj = loadTask.await(this);
         if (obj == coroutineSingletons) {
           return coroutineSingletons;
         }
@@ -123,7 +123,7 @@ public final class CreatingPdfTask extends SuspendLambda implements Function2<Ob
     }
     pendingResult = null;
     step = 4;
-    if (awaitingTask.k(this) == coroutineSingletons) {
+    if (awaitingTask.await(this) == coroutineSingletons) {
       return coroutineSingletons;
     }
     int tag = CreatingPDFSheet.tag;

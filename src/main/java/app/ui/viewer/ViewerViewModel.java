@@ -30,7 +30,7 @@ public final class ViewerViewModel extends ViewModel {
     public String fromSource = Strings.decode("");
 
     public final DocumentHandle getCurrentJob() {
-        return (DocumentHandle) jobState.g();
+        return (DocumentHandle) jobState.getValue();
     }
 
     public final boolean isSingleSource() {
