@@ -7,7 +7,7 @@ import app.filepicker.FileCleaner;
 
 import functions.Function2;
 
-import runtime.IntCounter;
+import kotlin.jvm.internal.Ref.IntRef;
 
 import text.Strings;
 
@@ -31,7 +31,7 @@ public final class MatchCallback implements Function2 {
                 Strings.text("");
                 Strings.text("");
                 if (matchesPattern) {
-                    ((IntCounter) this.target).count++;
+                    ((IntRef) this.target).element++;
                     break;
                 }
                 break;

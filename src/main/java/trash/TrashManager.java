@@ -21,7 +21,7 @@ import java.util.List;
 
 import random.RandomSource;
 
-import runtime.IntCounter;
+import kotlin.jvm.internal.Ref.IntRef;
 
 import text.Strings;
 
@@ -96,7 +96,7 @@ public final class TrashManager {
                     arrayList2.add(trashBinFile);
                 }
             }
-            IntCounter intCounter = new IntCounter();
+            IntRef intCounter = new IntRef();
             TrashBin orCreateTrashBin = getOrCreateTrashBin();
             if (orCreateTrashBin != null) {
                 orCreateTrashBin.moveToBin(arrayList2, true, new MatchCallback(intCounter, 0));
@@ -104,7 +104,7 @@ public final class TrashManager {
             Strings.text("");
             arrayList.size();
             Strings.text("");
-            if (intCounter.count > 0) {
+            if (intCounter.element > 0) {
                 z = true;
             }
             bool = Boolean.valueOf(z);

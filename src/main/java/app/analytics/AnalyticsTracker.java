@@ -283,7 +283,7 @@ public final class AnalyticsTracker implements EventListener {
             delay = 0L;
         } else {
             long currentTimeMillis = System.currentTimeMillis();
-            int minutes = new xh.f_2((int) currentTimeMillis, (int) (currentTimeMillis >> 32)).c(randomMinutes);
+            int minutes = kotlin.random.RandomKt.Random(currentTimeMillis).nextInt(randomMinutes);
             delay = TimeUnit.MINUTES.toMillis(minutes);
         }
         return delay;

@@ -1,7 +1,7 @@
 package app.callback;
 
 import kotlin.reflect.KProperty;
-import ai.m_2;
+import kotlin.reflect.KTypeProjection;
 
 import analytics.Analytics;
 
@@ -109,7 +109,7 @@ import ui.base.BaseFragment;
 import ui.office.OfficeViewModel;
 import ui.office.SaveCollector;
 
-import vh.a0_2;
+import kotlin.jvm.internal.TypeReference;
 
 import viewbinding.ListScreenBinding;
 import viewbinding.PasswordBinding;
@@ -119,6 +119,8 @@ import viewbinding.ProgressListBinding;
 import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.reflect.KVariance;
+import kotlin.reflect.KType;
 
 public final class ActionHandler implements l_2 {
 
@@ -565,29 +567,29 @@ public final class ActionHandler implements l_2 {
             }
 
             case 18: {
-                jh.a_2 collection = (jh.a_2) target;
+                kotlin.collections.AbstractCollection collection = (kotlin.collections.AbstractCollection) target;
                 Object element2 = arg;
                 return element2 == collection ? "(this Collection)" : String.valueOf(element2);
             }
 
             case 19: {
                 // Renders a type projection with its variance prefix
-                a0_2 typeRef = (a0_2) target;
-                m_2 projection = (m_2) arg;
+                TypeReference typeRef = (TypeReference) target;
+                KTypeProjection projection = (KTypeProjection) arg;
                 f_2.o(projection, "");
                 typeRef.getClass();
-                ai.n_2 variance = projection.a;
+                KVariance variance = projection.getVariance();
                 String text;
                 if (variance == null) {
                     text = "";
                 } else {
-                    ai.k_2 type = projection.b;
-                    a0_2 reference = type instanceof a0_2 ? (a0_2) type : null;
-                    if (reference == null || (text = reference.d(true)) == null) {
+                    KType type = projection.getType();
+                    TypeReference reference = type instanceof TypeReference ? (TypeReference) type : null;
+                    if (reference == null || (text = reference.toString()) == null) {
                         text = String.valueOf(type);
                     }
                     String prefix;
-                    switch (vh.z_2.$SwitchMap$ai$n_2[variance.ordinal()]) {
+                    switch (variance.ordinal() + 1) {
                         case 1:
                             return text;
                         case 2:

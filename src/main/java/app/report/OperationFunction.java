@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function2;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.coroutines.CombinedContext;
 
 public final class OperationFunction implements Function2 {
 
@@ -114,17 +115,17 @@ public final class OperationFunction implements Function2 {
             return element;
           }
 
-          q5.a_2 interceptorKey = q5.a_2.f;
+          ContinuationInterceptor.Key interceptorKey = q5.a_2.f;
           ContinuationInterceptor intercept = (ContinuationInterceptor) left.get(interceptorKey);
 
           if (intercept == null) {
-            return new mh.d_2(element, left);
+            return new CombinedContext(left, element);
           } else {
             left = left.minusKey(interceptorKey);
             if (left == empty) {
-              return new mh.d_2(intercept, element);
+              return new CombinedContext(element, intercept);
             } else {
-              return new mh.d_2(intercept, new mh.d_2(element, left));
+              return new CombinedContext(new CombinedContext(left, element), intercept);
             }
           }
         }

@@ -32,7 +32,7 @@ public final class SplashIntentFactory extends WidgetViews {
         PDFViewerProApp.companion.getClass();
         Context context = AppContext.get();
         // A random offset keeps request codes of concurrent pending intents apart
-        return PendingIntent.getActivity(context, xh.e_2.a.b() + ((int) System.currentTimeMillis()), addFlags, 201326592);
+        return PendingIntent.getActivity(context, kotlin.random.Random.Default.nextInt() + ((int) System.currentTimeMillis()), addFlags, 201326592);
     }
 
     public SplashIntentFactory() {

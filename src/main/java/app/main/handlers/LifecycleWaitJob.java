@@ -12,6 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.scheduling.DefaultScheduler;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 public final class LifecycleWaitJob extends oh.h_2 implements uh.p_2 {
     public static final KProperty[] delegatedProperties;
@@ -61,8 +62,8 @@ public final class LifecycleWaitJob extends oh.h_2 implements uh.p_2 {
                 throw new IllegalArgumentException(message.toString());
             }
             DefaultScheduler scheduler = ei.f0_2.a;
-            fi.c_2 mainDispatcher = ((fi.c_2) ji.s_2.a).f;
-            boolean dispatchNeeded = mainDispatcher.s(this.getContext());
+            MainCoroutineDispatcher mainDispatcher = ji.s_2.a.getImmediate();
+            boolean dispatchNeeded = mainDispatcher.isDispatchNeeded(this.getContext());
             if (!dispatchNeeded) {
                 androidx.lifecycle.r_2 current = registry.d;
                 if (current == androidx.lifecycle.r_2.DESTROYED) {
@@ -89,7 +90,7 @@ public final class LifecycleWaitJob extends oh.h_2 implements uh.p_2 {
             continuation.t();
             f.d_2 observer = new f.d_2(registry, continuation, function0);
             if (dispatchNeeded) {
-                mainDispatcher.q(mh.k_2.a, new p1_2(registry, observer, 0));
+                mainDispatcher.dispatch(mh.k_2.a, new p1_2(registry, observer, 0));
             } else {
                 registry.a(observer);
             }

@@ -19,8 +19,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import markers.MutableMarker;
-import markers.ReadOnlyMarker;
+import kotlin.jvm.internal.markers.KMutableList;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import quanonex.merge.MergeListViewModel;
 
@@ -69,7 +69,7 @@ public final class PickResultHandler implements ActivityResultCallback {
                Intent data = activityResult.data;
                if (data != null) {
                   Serializable extra = data.getSerializableExtra(Strings.text(""));
-                  if (extra instanceof List && (!(extra instanceof ReadOnlyMarker) || extra instanceof MutableMarker)) {
+                  if (extra instanceof List && (!(extra instanceof KMappedMarker) || extra instanceof KMutableList)) {
                      isList = true;
                   }
 

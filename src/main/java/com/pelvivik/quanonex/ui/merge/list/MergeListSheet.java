@@ -51,8 +51,8 @@ import app.ui.home.PickResultHandler;
 
 import ui.base.BaseActivity;
 
-import markers.ReadOnlyListMarker;
-import markers.MutableListMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMutableList;
 
 import reflect.Reflection;
 
@@ -92,8 +92,8 @@ public final class MergeListSheet extends BaseActivity {
         MergeListViewModel viewModel = getViewModel();
         serializable = getIntent().getSerializableExtra(Strings.text(""));
         if (serializable instanceof List) {
-            if (serializable instanceof ReadOnlyListMarker) {
-                matches = serializable instanceof MutableListMarker;
+            if (serializable instanceof KMappedMarker) {
+                matches = serializable instanceof KMutableList;
             } else {
                 matches = true;
             }
