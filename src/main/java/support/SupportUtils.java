@@ -9,7 +9,7 @@ import building.ItemBuilder;
 import com.wxiwei.office.common.autoshape.ExtendPath;
 import com.wxiwei.office.common.shape.AutoShape;
 
-import coroutines.ServiceComponent;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import internal.FileUtils;
 
@@ -20,10 +20,10 @@ import java.util.ServiceConfigurationError;
 
 import model.Item;
 
-import platform.PlatformComponent;
-import platform.PlatformFactory;
+import kotlinx.coroutines.android.AndroidExceptionPreHandler;
+import kotlinx.coroutines.android.AndroidDispatcherFactory;
 
-import scopes.ServiceFactory;
+import kotlinx.coroutines.internal.MainDispatcherFactory;
 
 import sources.ValueSource;
 
@@ -273,7 +273,7 @@ public abstract class SupportUtils {
 
     public static Iterator factoryIterator() {
         try {
-            return Arrays.asList(new ServiceFactory[]{new PlatformFactory()}).iterator();
+            return Arrays.asList(new MainDispatcherFactory[]{new AndroidDispatcherFactory()}).iterator();
         } catch (Throwable th) {
             throw new ServiceConfigurationError(th.getMessage(), th);
         }
@@ -281,9 +281,31 @@ public abstract class SupportUtils {
 
     public static Iterator componentIterator() {
         try {
-            return Arrays.asList(new ServiceComponent[]{new PlatformComponent()}).iterator();
+            return Arrays.asList(new CoroutineExceptionHandler[]{new AndroidExceptionPreHandler()}).iterator();
         } catch (Throwable th) {
             throw new ServiceConfigurationError(th.getMessage(), th);
         }
+    }
+
+    public static void appendLocalized(StringBuilder sb, String str, String str2) {
+        sb.append(str);
+        sb.append(Strings.text(str2));
+    }
+
+    public static void appendWithSuffix(StringBuilder sb, String str, String suffix) {
+        sb.append(str);
+        sb.append(suffix);
+    }
+
+    public static String appendCharAndString(StringBuilder sb, String str, char ch) {
+        sb.append(str);
+        sb.append(ch);
+        return sb.toString();
+    }
+
+    public static String concat(StringBuilder sb, String str, char ch) {
+        sb.append(str);
+        sb.append(ch);
+        return sb.toString();
     }
 }
