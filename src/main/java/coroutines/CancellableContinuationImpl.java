@@ -2,8 +2,8 @@ package coroutines;
 
 import kotlin.coroutines.Continuation;
 
-/** kotlinx.coroutines.CancellableContinuationImpl under another spelling (see coroutines.CancellableContinuation). */
-public final class CancellableContinuationImpl extends coroutines.CancellableContinuation {
+/** kotlinx.coroutines.CancellableContinuationImpl under another spelling (see coroutines.CancellableContinuation, ei.CancellableContinuationImpl). */
+public final class CancellableContinuationImpl extends ei.CancellableContinuationImpl {
     public CancellableContinuationImpl(int resumeMode, Continuation delegate) {
         super(resumeMode, delegate);
     }

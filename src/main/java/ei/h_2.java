@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  */
 public class h_2 extends CancellableContinuationImpl {
     public h_2(int resumeMode, Continuation delegate) {
-        super(delegate, resumeMode);
+        super(resumeMode, delegate);
     }
 
     public final void t() { initCancellability(); }

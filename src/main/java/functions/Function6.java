@@ -10,7 +10,7 @@ import kotlin.Unit;
  * kotlin.jvm.functions.Function6 as the app's implementers declare it: their typed invoke, and the bridge the
  * Kotlin compiler generates from the generic invoke to it.
  */
-public interface Function6 extends kotlin.jvm.functions.Function6<Object, Object, Object, Object, Object, Object, Object> {
+public interface Function6 extends kotlin.jvm.functions.Function6 {
     void invoke(Object p1, Object p2, Boolean p3, LinkedHashMap p4, LinkedHashMap p5, EventContext p6);
 
     @Override

@@ -3,7 +3,7 @@ package internal;
 import kotlin.coroutines.Continuation;
 
 /** kotlin.coroutines.jvm.internal.ContinuationImpl under a readable name: the base of the app's suspend-function state machines. */
-public abstract class ContinuationImpl extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public abstract class ContinuationImpl extends runtime.ContinuationImpl {
     public ContinuationImpl(Continuation completion) {
         super(completion);
     }

@@ -2,7 +2,7 @@ package permission;
 
 import activityresult.ActivityResultCallback;
 import app.main.handlers.MainSheetInvoker;
-import kotlin.jvm.internal.FunctionBase;
+import kotlin.Function;
 import functions.OneArgCallback;
 import runtime.FileUtils;
 import support.ScopeOwner;
@@ -21,7 +21,7 @@ public final class CallbackWrapper implements ActivityResultCallback, ScopeOwner
     }
 
     @Override
-    public final FunctionBase getDelegate() {
+    public final Function getDelegate() {
         return this.callback;
     }
 

@@ -10,7 +10,7 @@ import rc.EventParams;
  * kotlin.jvm.functions.Function6 as the app's implementers declare it: their typed apply, and the bridge from the
  * generic invoke to it.
  */
-public interface SixArgFunction extends kotlin.jvm.functions.Function6<Object, Object, Object, Object, Object, Object, Object> {
+public interface SixArgFunction extends kotlin.jvm.functions.Function6 {
     void apply(Object p1, Object p2, Boolean p3, LinkedHashMap p4, LinkedHashMap p5, EventParams p6);
 
     @Override

@@ -190,8 +190,8 @@ public final class PageStateCallback implements FlowCollector {
                 Pair  sel = (Pair)data;
                 int  tab = BaseTabbedFragment.DEFAULT_TAB;
                 String  currentItem = "" + ((FragmentTabsBinding)owner.getBinding()).viewPager.getCurrentItem();
-                if (FileUtils.areEqual(currentItem, sel.first)) {
-                    ((FragmentTabsBinding)owner.getBinding()).toolbar.selectAllButton.setSelected((Boolean)sel.second);
+                if (FileUtils.areEqual(currentItem, sel.getFirst())) {
+                    ((FragmentTabsBinding)owner.getBinding()).toolbar.selectAllButton.setSelected((Boolean)sel.getSecond());
                 }
                 break;
         }

@@ -10,7 +10,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import si.n_2;
 
-public final class ComparisonAdapter extends vh.i_2 implements uh.p_2 {
+public final class ComparisonAdapter extends vh.i_2 implements kotlin.jvm.functions.Function2 {
     public final int classId;
 
     public ComparisonAdapter(Object receiver, int classId) {

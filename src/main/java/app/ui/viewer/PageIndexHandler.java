@@ -11,7 +11,7 @@ import ui.base.BaseActivity;
 import viewbinding.PdfSheetBinding;
 import kotlin.Unit;
 
-public final class PageIndexHandler extends vh.i_2 implements uh.l_2 {
+public final class PageIndexHandler extends vh.i_2 implements kotlin.jvm.functions.Function1 {
     public final int mode;
 
     public PageIndexHandler(BaseActivity activity, int i) {

@@ -295,7 +295,7 @@ public final class SplashSheet extends BaseActivity {
                 String variant = ((Boolean) SettingsProviders.current.provider.invoke()).booleanValue()
                         ? remoteConfig.enabledVariant
                         : remoteConfig.disabledVariant;
-                unitId = (String) (FileUtils.areEqual(Strings.decode(""), variant) ? unitIds.first : unitIds.second);
+                unitId = (String) (FileUtils.areEqual(Strings.decode(""), variant) ? unitIds.getFirst() : unitIds.getSecond());
             }
             if (unitId == null) {
                 unitId = Strings.decode("");

@@ -133,6 +133,7 @@ import sheets.ViewerDialog;
 import insets.SystemBarInsets;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class PDFProSheet extends BaseActivity {
     public static final int STABILITY = 0;
@@ -661,7 +662,7 @@ public final class PDFProSheet extends BaseActivity {
 
         Object parcel = (DocumentHandle) intent2.getParcelableExtra(ViewerViewModel.pdfFileExtra);
         
-        StateHolder stateFlow;
+        MutableStateFlow stateFlow;
         if (parcel != null) {
             stateFlow = viewerViewModel2.jobState;
             stateFlow.setValue(parcel);
