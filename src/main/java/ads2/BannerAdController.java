@@ -20,7 +20,7 @@ import app.ads.AdConfig;
 import app.ads.AdEventTracker;
 import app.value.AdError2;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import document.DocumentOpener;
 
@@ -30,7 +30,7 @@ import suspension.CancellableContinuationImpl;
 
 import text.Strings;
 
-import tuples.Pair;
+import kotlin.Pair;
 
 public final class BannerAdController extends AdLoader2 {
 	public AdView adView;

@@ -10,7 +10,7 @@ import app.ads.AdEventTracker;
 
 import failure.AdLoadFailure;
 
-import suspension.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 import suspension.CancellableContinuationImpl;
 
 public final class BannerAdListener extends AdListener {

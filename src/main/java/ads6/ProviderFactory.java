@@ -39,7 +39,7 @@ import dialogs.RatingDialogFragment;
 import dialogs.RenameFileFragment;
 
 import ei.f0_2;
-import ei.x0_2;
+import kotlinx.coroutines.JobImpl;
 
 import globals.AppGlobals;
 
@@ -80,6 +80,10 @@ import app.filelist.BaseTrashFragment;
 import androidx.room.RoomDatabase;
 
 import app.file.watch.FileWatcher;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
+import kotlin.Unit;
+import kotlin.Lazy;
 
 // Provider whose result is chosen by kind.
 public final class ProviderFactory implements uh.a_2 {
@@ -92,7 +96,7 @@ public final class ProviderFactory implements uh.a_2 {
 
     @Override
     public final Object invoke() {
-        y_2 unit = y_2.a;
+        Unit unit = y_2.a;
         switch (kind) {
             case 0:
                 return unit;
@@ -172,7 +176,7 @@ public final class ProviderFactory implements uh.a_2 {
                 }
             case 10:
                 {
-                    ih.f_2 lazyInstance = EventDatabase.lazyInstance;
+                    Lazy lazyInstance = EventDatabase.lazyInstance;
                     Application app = AppGlobals.application;
                     if (app == null) {
                         f_2.U(Strings.getString(""));
@@ -189,7 +193,7 @@ public final class ProviderFactory implements uh.a_2 {
                 }
             case 11:
                 {
-                    ih.f_2 provider = PopDB.lazyInstance;
+                    Lazy provider = PopDB.lazyInstance;
                     PDFViewerProApp.companion.getClass();
                     Context context = AppContext.context();
                     String packageName = AppContext.context().getPackageName();
@@ -236,11 +240,11 @@ public final class ProviderFactory implements uh.a_2 {
                     ConfigSync.instance.fetchConfig(false);
                     if (EventLogger.current != null) {
                         PreferenceEntry entry = new PreferenceEntry(Strings.getString(""), 0L);
-                        ai.j_2[] properties = ViewModelDelegates.delegates;
-                        ai.j_2 readProperty = properties[0];
+                        KProperty[] properties = ViewModelDelegates.delegates;
+                        KProperty readProperty = properties[0];
                         if (!DateUtils.isToday(((Number) entry.load()).longValue())) {
                             long currentTimeMillis = System.currentTimeMillis();
-                            ai.j_2 writeProperty = properties[0];
+                            KProperty writeProperty = properties[0];
                             entry.store(currentTimeMillis);
                             PopDB popDB = (PopDB) PopDB.lazyInstance.getValue();
                             mh.g_2.I(popDB.scope, null, new MidnightTimestampJob(popDB, null), 3);
@@ -251,8 +255,8 @@ public final class ProviderFactory implements uh.a_2 {
             case 14:
                 {
                     SharedCompanion gate = FileWatcher.gate;
-                    ki.d_2 dispatcher = f0_2.a;
-                    x0_2 job = new x0_2(null);
+                    DefaultScheduler dispatcher = f0_2.a;
+                    JobImpl job = new JobImpl(null);
                     dispatcher.getClass();
                     return r5.l_2.a(vh.y_2.T(dispatcher, job));
                 }
@@ -263,7 +267,7 @@ public final class ProviderFactory implements uh.a_2 {
                 }
             case 16:
                 {
-                    ai.j_2[] properties = MainSheet.properties;
+                    KProperty[] properties = MainSheet.properties;
                     return unit;
                 }
             case 17:
@@ -301,7 +305,7 @@ public final class ProviderFactory implements uh.a_2 {
                 }
             case 22:
                 {
-                    ai.j_2[] steps = RatingDialogFragment.steps;
+                    KProperty[] steps = RatingDialogFragment.steps;
                     return unit;
                 }
             case 23:

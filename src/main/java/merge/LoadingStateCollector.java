@@ -2,11 +2,11 @@ package merge;
 
 import com.pelvivik.quanonex.ui.merge.loading.MergeLoadSheet;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import flows.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import viewbinding.LoadingBinding;
 

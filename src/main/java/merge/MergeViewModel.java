@@ -10,8 +10,8 @@ import documents.DocumentOpener;
 
 import app.files.DocumentHandle;
 
-import flows.SharedFlowImpl;
-import flows.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.List;
 
@@ -28,8 +28,8 @@ public final class MergeViewModel extends ViewModel {
     public String outputPath;
     public DocumentHandle currentItem;
     public final String sessionTag;
-    public final StateFlowImpl progressState;
-    public final SharedFlowImpl loadingFlow;
+    public final MutableStateFlow progressState;
+    public final MutableSharedFlow loadingFlow;
     public final ValueAnimator animator;
 
     public MergeViewModel() {

@@ -2,13 +2,14 @@ package permission;
 
 import androidx.activity.result.ActivityResultCallback;
 import app.main.handlers.MainSheetInvoker;
-import base.FunctionBase;
+import kotlin.Function;
 import functions.OneArgCallback;
 import runtime.FileUtils;
 import support.ScopeOwner;
+import kotlin.jvm.functions.Function1;
 
 public final class CallbackWrapper implements ActivityResultCallback, ScopeOwner {
-    public final OneArgCallback callback;
+    public final Function1 callback;
 
     public CallbackWrapper(MainSheetInvoker function) {
         this.callback = function;
@@ -20,7 +21,7 @@ public final class CallbackWrapper implements ActivityResultCallback, ScopeOwner
     }
 
     @Override
-    public final FunctionBase getDelegate() {
+    public final Function getDelegate() {
         return this.callback;
     }
 

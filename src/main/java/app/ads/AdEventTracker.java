@@ -1,6 +1,6 @@
 package app.ads;
 
-import ai.j_2;
+import kotlin.reflect.KProperty;
 
 import android.view.ViewGroup;
 
@@ -18,7 +18,7 @@ import callbacks.ResultListener;
 import errors.AdLoadException;
 import errors.LimitExceededException;
 import events.AdEventType;
-import ih.i_2;
+import kotlin.Pair;
 import loader.AdLoader2;
 import observers.AttachObserver;
 import oh.f_2;
@@ -46,7 +46,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class AdEventTracker implements AdEventCallbacks {
-   public static final j_2[] delegatedProperties;
+   public static final KProperty[] delegatedProperties;
    public AdRequest2 adRequest;
    public long requestTime;
    public long responseTime;
@@ -58,7 +58,7 @@ public final class AdEventTracker implements AdEventCallbacks {
    public AdListener2 adListener;
 
    static {
-      j_2[] properties = new j_2[1];
+      KProperty[] properties = new KProperty[1];
       l_2 reference = new l_2(AdEventTracker.class, StringDecoder.decode(""), StringDecoder.decode(""));
       w.a.getClass();
       properties[0] = reference;
@@ -99,19 +99,19 @@ public final class AdEventTracker implements AdEventCallbacks {
       f_2.n(prefKey, StringDecoder.decode(""));
       Integer defaultCount = 0;
       PrefEntry entry = new PrefEntry(prefKey, defaultCount);
-      j_2[] properties = Counters.delegatedProperties;
-      j_2 property = properties[3];
+      KProperty[] properties = Counters.delegatedProperties;
+      KProperty property = properties[3];
       int count = ((Number) entry.get()).intValue() + 1;
-      j_2 sameProperty = properties[3];
+      KProperty sameProperty = properties[3];
       entry.set(count);
       AnalyticsLogger logger = AnalyticsLogger.INSTANCE;
       String key = adKey;
       AdRequest2 current = adRequest;
       logger.getClass();
-      i_2[] pairs = new i_2[1];
+      Pair[] pairs = new Pair[1];
       String idName = StringDecoder.decode("");
       String idValue = current != null ? current.adId : noId;
-      pairs[0] = new i_2(idName, idValue);
+      pairs[0] = new Pair(idName, idValue);
       LinkedHashMap map = jh.w.B(pairs);
       EventDispatcher.dispatch(key, AdEventType.CLICKED, map, map, null, 36);
       AdListener2 callback = this.adListener;
@@ -127,10 +127,10 @@ public final class AdEventTracker implements AdEventCallbacks {
       AnalyticsLogger logger = AnalyticsLogger.INSTANCE;
       AdRequest2 request = adRequest;
       logger.getClass();
-      i_2[] pairs = new i_2[1];
+      Pair[] pairs = new Pair[1];
       String idName = StringDecoder.decode("");
       String idValue = request != null ? request.adId : null;
-      pairs[0] = new i_2(idName, idValue);
+      pairs[0] = new Pair(idName, idValue);
       LinkedHashMap map = jh.w.B(pairs);
       EventDispatcher.dispatch(key, AdEventType.CLOSED, map, map, null, 36);
       AdListener2 callback = this.adListener;
@@ -163,10 +163,10 @@ public final class AdEventTracker implements AdEventCallbacks {
          f_2.n(prefKey, StringDecoder.decode(""));
          Integer defaultCount = 0;
          PrefEntry entry = new PrefEntry(prefKey, defaultCount);
-         j_2[] properties = Counters.delegatedProperties;
-         j_2 property = properties[2];
+         KProperty[] properties = Counters.delegatedProperties;
+         KProperty property = properties[2];
          int count = ((Number) entry.get()).intValue() + 1;
-         j_2 sameProperty = properties[2];
+         KProperty sameProperty = properties[2];
          entry.set(count);
       }
       AnalyticsLogger logger = AnalyticsLogger.INSTANCE;
@@ -177,53 +177,53 @@ public final class AdEventTracker implements AdEventCallbacks {
       LinkedHashMap extras;
       AdEventType type;
       if (loadFailure) {
-         i_2[] pairs = new i_2[3];
+         Pair[] pairs = new Pair[3];
          String idName = StringDecoder.decode("");
          String idValue = current != null ? current.adId : null;
-         pairs[0] = new i_2(idName, idValue);
+         pairs[0] = new Pair(idName, idValue);
          String codeName = StringDecoder.decode("");
          Integer code = ((AdLoadException) error).code;
-         pairs[1] = new i_2(codeName, code);
+         pairs[1] = new Pair(codeName, code);
          String messageName = StringDecoder.decode("");
          String message = error.getMessage();
-         pairs[2] = new i_2(messageName, message);
+         pairs[2] = new Pair(messageName, message);
          params = jh.w.B(pairs);
-         i_2[] extraPairs = new i_2[3];
+         Pair[] extraPairs = new Pair[3];
          String extraMessageName = StringDecoder.decode("");
          String extraMessage = error.getMessage();
-         extraPairs[0] = new i_2(extraMessageName, extraMessage);
+         extraPairs[0] = new Pair(extraMessageName, extraMessage);
          String extraCodeName = StringDecoder.decode("");
          Integer extraCode = 0;
-         extraPairs[1] = new i_2(extraCodeName, extraCode);
+         extraPairs[1] = new Pair(extraCodeName, extraCode);
          String extraIdName = StringDecoder.decode("");
          String extraId = current != null ? current.adId : null;
-         extraPairs[2] = new i_2(extraIdName, extraId);
+         extraPairs[2] = new Pair(extraIdName, extraId);
          extras = jh.w.B(extraPairs);
          type = AdEventType.LOAD_FAILED;
          EventDispatcher.dispatch(key, type, params, extras, null, 36);
       } else if (error instanceof LimitExceededException) {
-         i_2[] pairs = new i_2[3];
+         Pair[] pairs = new Pair[3];
          String idName = StringDecoder.decode("");
          String idValue = current != null ? current.adId : null;
-         pairs[0] = new i_2(idName, idValue);
+         pairs[0] = new Pair(idName, idValue);
          String limitName = StringDecoder.decode("");
          LimitExceededException limitError = (LimitExceededException) error;
          Integer limit = limitError.limit;
-         pairs[1] = new i_2(limitName, limit);
+         pairs[1] = new Pair(limitName, limit);
          String messageName = StringDecoder.decode("");
          String message = error.getMessage();
-         pairs[2] = new i_2(messageName, message);
+         pairs[2] = new Pair(messageName, message);
          params = jh.w.B(pairs);
-         i_2[] extraPairs = new i_2[3];
+         Pair[] extraPairs = new Pair[3];
          String extraMessageName = StringDecoder.decode("");
          String extraMessage = error.getMessage();
-         extraPairs[0] = new i_2(extraMessageName, extraMessage);
+         extraPairs[0] = new Pair(extraMessageName, extraMessage);
          String countName = StringDecoder.decode("");
          Integer count = limitError.count;
-         extraPairs[1] = new i_2(countName, count);
+         extraPairs[1] = new Pair(countName, count);
          String extraIdName = StringDecoder.decode("");
          String extraId = current != null ? current.adId : null;
-         extraPairs[2] = new i_2(extraIdName, extraId);
+         extraPairs[2] = new Pair(extraIdName, extraId);
          extras = jh.w.B(extraPairs);
          type = AdEventType.LIMIT_EXCEEDED;
          EventDispatcher.dispatch(key, type, params, extras, null, 36);
@@ -244,11 +244,11 @@ public final class AdEventTracker implements AdEventCallbacks {
       long responded = responseTime;
       AdRequest2 request = adRequest;
       logger.getClass();
-      i_2[] pairs = new i_2[3];
+      Pair[] pairs = new Pair[3];
       String idName = StringDecoder.decode("");
       String noId = null;
       String idValue = request != null ? request.adId : null;
-      pairs[0] = new i_2(idName, idValue);
+      pairs[0] = new Pair(idName, idValue);
       String durationName = StringDecoder.decode("");
       long elapsed = responded - started;
       TimeUnit unit = TimeUnit.SECONDS;
@@ -264,15 +264,15 @@ public final class AdEventTracker implements AdEventCallbacks {
          bucket = "ipaf";
          duration = StringDecoder.decode(bucket);
       }
-      pairs[1] = new i_2(durationName, duration);
+      pairs[1] = new Pair(durationName, duration);
       String successName = StringDecoder.decode("");
       Boolean successValue = success;
-      pairs[2] = new i_2(successName, successValue);
+      pairs[2] = new Pair(successName, successValue);
       LinkedHashMap map = jh.w.B(pairs);
-      i_2[] extraPairs = new i_2[1];
+      Pair[] extraPairs = new Pair[1];
       String extraIdName = StringDecoder.decode("");
       String extraId = request != null ? request.adId : noId;
-      extraPairs[0] = new i_2(extraIdName, extraId);
+      extraPairs[0] = new Pair(extraIdName, extraId);
       LinkedHashMap extras = jh.w.B(extraPairs);
       EventDispatcher.dispatch(key, AdEventType.LOAD_RESULT, map, extras, null, 36);
       ResultListener callback = listener;
@@ -316,10 +316,10 @@ public final class AdEventTracker implements AdEventCallbacks {
       f_2.n(prefKey, StringDecoder.decode(""));
       Integer defaultCount = 0;
       PrefEntry entry = new PrefEntry(prefKey, defaultCount);
-      j_2[] properties = Counters.delegatedProperties;
-      j_2 property = properties[0];
+      KProperty[] properties = Counters.delegatedProperties;
+      KProperty property = properties[0];
       int count = ((Number) entry.get()).intValue() + 1;
-      j_2 sameProperty = properties[0];
+      KProperty sameProperty = properties[0];
       entry.set(count);
       AnalyticsLogger logger = AnalyticsLogger.INSTANCE;
       String key = adKey;
@@ -327,13 +327,13 @@ public final class AdEventTracker implements AdEventCallbacks {
       AdRequest2 current = adRequest;
       String source = this.source;
       logger.getClass();
-      i_2[] pairs = new i_2[4];
+      Pair[] pairs = new Pair[4];
       String idName = StringDecoder.decode("");
       String idValue = current != null ? current.adId : null;
-      pairs[0] = new i_2(idName, idValue);
+      pairs[0] = new Pair(idName, idValue);
       String successName = StringDecoder.decode("");
       Boolean successValue = success;
-      pairs[1] = new i_2(successName, successValue);
+      pairs[1] = new Pair(successName, successValue);
       String ageName = StringDecoder.decode("");
       long age = System.currentTimeMillis() - responded;
       String bucket;
@@ -352,14 +352,14 @@ public final class AdEventTracker implements AdEventCallbacks {
          bucket = "";
       }
       String ageValue = StringDecoder.decode(bucket);
-      pairs[2] = new i_2(ageName, ageValue);
+      pairs[2] = new Pair(ageName, ageValue);
       String sourceName = StringDecoder.decode("");
-      pairs[3] = new i_2(sourceName, source);
+      pairs[3] = new Pair(sourceName, source);
       LinkedHashMap map = jh.w.B(pairs);
-      i_2[] extraPairs = new i_2[1];
+      Pair[] extraPairs = new Pair[1];
       String extraIdName = StringDecoder.decode("");
       String extraId = current != null ? current.adId : null;
-      extraPairs[0] = new i_2(extraIdName, extraId);
+      extraPairs[0] = new Pair(extraIdName, extraId);
       LinkedHashMap extras = jh.w.B(extraPairs);
       EventDispatcher.dispatch(key, AdEventType.SHOWN, map, extras, null, 36);
       AdListener2 callback = this.adListener;
@@ -397,17 +397,17 @@ public final class AdEventTracker implements AdEventCallbacks {
       Settings.Companion.getClass();
       Settings.INSTANCE.getClass();
       StoredValue pending = new StoredValue(StringDecoder.decode(""), Long.valueOf(0L));
-      j_2[] properties = Settings.delegatedProperties;
-      j_2 property = properties[0];
+      KProperty[] properties = Settings.delegatedProperties;
+      KProperty property = properties[0];
       // Small amounts are accumulated (as raw double bits) until they reach 0.01, then reported and reset.
       double total = value + Double.longBitsToDouble(((Number) pending.get()).longValue());
       if (total >= 0.01) {
-         j_2 sameProperty = properties[0];
+         KProperty sameProperty = properties[0];
          pending.set(0L);
          EventDispatcher.dispatch(key, AdEventType.REVENUE, null, null, new ValueReport(code, request, type, precision, sourceName, total), 28);
       } else {
          long totalBits = Double.doubleToRawLongBits(total);
-         j_2 sameProperty = properties[0];
+         KProperty sameProperty = properties[0];
          pending.set(totalBits);
       }
    }

@@ -11,44 +11,50 @@ import ih.y_2;
 import strings.Strings;
 
 import vh.w;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlin.Unit;
 
 public final class AdIdFetcher extends oh.h_2 implements uh.p_2 {
-    public static final ai.j_2[] adopt;
+    public static final KProperty[] adopt;
     public final Application app;
     public int label;
     public final DocumentMarkDao repository;
 
     static {
-        ai.j_2[] properties = new ai.j_2[1];
+        KProperty[] properties = new KProperty[1];
         vh.l_2 propertyReference = new vh.l_2(Constants.class, Strings.text(""), Strings.text(""));
         w.a.getClass();
         properties[0] = propertyReference;
         adopt = properties;
     }
 
-    public AdIdFetcher(Application application, DocumentMarkDao documentMarkDao, mh.e_2 continuation) {
+    public AdIdFetcher(Application application, DocumentMarkDao documentMarkDao, Continuation continuation) {
         super(2, continuation);
         this.app = application;
         this.repository = documentMarkDao;
     }
 
     @Override
-    public final mh.e_2 create(Object obj, mh.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new AdIdFetcher(this.app, this.repository, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AdIdFetcher) create((ei.w) obj, (mh.e_2) obj2)).invokeSuspend(y_2.a);
+        return ((AdIdFetcher) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(y_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         String empty = "";
         DocumentMarkDao documentMarkDao = this.repository;
-        nh.a_2 coroutineSingletons = nh.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
-        y_2 unit = y_2.a;
+        Unit unit = y_2.a;
         if (i != 0) {
             if (i != 1) {
                 throw new IllegalStateException(Strings.text(""));
@@ -62,19 +68,19 @@ public final class AdIdFetcher extends oh.h_2 implements uh.p_2 {
                 if (id == null) {
                     id = "";
                 }
-                ai.j_2 property = Constants.adopt[0];
+                KProperty property = Constants.adopt[0];
                 documentMarkDao.setValue(id);
                 boolean isLimitAdTrackingEnabled = advertisingIdInfo.isLimitAdTrackingEnabled();
                 DocumentMarkDao limitTracking = new DocumentMarkDao(Strings.text(""), Strings.text(""));
                 String text = Strings.text(isLimitAdTrackingEnabled ? "" : empty);
-                ai.j_2 limitProperty = adopt[0];
+                KProperty limitProperty = adopt[0];
                 limitTracking.setValue(text);
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            ai.j_2 property = Constants.adopt[0];
+            KProperty property = Constants.adopt[0];
             if (!ci.l_2.B0((String) documentMarkDao.getValue())) {
-                ei.g1_2 dispatcher = ji.s_2.a;
+                MainCoroutineDispatcher dispatcher = ji.s_2.a;
                 FlushWorker flushWorker = new FlushWorker(null);
                 this.label = 1;
                 if (mh.g_2.X(this, dispatcher, flushWorker) == coroutineSingletons) {

@@ -68,9 +68,14 @@ import app.stepper.Stepper;
 import androidx.room.RoomDatabase;
 
 import vh.y_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.internal.ContextScope;
+import kotlin.Unit;
 
 public final class AnalyticsTracker implements EventListener {
-    public static final ai.j_2[] descriptors;
+    public static final KProperty[] descriptors;
     public static final TrackerCompanion Companion;
     public static final AnalyticsTracker instance;
     public String sessionId;
@@ -83,7 +88,7 @@ public final class AnalyticsTracker implements EventListener {
     public AdConfigController revenueListener;
     public n8.a_2 sdkState;
     public final LinkedBlockingQueue pendingEvents = new LinkedBlockingQueue<>();
-    public final ji.e_2 scope = r5.l_2.a(f0_2.b);
+    public final ContextScope scope = r5.l_2.a(f0_2.b);
     public final AtomicInteger eventCounter = new AtomicInteger();
     public final ArrayList blockedEvents = new ArrayList<>();
     public String lastBlockListJson = "";
@@ -95,7 +100,7 @@ public final class AnalyticsTracker implements EventListener {
     public final PurchaseDispatcher dispatcher;
 
     static {
-        ai.j_2[] properties = new ai.j_2[5];
+        KProperty[] properties = new KProperty[5];
         properties[0] = new vh.l_2(AnalyticsTracker.class, p5.l_2.m(""), p5.l_2.m(""));
         properties[1] = new vh.p_2(AnalyticsTracker.class, p5.l_2.m(""), p5.l_2.m(""));
         properties[2] = new vh.l_2(AnalyticsTracker.class, p5.l_2.m(""), p5.l_2.m(""));
@@ -113,7 +118,7 @@ public final class AnalyticsTracker implements EventListener {
     }
 
     public static final Object buildAndInsertEvent(AnalyticsTracker analyticsTracker, String str, ShareTargets category,
-            LinkedHashMap params, LinkedHashMap extras, AdEvent adEvent, mh.e_2 continuation) {
+            LinkedHashMap params, LinkedHashMap extras, AdEvent adEvent, Continuation continuation) {
         try {
             AnalyticsTracker tracker = analyticsTracker;
             UserDataContinuation state;
@@ -129,7 +134,7 @@ public final class AnalyticsTracker implements EventListener {
                 state = new UserDataContinuation(analyticsTracker, continuation);
             }
             Object result = state.result;
-            Object suspended = nh.a_2.COROUTINE_SUSPENDED;
+            Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int label = state.label;
             if (label != 0) {
                 if (label != 1) {
@@ -267,7 +272,7 @@ public final class AnalyticsTracker implements EventListener {
         bundle.toString();
     }
 
-    public static Object dispatchEvent(AnalyticsTracker analyticsTracker, String str, ShareTargets category, mh.e_2 continuation) {
+    public static Object dispatchEvent(AnalyticsTracker analyticsTracker, String str, ShareTargets category, Continuation continuation) {
         return analyticsTracker.handleEvent(str, category, null, null, null, continuation);
     }
 
@@ -278,13 +283,13 @@ public final class AnalyticsTracker implements EventListener {
             delay = 0L;
         } else {
             long currentTimeMillis = System.currentTimeMillis();
-            int minutes = new xh.f_2((int) currentTimeMillis, (int) (currentTimeMillis >> 32)).c(randomMinutes);
+            int minutes = kotlin.random.RandomKt.Random(currentTimeMillis).nextInt(randomMinutes);
             delay = TimeUnit.MINUTES.toMillis(minutes);
         }
         return delay;
     }
 
-    public final Object insertEvent(EventEntity entity, mh.e_2 continuation) {
+    public final Object insertEvent(EventEntity entity, Continuation continuation) {
         RetryContinuation state;
         l1: {
             if (continuation instanceof RetryContinuation) {
@@ -298,9 +303,9 @@ public final class AnalyticsTracker implements EventListener {
             state = new RetryContinuation(this, continuation);
         }
         Object result = state.result;
-        nh.a_2 suspended = nh.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = state.label;
-        ih.y_2 unit = ih.y_2.a;
+        Unit unit = ih.y_2.a;
         if (label != 0) {
             if (label != 1) {
                 throw new IllegalStateException(p5.l_2.m(""));
@@ -324,7 +329,7 @@ public final class AnalyticsTracker implements EventListener {
         return unit;
     }
 
-    public final Object sendPeriodicEvent(mh.e_2 continuation) {
+    public final Object sendPeriodicEvent(Continuation continuation) {
         SessionContinuation state;
         l1: {
             if (continuation instanceof SessionContinuation) {
@@ -338,9 +343,9 @@ public final class AnalyticsTracker implements EventListener {
             state = new SessionContinuation(this, continuation);
         }
         Object result = state.result;
-        nh.a_2 suspended = nh.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = state.label;
-        ih.y_2 unit = ih.y_2.a;
+        Unit unit = ih.y_2.a;
         AnalyticsTracker tracker;
         if (label != 0) {
             if (label != 1) {
@@ -471,7 +476,7 @@ public final class AnalyticsTracker implements EventListener {
         }
     }
 
-    public final Object handleEvent(String str, ShareTargets category, LinkedHashMap params, LinkedHashMap extras, AdEvent adEvent, mh.e_2 continuation) {
+    public final Object handleEvent(String str, ShareTargets category, LinkedHashMap params, LinkedHashMap extras, AdEvent adEvent, Continuation continuation) {
         ShareTargets currentCategory = category;
         StartContinuation state;
         l1: {
@@ -486,9 +491,9 @@ public final class AnalyticsTracker implements EventListener {
             state = new StartContinuation(this, continuation);
         }
         Object result = state.result;
-        nh.a_2 suspended = nh.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = state.label;
-        ih.y_2 unit = ih.y_2.a;
+        Unit unit = ih.y_2.a;
         AnalyticsTracker tracker;
         AdEvent event;
         LinkedHashMap eventParams;

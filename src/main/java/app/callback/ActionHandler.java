@@ -1,7 +1,7 @@
 package app.callback;
 
-import ai.j_2;
-import ai.m_2;
+import kotlin.reflect.KProperty;
+import kotlin.reflect.KTypeProjection;
 
 import analytics.Analytics;
 
@@ -104,13 +104,18 @@ import ui.base.BaseFragment;
 import ui.office.OfficeViewModel;
 import ui.office.SaveCollector;
 
-import vh.a0_2;
+import kotlin.jvm.internal.TypeReference;
 
 import viewbinding.ListScreenBinding;
 import viewbinding.PasswordBinding;
 import viewbinding.PasswordDialog2Binding;
 import viewbinding.PasswordDialogBinding;
 import viewbinding.ProgressListBinding;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.reflect.KVariance;
+import kotlin.reflect.KType;
 
 public final class ActionHandler implements l_2 {
 
@@ -125,7 +130,7 @@ public final class ActionHandler implements l_2 {
 
     @Override
     public final Object invoke(Object arg) {
-        y_2 unit = y_2.a;
+        Unit unit = y_2.a;
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
@@ -135,7 +140,7 @@ public final class ActionHandler implements l_2 {
                 if (fetched) {
                     ConfigDao configDao = new ConfigDao(Strings.decode(""), Long.valueOf(0L));
                     long currentTimeMillis = System.currentTimeMillis();
-                    j_2 property = ConfigSync.properties[1];
+                    KProperty property = ConfigSync.properties[1];
                     configDao.setLastFetched(currentTimeMillis);
                     ConfigCache.companion.getClass();
                     ConfigCache instance2 = ConfigCache.instance;
@@ -202,11 +207,11 @@ public final class ActionHandler implements l_2 {
             case 3: {
                 app.home.HomeFragment homeFragment = (app.home.HomeFragment) target;
                 boolean granted = (Boolean) arg;
-                j_2[] tabProperties = app.home.HomeFragment.tabs;
+                KProperty[] tabProperties = app.home.HomeFragment.tabs;
                 if (granted) {
                     homeFragment.viewModel();
                     EventLogger.log(Strings.decode(""), ShareTargets.DEFAULT, null, 12);
-                    homeFragment.viewModel().permissionState.h(ActionType.CHANGED);
+                    homeFragment.viewModel().permissionState.setValue(ActionType.CHANGED);
                 } else {
                     StorageUtils storageUtils = StoragePermissionRequester.helper;
                     FragmentActivity activity = homeFragment.getActivity();
@@ -223,7 +228,7 @@ public final class ActionHandler implements l_2 {
                 boolean permissionGranted = (Boolean) arg;
                 SheetLauncher launcher = PermissionFragment.TAG;
                 if (permissionGranted) {
-                    ((MainViewModel) permissionFragment.viewModel.getValue()).permissionState.h(ActionType.CHANGED);
+                    ((MainViewModel) permissionFragment.viewModel.getValue()).permissionState.setValue(ActionType.CHANGED);
                 } else {
                     StorageUtils storageUtils2 = StoragePermissionRequester.helper;
                     FragmentActivity activity2 = permissionFragment.getActivity();
@@ -238,7 +243,7 @@ public final class ActionHandler implements l_2 {
             case 5: {
                 HomeFragment homeFragment2 = (HomeFragment) target;
                 HomeAction action = (HomeAction) arg;
-                j_2[] homeProperties = HomeFragment.delegatedProperties;
+                KProperty[] homeProperties = HomeFragment.delegatedProperties;
                 String title = homeFragment2.getViewModel().title;
                 switch (action.ordinal()) {
                     case 0: {
@@ -311,14 +316,14 @@ public final class ActionHandler implements l_2 {
                         MainViewModel.getSettings().setPermissionDenied();
                         homeFragment2.getViewModel();
                         Intent intent2 = com.facebook.appevents.j_2.d(SinglePickerSheet.class);
-                        ih.i_2[] pairArr2 = new ih.i_2[1];
-                        pairArr2[0] = new ih.i_2(Strings.decode(""), HomeAction.SINGLE_PICK);
+                        Pair[] pairArr2 = new Pair[1];
+                        pairArr2[0] = new Pair(Strings.decode(""), HomeAction.SINGLE_PICK);
                         com.facebook.appevents.j_2.a(intent2, pairArr2);
-                        ih.i_2[] pairArr3 = new ih.i_2[1];
-                        pairArr3[0] = new ih.i_2(Strings.decode(""), Boolean.TRUE);
+                        Pair[] pairArr3 = new Pair[1];
+                        pairArr3[0] = new Pair(Strings.decode(""), Boolean.TRUE);
                         com.facebook.appevents.j_2.a(intent2, pairArr3);
-                        ih.i_2[] pairArr4 = new ih.i_2[1];
-                        pairArr4[0] = new ih.i_2(Strings.decode(""), Integer.valueOf(0));
+                        Pair[] pairArr4 = new Pair[1];
+                        pairArr4[0] = new Pair(Strings.decode(""), Integer.valueOf(0));
                         com.facebook.appevents.j_2.a(intent2, pairArr4);
                         com.facebook.appevents.j_2.w(intent2, homeFragment2.requireActivity(), false);
                         return unit;
@@ -340,14 +345,14 @@ public final class ActionHandler implements l_2 {
                         MainViewModel.getSettings().setPermissionDenied();
                         homeFragment2.getViewModel();
                         Intent intent3 = com.facebook.appevents.j_2.d(SinglePickerSheet.class);
-                        ih.i_2[] pairArr5 = new ih.i_2[1];
-                        pairArr5[0] = new ih.i_2(Strings.decode(""), HomeAction.SINGLE_ALT);
+                        Pair[] pairArr5 = new Pair[1];
+                        pairArr5[0] = new Pair(Strings.decode(""), HomeAction.SINGLE_ALT);
                         com.facebook.appevents.j_2.a(intent3, pairArr5);
-                        ih.i_2[] pairArr6 = new ih.i_2[1];
-                        pairArr6[0] = new ih.i_2(Strings.decode(""), Boolean.FALSE);
+                        Pair[] pairArr6 = new Pair[1];
+                        pairArr6[0] = new Pair(Strings.decode(""), Boolean.FALSE);
                         com.facebook.appevents.j_2.a(intent3, pairArr6);
-                        ih.i_2[] pairArr7 = new ih.i_2[1];
-                        pairArr7[0] = new ih.i_2(Strings.decode(""), Integer.valueOf(1));
+                        Pair[] pairArr7 = new Pair[1];
+                        pairArr7[0] = new Pair(Strings.decode(""), Integer.valueOf(1));
                         com.facebook.appevents.j_2.a(intent3, pairArr7);
                         com.facebook.appevents.j_2.w(intent3, homeFragment2.requireActivity(), false);
                         return unit;
@@ -358,14 +363,14 @@ public final class ActionHandler implements l_2 {
                         MainViewModel.getSettings().setPermissionDenied();
                         homeFragment2.getViewModel();
                         Intent intent4 = com.facebook.appevents.j_2.d(SinglePickerSheet.class);
-                        ih.i_2[] pairArr8 = new ih.i_2[1];
-                        pairArr8[0] = new ih.i_2(Strings.decode(""), HomeAction.SINGLE_MODE);
+                        Pair[] pairArr8 = new Pair[1];
+                        pairArr8[0] = new Pair(Strings.decode(""), HomeAction.SINGLE_MODE);
                         com.facebook.appevents.j_2.a(intent4, pairArr8);
-                        ih.i_2[] pairArr9 = new ih.i_2[1];
-                        pairArr9[0] = new ih.i_2(Strings.decode(""), Boolean.FALSE);
+                        Pair[] pairArr9 = new Pair[1];
+                        pairArr9[0] = new Pair(Strings.decode(""), Boolean.FALSE);
                         com.facebook.appevents.j_2.a(intent4, pairArr9);
-                        ih.i_2[] pairArr10 = new ih.i_2[1];
-                        pairArr10[0] = new ih.i_2(Strings.decode(""), Integer.valueOf(2));
+                        Pair[] pairArr10 = new Pair[1];
+                        pairArr10[0] = new Pair(Strings.decode(""), Integer.valueOf(2));
                         com.facebook.appevents.j_2.a(intent4, pairArr10);
                         com.facebook.appevents.j_2.w(intent4, homeFragment2.requireActivity(), false);
                         return unit;
@@ -458,7 +463,7 @@ public final class ActionHandler implements l_2 {
             case 13: {
                 SettingsSheet settingsSheet = (SettingsSheet) target;
                 float rating = (Float) arg;
-                j_2[] settingsProperties = SettingsSheet.delegates;
+                KProperty[] settingsProperties = SettingsSheet.delegates;
                 if (rating < 4.0f) {
                     settingsSheet.getClass();
                     com.facebook.appevents.j_2.w(com.facebook.appevents.j_2.d(FeedbackSheet.class), settingsSheet, false);
@@ -515,7 +520,7 @@ public final class ActionHandler implements l_2 {
             }
 
             case 15: {
-                uh.a_2 dismissAction = (uh.a_2) target;
+                Function0 dismissAction = (Function0) target;
                 ((Boolean) arg).booleanValue();
                 dismissAction.invoke();
                 return unit;
@@ -527,7 +532,7 @@ public final class ActionHandler implements l_2 {
                 int state = OfficeProSheet.DEFAULT_STATE;
                 officeProSheet.getViewModel().reportEvent(Strings.decode(""));
                 OfficeViewModel viewModel = officeProSheet.getViewModel();
-                Object value2 = officeProSheet.getViewModel().searchText.g();
+                Object value2 = officeProSheet.getViewModel().searchText.getValue();
                 f_2.l(value2);
                 g_2.I(com.bumptech.glide.c_2.F(viewModel), null, new SaveCollector((DocumentHandle) value2, save, null), 3);
                 return unit;
@@ -544,29 +549,29 @@ public final class ActionHandler implements l_2 {
             }
 
             case 18: {
-                jh.a_2 collection = (jh.a_2) target;
+                kotlin.collections.AbstractCollection collection = (kotlin.collections.AbstractCollection) target;
                 Object element2 = arg;
                 return element2 == collection ? "(this Collection)" : String.valueOf(element2);
             }
 
             case 19: {
                 // Renders a type projection with its variance prefix
-                a0_2 typeRef = (a0_2) target;
-                m_2 projection = (m_2) arg;
+                TypeReference typeRef = (TypeReference) target;
+                KTypeProjection projection = (KTypeProjection) arg;
                 f_2.o(projection, "");
                 typeRef.getClass();
-                ai.n_2 variance = projection.a;
+                KVariance variance = projection.getVariance();
                 String text;
                 if (variance == null) {
                     text = "";
                 } else {
-                    ai.k_2 type = projection.b;
-                    a0_2 reference = type instanceof a0_2 ? (a0_2) type : null;
-                    if (reference == null || (text = reference.d(true)) == null) {
+                    KType type = projection.getType();
+                    TypeReference reference = type instanceof TypeReference ? (TypeReference) type : null;
+                    if (reference == null || (text = reference.toString()) == null) {
                         text = String.valueOf(type);
                     }
                     String prefix;
-                    switch (vh.z_2.$SwitchMap$ai$n_2[variance.ordinal()]) {
+                    switch (variance.ordinal() + 1) {
                         case 1:
                             return text;
                         case 2:

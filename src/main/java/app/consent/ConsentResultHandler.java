@@ -16,20 +16,21 @@ import functions.DismissAction;
 import java.util.LinkedHashMap;
 import java.util.concurrent.TimeUnit;
 
-import lang.Pair;
-import lang.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import sharing.ShareTargets;
 
 import strings.Strings;
 
 import ads5.LoadTimer;
+import kotlin.jvm.functions.Function0;
 
 public final class ConsentResultHandler implements ConsentCallback {
 
     public final boolean enabled;
     public final LoadTimer clock;
-    public final DismissAction onDismiss;
+    public final Function0 onDismiss;
 
     public ConsentResultHandler(boolean enabled, LoadTimer clock, DismissHandler dismissCallback) {
         this.enabled = enabled;

@@ -21,19 +21,20 @@ import kotlin.Lazy;
 import com.pelvivik.quanonex.R;
 import com.pelvivik.quanonex.core.PDFViewerProApp;
 import dialogs.LottieDialogFragment;
-import ei.l1_2;
+import kotlinx.coroutines.Job;
 import java.util.ArrayList;
 import java.util.List;
 import ui.base.BaseFragment;
 import ui.sheets.ThreeButtonSheet;
 import viewbinding.ProgressListBinding;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public abstract class BaseTrashFragment extends BaseFragment<ProgressListBinding> {
     public static final int DEFAULT_MODE = 0;
     public SelectionAdapter adapter;
     public LottieDialogFragment progressDialog;
     public final ListOptions filterState = new ListOptions(false, false, false, false, 0, 31);
-    public l1_2 loadJob;
+    public Job loadJob;
     public final Lazy viewModel = com.bumptech.glide.c_2.v(this, vh.w.a(MainViewModel.class), new s1_2(this, 1),
             new ExtrasSupplier(this, 0), new s1_2(this, 2));
 
@@ -146,7 +147,7 @@ public abstract class BaseTrashFragment extends BaseFragment<ProgressListBinding
         lottieDialogFragment.onShown = new ReloadAction(this, toTrash, 0);
         lottieDialogFragment.showDialog(getParentFragmentManager(), Strings.decode(""));
         this.progressDialog = lottieDialogFragment;
-        l1_2 job = this.loadJob;
+        Job job = this.loadJob;
         if (job != null) {
             FileUtils.cancel(job);
         }
@@ -162,7 +163,7 @@ public abstract class BaseTrashFragment extends BaseFragment<ProgressListBinding
 
     public abstract String getTitle();
 
-    public abstract hi.w getSelectedFlow();
+    public abstract MutableStateFlow getSelectedFlow();
 
     public abstract void refreshUi();
 

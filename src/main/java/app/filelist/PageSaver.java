@@ -1,14 +1,14 @@
 package app.filelist;
 
-import continuation.Continuation;
-import coroutine.CoroutineScope;
-import flow.SharedFlow;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import functions.Function2;
-import lang.Unit;
+import kotlin.Unit;
 import results.ResultKt;
 import runtime.SuspendLambda;
 import strings.Strings;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 // Collects the fragment's tab events for as long as the fragment lives.
 public final class PageSaver extends SuspendLambda implements Function2 {
@@ -44,11 +44,11 @@ public final class PageSaver extends SuspendLambda implements Function2 {
         }
         ResultKt.throwOnFailure(obj);
         BaseTabbedFragment baseFragment = owner;
-        SharedFlow flow = baseFragment.createTabsController();
+        MutableSharedFlow flow = baseFragment.createTabsController();
         PageStateCallback viewerClosedCallback = new PageStateCallback(baseFragment, 4);
         state = 1;
         flow.getClass();
-        if (SharedFlow.collect(flow, viewerClosedCallback, this) == coroutineSingletons) {
+        if (flow.collect(viewerClosedCallback, this) == coroutineSingletons) {
             return coroutineSingletons;
         }
         throw new androidx.fragment.app.a0_2();

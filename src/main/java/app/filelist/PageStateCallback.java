@@ -16,24 +16,25 @@ import app.files.DocumentHandle;
 import app.main.handlers.MainViewModel;
 import appcore.AppContext;
 import collections.CollectionUtils;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import databinding.FragmentTabsBinding;
 import databinding.ToolbarBinding;
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import functions.DismissAction;
 import androidx.core.graphics.Insets;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import lang.Pair;
-import lang.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import permission.StoragePermissionRequester;
 import permission.StorageUtils;
 import runtime.FileUtils;
 import text.Strings;
 import ui.panel.ViewModelTabFragment;
 import views.DocumentOpener;
+import kotlin.jvm.functions.Function0;
 
 public final class PageStateCallback implements FlowCollector {
     public final int type;
@@ -185,8 +186,8 @@ public final class PageStateCallback implements FlowCollector {
                 Pair  sel = (Pair)data;
                 int  tab = BaseTabbedFragment.DEFAULT_TAB;
                 String  currentItem = "" + ((FragmentTabsBinding)owner.getBinding()).viewPager.getCurrentItem();
-                if (FileUtils.areEqual(currentItem, sel.first)) {
-                    ((FragmentTabsBinding)owner.getBinding()).toolbar.selectAllButton.setSelected((Boolean)sel.second);
+                if (FileUtils.areEqual(currentItem, sel.getFirst())) {
+                    ((FragmentTabsBinding)owner.getBinding()).toolbar.selectAllButton.setSelected((Boolean)sel.getSecond());
                 }
                 break;
         }

@@ -3,8 +3,8 @@ package app.filelist;
 import app.search.SearchFragment;
 import app.search.SearchReloadTask;
 import functions.DismissAction;
-import jobs.Job;
-import lang.Unit;
+import kotlinx.coroutines.Job;
+import kotlin.Unit;
 import runtime.FileUtils;
 import ui.base.BaseFragment;
 

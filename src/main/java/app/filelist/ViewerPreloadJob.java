@@ -1,14 +1,14 @@
 package app.filelist;
 
-import continuation.Continuation;
-import coroutine.CoroutineScope;
-import flow.SharedFlow;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import functions.Function2;
-import lang.Unit;
+import kotlin.Unit;
 import results.ResultKt;
 import runtime.SuspendLambda;
 import strings.Strings;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.main.handlers.MainViewModel;
 
 // Collects the view model's open events for as long as the fragment lives.
@@ -49,9 +49,9 @@ public final class ViewerPreloadJob extends SuspendLambda implements Function2 {
         MainViewModel viewModel = baseFragment.getViewModel();
         PageStateCallback fileOpenedCallback = new PageStateCallback(baseFragment, 1);
         state = 1;
-        SharedFlow flow = viewModel.openEvents;
+        MutableSharedFlow flow = viewModel.openEvents;
         flow.getClass();
-        if (SharedFlow.collect(flow, fileOpenedCallback, this) == coroutineSingletons) {
+        if (flow.collect(fileOpenedCallback, this) == coroutineSingletons) {
             return coroutineSingletons;
         }
         throw new androidx.fragment.app.a0_2();

@@ -1,24 +1,29 @@
 package app.filepicker;
 
-public final class ByteArrayPreferenceFlow implements hi.b_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
-    public final hi.b_2 upstream;
+public final class ByteArrayPreferenceFlow implements Flow {
+
+    public final Flow upstream;
     public final String key;
     public final boolean defaultValue;
 
 
-   public ByteArrayPreferenceFlow(hi.b_2 f, String keyName, boolean defautValue) {
+   public ByteArrayPreferenceFlow(Flow f, String keyName, boolean defautValue) {
      upstream = f;
      key = keyName;
      defaultValue = defautValue;
    }
 
     @Override
-        public final Object a(hi.c_2 flowCollector, mh.e_2 continuation) {
+        public final Object collect(FlowCollector flowCollector, Continuation continuation) {
            Object collected;
             BooleanPreferenceFlow collectorObj = new BooleanPreferenceFlow(flowCollector, key, defaultValue);
-            collected = upstream.a(collectorObj, continuation);
-            if (collected != nh.a_2.COROUTINE_SUSPENDED) {
+            collected = upstream.collect(collectorObj, continuation);
+            if (collected != CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return ih.y_2.a;
             }
             return collected;

@@ -1,21 +1,24 @@
 package app.filepicker;
 
 import app.text.Strings;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class DoublePreferenceFlow implements hi.c_2 {
+public final class DoublePreferenceFlow implements FlowCollector {
 
-        public final hi.c_2 collector;
+        public final FlowCollector collector;
         public final String key;
         public final double defaultValue;
 
-        public DoublePreferenceFlow(hi.c_2 fc, String key, double defaultValue) {
+        public DoublePreferenceFlow(FlowCollector fc, String key, double defaultValue) {
             this.collector = fc;
             this.key = key;
             this.defaultValue = defaultValue;
         }
 
        @Override
-        public final Object b(Object prefs, mh.e_2 continuation) {
+        public final Object emit(Object prefs, Continuation continuation) {
 
             ReadDoubleContinuation readCont;
             if (continuation instanceof ReadDoubleContinuation) {
@@ -31,7 +34,7 @@ public final class DoublePreferenceFlow implements hi.c_2 {
             }
 
             Object result = readCont.result;
-            var coroutine_suspended = nh.a_2.COROUTINE_SUSPENDED;
+            var coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
           double value;
             switch (readCont.label) {
@@ -45,7 +48,7 @@ public final class DoublePreferenceFlow implements hi.c_2 {
                     Double fValue = value;
 
                     readCont.label = 1;
-                    if (collector.b(fValue, readCont) == coroutine_suspended) {
+                    if (collector.emit(fValue, readCont) == coroutine_suspended) {
                         return coroutine_suspended;
                     }
                     break;

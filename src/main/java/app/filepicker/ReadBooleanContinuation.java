@@ -1,12 +1,14 @@
 package app.filepicker;
 
+import kotlin.coroutines.Continuation;
+
   public final class ReadBooleanContinuation extends oh.c_2 {
 
       public Object result;
       public int label;
       public final BooleanPreferenceFlow owner;
 
-      public ReadBooleanContinuation(BooleanPreferenceFlow owner, mh.e_2 continuation) {
+      public ReadBooleanContinuation(BooleanPreferenceFlow owner, Continuation continuation) {
           super(continuation);
           this.owner = owner;
       }
@@ -15,6 +17,6 @@ package app.filepicker;
           public final Object invokeSuspend(Object $result) {
               this.result = $result;
               this.label |= Integer.MIN_VALUE;
-              return owner.b(null, this);
+              return owner.emit(null, this);
       }
   }

@@ -8,14 +8,14 @@ import android.provider.MediaStore;
 
 import app.AppContext;
 
-import base.Pair;
-import base.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import collections.MapBuilder;
 
 import com.pelvivik.quanonex.core.PDFViewerProApp;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.CoroutineBuilders;
 
 import app.filelist.DocumentSorter;
@@ -36,16 +36,16 @@ import java.util.ArrayList;
 import permission.StoragePermissionRequester;
 import permission.StorageUtils;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import runtime.FileUtils;
 import runtime.SuspendLambda;
 
 import scan.ScanCallback;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import text.Strings;
 

@@ -1,6 +1,6 @@
 package app.home;
 
-import ai.KProperty;
+import kotlin.reflect.KProperty;
 
 import android.content.Context;
 
@@ -13,14 +13,14 @@ import com.pelvivik.quanonex.core.PDFViewerProApp;
 
 import dialogs.RatingDialogFragment;
 
-import ei.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import ei.Dispatchers;
 
-import ih.Unit;
+import kotlin.Unit;
 
-import mh.Continuation;
+import kotlin.coroutines.Continuation;
 
-import nh.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import oh.SuspendLambda;
 

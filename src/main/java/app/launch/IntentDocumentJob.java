@@ -13,16 +13,16 @@ import bookmarks.MarkRepository;
 
 import com.pelvivik.quanonex.db.DocumentMarkDB;
 
-import ei.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import ei.Dispatchers;
 
-import ih.Unit;
+import kotlin.Unit;
 
-import mh.Continuation;
+import kotlin.coroutines.Continuation;
 
-import nh.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import oh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import oh.SuspendLambda;
 
 import uh.Function2;

@@ -4,11 +4,11 @@ import app.util.Strings;
 
 import com.pelvivik.quanonex.ui.splash.SplashSheet;
 
-import hi.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import ih.Unit;
+import kotlin.Unit;
 
-import mh.Continuation;
+import kotlin.coroutines.Continuation;
 
 import viewbinding.SplashBinding;
 

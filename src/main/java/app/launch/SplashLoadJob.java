@@ -6,15 +6,15 @@ import app.util.Strings;
 
 import com.pelvivik.quanonex.ui.splash.SplashSheet;
 
-import ei.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import hi.t_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
-import ih.Unit;
+import kotlin.Unit;
 
-import mh.Continuation;
+import kotlin.coroutines.Continuation;
 
-import nh.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import oh.SuspendLambda;
 
@@ -56,8 +56,8 @@ public final class SplashLoadJob extends SuspendLambda implements Function2 {
         SplashViewModel viewModel = splashSheet.getViewModel();
         SplashCollector splashCollector = new SplashCollector(splashSheet, 0);
         this.label = 1;
-        t_2 sharedFlow = viewModel.navigationFlow;
-        if (t_2.i(sharedFlow, splashCollector, this) == suspended) {
+        MutableSharedFlow sharedFlow = viewModel.navigationFlow;
+        if (sharedFlow.collect(splashCollector, this) == suspended) {
             return suspended;
         }
         // Collecting never completes normally.

@@ -16,10 +16,10 @@ import coroutines.CoroutineBuilders;
 
 import java.util.LinkedHashMap;
 
-import scopes.ScopeHolder;
+import kotlinx.coroutines.internal.ContextScope;
 import scopes.SupervisorJob;
 
-import dispatch.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import docs.DocumentOpener;
 
@@ -31,7 +31,7 @@ public final class PageAdapter extends BaseAdapter {
     public final PdfSession pdfRenderer;
     public final LinkedHashMap pageSizes;
     public Bitmap scratchBitmap;
-    public final ScopeHolder scope;
+    public final ContextScope scope;
     public final RateLimiter throttle;
 
     public PageAdapter(Context context, PdfSession pdfRenderer) {

@@ -2,19 +2,19 @@ package app.pages;
 
 import android.graphics.PointF;
 
-import concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import concurrent.Dispatchers;
 
-import base.Unit;
+import kotlin.Unit;
 
 import java.util.LinkedHashMap;
 
-import dispatch.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.CoroutineBuilders;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import lang.SuspendLambda;
 

@@ -3,15 +3,15 @@ package app.rating;
 import android.content.Context;
 
 import ei.Dispatchers;
-import ei.Job;
+import kotlinx.coroutines.Job;
 
-import ih.Unit;
+import kotlin.Unit;
 
-import ji.ContextScope;
+import kotlinx.coroutines.internal.ContextScope;
 
-import mh.Continuation;
+import kotlin.coroutines.Continuation;
 
-import nh.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import p5.Strings;
 

@@ -3,7 +3,7 @@ package app.rating;
 import android.content.Context;
 import android.text.format.DateUtils;
 
-import ai.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.filepicker.PreferenceEntry;
 
@@ -18,9 +18,9 @@ import eg.EventLogger;
 
 import androidx.core.content.ContextCompat;
 
-import ih.Unit;
+import kotlin.Unit;
 
-import mh.Continuation;
+import kotlin.coroutines.Continuation;
 
 import p5.Strings;
 

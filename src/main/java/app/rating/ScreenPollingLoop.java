@@ -5,13 +5,13 @@ import android.os.PowerManager;
 
 import com.facebook.internal.k0_2;
 
-import ei.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import ih.Unit;
+import kotlin.Unit;
 
-import mh.Continuation;
+import kotlin.coroutines.Continuation;
 
-import nh.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import oh.SuspendLambda;
 

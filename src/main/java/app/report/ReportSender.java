@@ -36,12 +36,16 @@ import remoteconfig.RemoteConfig;
 import strings.Strings;
 
 import vh.y_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Pair;
+import kotlinx.coroutines.internal.ContextScope;
 
 public final class ReportSender implements AdConfig {
 
     public static final ReportSender INSTANCE = QueueHolder.queue;
 
-    public final ji.e_2 scope = l_2.a(f0_2.b);
+    public final ContextScope scope = l_2.a(f0_2.b);
 
     public final LinkedBlockingQueue queue = new LinkedBlockingQueue<>();
 
@@ -50,7 +54,7 @@ public final class ReportSender implements AdConfig {
     }
 
     // Suspending send: the first pass posts the encrypted batch, the resumed pass handles the response.
-    public static final Object sendReports(ReportSender sender, ArrayList list, mh.e_2 continuation) throws JSONException {
+    public static final Object sendReports(ReportSender sender, ArrayList list, Continuation continuation) throws JSONException {
         SendContinuation cont;
         l1: {
             if (continuation instanceof SendContinuation) {
@@ -64,7 +68,7 @@ public final class ReportSender implements AdConfig {
             cont = new SendContinuation(sender, continuation);
         }
         Object result = cont.result;
-        Object suspended = nh.a_2.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = cont.label;
         boolean succeeded = true;
         StringPair pair;
@@ -130,15 +134,15 @@ public final class ReportSender implements AdConfig {
     }
 
     public static void logResult(StringPair pair, ApiResult response) {
-        ih.i_2[] params = new ih.i_2[4];
+        Pair[] params = new Pair[4];
         String codeKey = Strings.decode("");
         Integer httpCode = response.httpCode;
-        params[0] = new ih.i_2(codeKey, httpCode);
+        params[0] = new Pair(codeKey, httpCode);
         String resultCodeKey = Strings.decode("");
         Integer resultCode = response.resultCode;
-        params[1] = new ih.i_2(resultCodeKey, resultCode);
+        params[1] = new Pair(resultCodeKey, resultCode);
         String messageKey = Strings.decode("");
-        params[2] = new ih.i_2(messageKey, response.message);
+        params[2] = new Pair(messageKey, response.message);
         String urlKey = Strings.decode("");
         String configKey = pair.first;
         RemoteConfig config = RemoteConfig.instance;
@@ -155,7 +159,7 @@ public final class ReportSender implements AdConfig {
             String configured = RemoteConfig.getString(key);
             baseUrl = !ci.l_2.B0(configured) ? configured : fallback;
         }
-        params[3] = new ih.i_2(urlKey, baseUrl);
+        params[3] = new Pair(urlKey, baseUrl);
         LinkedHashMap map = w.B(params);
         Analytics analytics;
         String eventName;

@@ -4,7 +4,7 @@ import ei.f0_2;
 
 import java.util.List;
 
-import ki.c_2;
+import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -20,7 +20,7 @@ import util.Strings;
 
 import vh.y_2;
 
-public final class LoadItemsJob extends SuspendLambda implements Function2 {
+public final class LoadItemsJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public int state;
     public final List items;
     public final SearchFragment fragment;
@@ -52,7 +52,7 @@ public final class LoadItemsJob extends SuspendLambda implements Function2 {
             y_2.W(obj);
         } else {
             y_2.W(obj);
-            c_2 dispatcher = f0_2.b;
+            DefaultIoScheduler dispatcher = f0_2.b;
             SaveItemsJob saveItemsJob = new SaveItemsJob(this.items, this.fragment, null);
             this.state = 1;
             // runs the trash move on the background dispatcher

@@ -2,7 +2,7 @@ package app.settings;
 
 import androidx.lifecycle.ViewModel;
 
-import lang.Lazy;
+import kotlin.Lazy;
 
 import ui.sheets.SheetCallbacks;
 

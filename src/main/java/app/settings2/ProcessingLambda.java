@@ -8,11 +8,11 @@ import dialogs.RatingFragment;
 import dialogs.TermsDialogFragment;
 import functions.OneArgCallback;
 import ih.y_2;
-import jsonformat.JsonSettingsBuilder;
+import kotlinx.serialization.json.JsonBuilder;
 import network.DesCipher;
 import numbers.Radix;
 import app.ui.picker.PickerDialogFragment;
-import reflect.AdCallback;
+import kotlin.reflect.KProperty;
 import app.report.EventUploader;
 import app.report.OperationFunction;
 import strings.Strings;
@@ -31,6 +31,7 @@ import javax.crypto.spec.IvParameterSpec;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Unit;
 
 public final class ProcessingLambda implements OneArgCallback {
     public final int kind;
@@ -42,16 +43,16 @@ public final class ProcessingLambda implements OneArgCallback {
     @Override
     public final Object invoke(Object obj) {
         try {
-            y_2 unit = y_2.a;
+            Unit unit = y_2.a;
             switch (this.kind) {
                 case 0:
-                    JsonSettingsBuilder builder = (JsonSettingsBuilder) obj;
-                    builder.ignoreUnknownKeys = true;
-                    builder.coerceInputValues = true;
+                    JsonBuilder builder = (JsonBuilder) obj;
+                    builder.setIgnoreUnknownKeys(true);
+                    builder.setCoerceInputValues(true);
                     return unit;
                 case 1: {
                     JSONObject jSONObject = (JSONObject) obj;
-                    AdCallback[] adCallbackArr = EventUploader.properties;
+                    KProperty[] adCallbackArr = EventUploader.properties;
                     String optString = jSONObject.optString(Strings.decode(""));
                     String str = Constants.desKey;
                     String str2 = "";
@@ -108,7 +109,7 @@ public final class ProcessingLambda implements OneArgCallback {
                     return arrayList;
                 }
                 case 2:
-                    AdCallback[] adCallbackArr2 = MainSheet.properties;
+                    KProperty[] adCallbackArr2 = MainSheet.properties;
                     Strings.decode("");
                     Strings.decode("");
                     return unit;
@@ -121,7 +122,7 @@ public final class ProcessingLambda implements OneArgCallback {
                     return unit;
                 case 5:
                     ((Float) obj).floatValue();
-                    AdCallback[] adCallbackArr3 = RatingFragment.properties;
+                    KProperty[] adCallbackArr3 = RatingFragment.properties;
                     return unit;
                 case 6:
                     int i4 = PickerDialogFragment.DISMISS_CODE;

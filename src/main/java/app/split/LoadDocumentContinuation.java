@@ -4,13 +4,13 @@ import androidx.fragment.app.a0_2;
 
 import com.pelvivik.quanonex.ui.split.load.SplitLoadSheet;
 
-import continuations.Continuation;
-import coroutines.CoroutineScope;
-import flow.SharedFlow;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import functions.Function2;
 import internal.SuspendLambda;
-import intrinsics.CoroutineSingletons;
-import lang.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import results.ResultKt;
 import text.Strings;
 
@@ -48,8 +48,8 @@ public final class LoadDocumentContinuation extends SuspendLambda implements Fun
             SplitViewModel viewModel = splitLoadSheet.getViewModel();
             ProgressCollector progressCollector = new ProgressCollector(splitLoadSheet, 0);
             this.label = 1;
-            SharedFlow loading = viewModel.loading;
-            if (SharedFlow.collect(loading, progressCollector, this) == suspended) {
+            MutableSharedFlow loading = viewModel.loading;
+            if (loading.collect(progressCollector, this) == suspended) {
                 return suspended;
             }
         } else {

@@ -11,15 +11,15 @@ import com.artifex.mupdf.fitz.PDFDocument;
 import com.artifex.mupdf.fitz.PDFGraftMap;
 import com.artifex.mupdf.fitz.PDFObject;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import core.AppContext;
 import coroutines.CancellableContinuation;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import functions.Function2;
 import internal.FileUtils;
 import internal.SuspendLambda;
-import intrinsics.CoroutineSingletons;
-import lang.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 import java.util.List;
 

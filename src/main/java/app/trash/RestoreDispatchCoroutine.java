@@ -2,24 +2,24 @@ package app.trash;
 
 import com.pelvivik.quanonex.ui.trash.TrashProSheet;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.CoroutineBuilders;
 
 import functions.Function2;
 
 import internal.SuspendLambda;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import result.ResultKt;
 
-import scheduling.BackgroundDispatcher;
+import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import scopes.Dispatchers;
 
 import util.Strings;
@@ -54,7 +54,7 @@ public final class RestoreDispatchCoroutine extends SuspendLambda implements Fun
         int i = this.label;
         if (i == 0) {
             ResultKt.throwOnFailure(obj);
-            BackgroundDispatcher background = Dispatchers.background;
+            DefaultIoScheduler background = Dispatchers.background;
             RestoreItemsCoroutine restoreItemsCoroutine = new RestoreItemsCoroutine(this.this$0, this.$deletedList, this.$confirm, null);
             this.label = 1;
             if (CoroutineBuilders.withContext(this, background, restoreItemsCoroutine) == coroutineSingletons) {

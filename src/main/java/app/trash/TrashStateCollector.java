@@ -6,9 +6,9 @@ import com.amaze.trashbin.TrashBinFile;
 import com.pelvivik.quanonex.R;
 import com.pelvivik.quanonex.ui.trash.TrashProSheet;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import functions.DismissAction;
 
@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import payloads.SelectionPayload;
 
@@ -28,6 +28,7 @@ import util.Strings;
 import viewbinding.TrashSheetBinding;
 
 import views.DocumentOpener;
+import kotlin.jvm.functions.Function0;
 
 /** 0: reacts to selection mode changes, other: shows the emitted trash files. */
 public final class TrashStateCollector implements FlowCollector {

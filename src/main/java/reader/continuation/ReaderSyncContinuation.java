@@ -3,17 +3,19 @@ package reader.continuation;
 import app.ui.viewer.NavButtonStateListener;
 
 import com.pelvivik.quanonex.ui.addone.reader.MyReader;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 
 public final class ReaderSyncContinuation extends oh.c_2 {
     public MyReader L$0;
     public NavButtonStateListener L$1;
-    public uh.a_2 L$2;
+    public Function0 L$2;
     public MyReader L$3;
     public Object result;
     public int label;
     public final MyReader this$0;
 
-    public ReaderSyncContinuation(MyReader readerLayout, mh.e_2 completion) {
+    public ReaderSyncContinuation(MyReader readerLayout, Continuation completion) {
         super(completion);
         this.this$0 = readerLayout;
     }

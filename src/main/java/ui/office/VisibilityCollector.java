@@ -7,17 +7,17 @@ import android.text.TextUtils;
 import com.pelvivik.quanonex.ui.addone.func.FuncBar;
 import com.pelvivik.quanonex.ui.viewer.office.OfficeProSheet;
 
-import ei.Job;
+import kotlinx.coroutines.Job;
 
 import app.files.DocumentHandle;
 
-import hi.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import ih.Unit;
+import kotlin.Unit;
 
 import ads5.AdManager;
 
-import mh.Continuation;
+import kotlin.coroutines.Continuation;
 
 import mh.CoroutineBuilders;
 

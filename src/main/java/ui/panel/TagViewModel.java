@@ -15,6 +15,9 @@ import app.text.Strings;
 import java.util.ArrayList;
 
 import java.util.LinkedHashMap;
+import kotlin.Pair;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class TagViewModel extends ViewModel {
     public final ArrayList entries = new ArrayList();
@@ -23,8 +26,8 @@ public final class TagViewModel extends ViewModel {
     public final ArrayList pendingEntries = new ArrayList();
     public final ArrayList deletedEntries = new ArrayList();
     public final String tag = Strings.decode("");
-    public final hi.w loadingState = s5.f_2.e(Boolean.FALSE);
-    public final hi.t_2 eventFlow = DocumentOpener.createSharedFlow(0, 0, 7);
+    public final MutableStateFlow loadingState = s5.f_2.e(Boolean.FALSE);
+    public final MutableSharedFlow eventFlow = DocumentOpener.createSharedFlow(0, 0, 7);
 
     public final void logTagEvent(String str, String str2) {
         ShareTargets shareTargets;
@@ -37,9 +40,9 @@ public final class TagViewModel extends ViewModel {
             B = null;
         } else {
             shareTargets = ShareTargets.TAGGED;
-            ih.i_2[] pairArr = new ih.i_2[1];
+            Pair[] pairArr = new Pair[1];
             String key = Strings.decode("");
-            pairArr[0] = new ih.i_2(key, str2);
+            pairArr[0] = new Pair(key, str2);
             B = jh.w.B(pairArr);
             i = 8;
         }

@@ -6,10 +6,10 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.ViewModel;
 
-import hi.MutableStateFlow;
-import hi.t_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
-import ih.Pair;
+import kotlin.Pair;
 
 import java.util.LinkedHashMap;
 
@@ -27,7 +27,7 @@ public final class SearchViewModel extends ViewModel {
 
     public final MutableStateFlow loading = f_2.e(Boolean.FALSE);
 
-    public final t_2 events = l_2.b(0, 0, 7);
+    public final MutableSharedFlow events = l_2.b(0, 0, 7);
 
     public final String query = Strings.decode("");
 

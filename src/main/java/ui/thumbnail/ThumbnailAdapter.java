@@ -21,15 +21,15 @@ import com.pelvivik.quanonex.R;
 import display.SizeFormatter;
 
 import ei.Dispatchers;
-import ei.l1_2;
+import kotlinx.coroutines.Job;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import mh.Continuation;
+import kotlin.coroutines.Continuation;
 import mh.g_2;
 
-import nh.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import oh.f_2;
 
@@ -54,7 +54,7 @@ public final class ThumbnailAdapter extends RecyclerView.Adapter {
 
     public int itemCount;
 
-    public Function2 onSelectionChanged;
+    public kotlin.jvm.functions.Function2 onSelectionChanged;
 
     public final ArrayList selected = new ArrayList();
 
@@ -81,9 +81,9 @@ public final class ThumbnailAdapter extends RecyclerView.Adapter {
 
         int count = itemCount;
         ArrayList arrayList = selected;
-        Function2 function2 = onSelectionChanged;
+        kotlin.jvm.functions.Function2 function2 = onSelectionChanged;
 
-        final l1_2 previousJob = tvh.job;
+        final Job previousJob = tvh.job;
         if (previousJob != null) f_2.j(previousJob);
 
         tvh.job = g_2.I(tvh.scope, null, new BindThumbnailCoroutine(tvh, arrayList, position, size, function2, count, null), 3);

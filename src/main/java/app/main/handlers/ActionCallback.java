@@ -1,19 +1,22 @@
 package app.main.handlers;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 public final class ActionCallback implements uh.a_2 {
    public final int kind;
-   public final uh.a_2 action;
+   public final Function0 action;
 
-   public ActionCallback(uh.a_2 dismissAction, int kind) {
+   public ActionCallback(Function0 dismissAction, int kind) {
        this.kind = kind;
        this.action = dismissAction;
    }
 
    @Override
    public final Object invoke() {
-       ih.y_2 unit = ih.y_2.a;
+       Unit unit = ih.y_2.a;
        int i = kind;
-       uh.a_2 dismissAction = this.action;
+       Function0 dismissAction = this.action;
        switch (i) {
            case 0:
                dismissAction.invoke();

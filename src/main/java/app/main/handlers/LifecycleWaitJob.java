@@ -7,38 +7,44 @@ import com.pelvivik.quanonex.ui.main.MainSheet;
 import databinding.MainSheetBinding;
 import logging.EventLogger;
 import prefs.PrefValue;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 public final class LifecycleWaitJob extends oh.h_2 implements uh.p_2 {
-    public static final ai.j_2[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
     public int label;
     public final MainSheet sheet;
 
     static {
-        ai.j_2[] properties = new ai.j_2[1];
+        KProperty[] properties = new KProperty[1];
         vh.l_2 reference = new vh.l_2(MainSheet.class, p5.l_2.m(""), p5.l_2.m(""));
         vh.w.a.getClass();
         properties[0] = reference;
         delegatedProperties = properties;
     }
 
-    public LifecycleWaitJob(MainSheet sheet, mh.e_2 completion) {
+    public LifecycleWaitJob(MainSheet sheet, Continuation completion) {
         this.sheet = sheet;
         super(2, completion);
     }
 
     @Override
-    public final mh.e_2 create(Object value, mh.e_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new LifecycleWaitJob(this.sheet, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((LifecycleWaitJob) create((ei.w) scope, (mh.e_2) completion)).invokeSuspend(ih.y_2.a);
+        return ((LifecycleWaitJob) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(ih.y_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        nh.a_2 suspended = nh.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = this.label;
         if (state != 0) {
             if (state == 1) {
@@ -55,9 +61,9 @@ public final class LifecycleWaitJob extends oh.h_2 implements uh.p_2 {
                 String message = p5.l_2.m("") + target;
                 throw new IllegalArgumentException(message.toString());
             }
-            ki.d_2 scheduler = ei.f0_2.a;
-            fi.c_2 mainDispatcher = ((fi.c_2) ji.s_2.a).f;
-            boolean dispatchNeeded = mainDispatcher.s(this.getContext());
+            DefaultScheduler scheduler = ei.f0_2.a;
+            MainCoroutineDispatcher mainDispatcher = ji.s_2.a.getImmediate();
+            boolean dispatchNeeded = mainDispatcher.isDispatchNeeded(this.getContext());
             if (!dispatchNeeded) {
                 Lifecycle.State current = registry.getCurrentState();
                 if (current == Lifecycle.State.DESTROYED) {
@@ -66,13 +72,13 @@ public final class LifecycleWaitJob extends oh.h_2 implements uh.p_2 {
                 // Already resumed: show the hint view once, remembered in a stored flag.
                 if (current.compareTo(target) >= 0) {
                     PrefValue shown = new PrefValue(p5.l_2.m(""), Boolean.FALSE);
-                    ai.j_2[] properties = delegatedProperties;
-                    ai.j_2 property = properties[0];
+                    KProperty[] properties = delegatedProperties;
+                    KProperty property = properties[0];
                     if (!(Boolean) shown.get()) {
                         EventLogger.log(p5.l_2.m(""), null, null, 14);
-                        ai.j_2[] sheetProperties = MainSheet.properties;
+                        KProperty[] sheetProperties = MainSheet.properties;
                         ((MainSheetBinding) mainSheet.getBinding()).hintView.setVisibility(0);
-                        ai.j_2 sameProperty = properties[0];
+                        KProperty sameProperty = properties[0];
                         shown.set(Boolean.TRUE);
                     }
                     return ih.y_2.a;

@@ -15,6 +15,8 @@ import permission.StorageUtils;
 import state.ActionType;
 import tabs.HomeTab;
 import text.Strings;
+import kotlin.Unit;
+import kotlin.enums.EnumEntries;
 
 public final class MainSheetInvoker implements uh.l_2 {
    public final int kind;
@@ -27,7 +29,7 @@ public final class MainSheetInvoker implements uh.l_2 {
 
    @Override
    public final Object invoke(Object obj) {
-       ih.y_2 unit = ih.y_2.a;
+       Unit unit = ih.y_2.a;
        int i = kind;
        int i2 = 0;
        MainSheet mainSheet = sheet;
@@ -35,7 +37,7 @@ public final class MainSheetInvoker implements uh.l_2 {
            case 0:
                if (((Boolean) obj).booleanValue()) {
                    mainSheet.callback.invoke();
-                   mainSheet.getViewModel().permissionState.h(ActionType.GRANTED);
+                   mainSheet.getViewModel().permissionState.setValue(ActionType.GRANTED);
                    return unit;
                }
                if ((StorageUtils.hasLegacyPermission(mainSheet))) {
@@ -58,7 +60,7 @@ public final class MainSheetInvoker implements uh.l_2 {
                return unit;
            case 2:
                Integer num = (Integer) obj;
-               ph.a_2 entriesList = HomeTab.ENTRIES;
+               EnumEntries entriesList = HomeTab.ENTRIES;
                if (num != null) {
                    i2 = num.intValue();
                }

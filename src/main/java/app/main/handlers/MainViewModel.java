@@ -27,21 +27,25 @@ import store.ItemComparison;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Pair;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class MainViewModel extends ViewModel {
-    public final hi.w permissionState;
+    public final MutableStateFlow permissionState;
     public final AtomicBoolean refreshing;
-    public final hi.w currentSlot;
-    public final hi.t_2 firstEvents;
-    public final hi.t_2 secondEvents;
-    public final hi.t_2 thirdEvents;
-    public final hi.w primaryFlag;
-    public final hi.w secondaryFlag;
-    public final hi.w insets;
-    public static final ai.j_2[] delegatedProperties;
+    public final MutableStateFlow currentSlot;
+    public final MutableSharedFlow firstEvents;
+    public final MutableSharedFlow secondEvents;
+    public final MutableSharedFlow thirdEvents;
+    public final MutableStateFlow primaryFlag;
+    public final MutableStateFlow secondaryFlag;
+    public final MutableStateFlow insets;
+    public static final KProperty[] delegatedProperties;
 
     static {
-        ai.j_2[] properties = new ai.j_2[1];
+        KProperty[] properties = new KProperty[1];
         vh.l_2 reference = new vh.l_2(MainViewModel.class, p5.l_2.m(""), p5.l_2.m(""));
         vh.w.a.getClass();
         properties[0] = reference;
@@ -70,7 +74,7 @@ public final class MainViewModel extends ViewModel {
         return AppServices.documentStore();
     }
 
-    public final hi.p_2 getFlowForSlot(int slot) {
+    public final MutableSharedFlow getFlowForSlot(int slot) {
         DocumentStore settings = getSettings();
         if (slot == 1) {
             return settings.typeOneChannel;
@@ -90,15 +94,15 @@ public final class MainViewModel extends ViewModel {
     public final Intent buildPickerIntent(List list) {
         getSettings();
         Intent intent = com.facebook.appevents.j_2.d(MultiPickerSheet.class);
-        com.facebook.appevents.j_2.a(intent, new ih.i_2[]{new ih.i_2(p5.l_2.m(""), Boolean.FALSE)});
-        com.facebook.appevents.j_2.a(intent, new ih.i_2[]{new ih.i_2(p5.l_2.m(""), list)});
+        com.facebook.appevents.j_2.a(intent, new Pair[]{new Pair(p5.l_2.m(""), Boolean.FALSE)});
+        com.facebook.appevents.j_2.a(intent, new Pair[]{new Pair(p5.l_2.m(""), list)});
         return intent;
     }
 
     public final Intent buildSplitIntent(FileEntry entry) {
         getSettings();
         Intent intent = com.facebook.appevents.j_2.d(SplitSheet.class);
-        com.facebook.appevents.j_2.a(intent, new ih.i_2[]{new ih.i_2(p5.l_2.m(""), entry)});
+        com.facebook.appevents.j_2.a(intent, new Pair[]{new Pair(p5.l_2.m(""), entry)});
         return intent;
     }
 
@@ -109,7 +113,7 @@ public final class MainViewModel extends ViewModel {
         if (!TextUtils.isEmpty(detail)) {
             mask = 8;
             kind = EventKind.SUGGEST;
-            map = jh.w.B(new ih.i_2[]{new ih.i_2(p5.l_2.m(""), detail)});
+            map = jh.w.B(new Pair[]{new Pair(p5.l_2.m(""), detail)});
         }
         EventLogger.log(event, kind, map, mask);
     }
@@ -120,9 +124,9 @@ public final class MainViewModel extends ViewModel {
 
     public final void setPermissionDenied() {
         PrefValue pref = new PrefValue(p5.l_2.m(""), Boolean.TRUE);
-        ai.j_2 property = delegatedProperties[0];
+        KProperty property = delegatedProperties[0];
         pref.set(Boolean.FALSE);
-        this.permissionState.h(PermissionState.DENIED);
+        this.permissionState.setValue(PermissionState.DENIED);
     }
 
     public final void updateAllItems(SortOrder order, boolean z) {

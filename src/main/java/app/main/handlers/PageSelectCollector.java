@@ -5,8 +5,11 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.pelvivik.quanonex.ui.main.MainSheet;
 
 import tabs.HomeTab;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
 
-public final class PageSelectCollector implements hi.c_2 {
+public final class PageSelectCollector implements FlowCollector {
    public final int kind;
    public final MainSheet sheet;
 
@@ -16,7 +19,7 @@ public final class PageSelectCollector implements hi.c_2 {
    }
 
    public final Object applyVisibility(boolean z) {
-       ih.y_2 unit = ih.y_2.a;
+       Unit unit = ih.y_2.a;
        int i = this.kind;
        MainSheet mainSheet = this.sheet;
        switch (i) {
@@ -36,9 +39,9 @@ public final class PageSelectCollector implements hi.c_2 {
    }
 
    @Override
-   public final Object b(Object obj, mh.e_2 continuation) {
+   public final Object emit(Object obj, Continuation continuation) {
        int i = this.kind;
-       ih.y_2 unit = ih.y_2.a;
+       Unit unit = ih.y_2.a;
        switch (i) {
            case 0:
                int intValue = ((Number) obj).intValue();

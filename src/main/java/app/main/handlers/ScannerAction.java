@@ -34,6 +34,8 @@ import listeners.LauncherCallback;
 import listeners.TaskListener;
 
 import java.util.Arrays;
+import kotlin.reflect.KProperty;
+import kotlin.Unit;
 
 public final class ScannerAction implements uh.a_2 {
     public final MainSheet sheet;
@@ -47,7 +49,7 @@ public final class ScannerAction implements uh.a_2 {
 
     @Override
     public final Object invoke() {
-        ih.y_2 unit = ih.y_2.a;
+        Unit unit = ih.y_2.a;
         switch (this.actionId) {
             case 0:
                 {
@@ -160,7 +162,7 @@ public final class ScannerAction implements uh.a_2 {
                 }
             case 1:
                 {
-                    ai.j_2[] properties = MainSheet.properties;
+                    KProperty[] properties = MainSheet.properties;
                     this.sheet.finishAffinity();
                     return unit;
                 }

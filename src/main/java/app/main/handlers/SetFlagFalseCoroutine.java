@@ -1,13 +1,13 @@
 package app.main.handlers;
 
-import base.Unit;
+import kotlin.Unit;
 import com.pelvivik.quanonex.ui.main.MainSheet;
-import continuation.Continuation;
-import coroutine.CoroutineScope;
-import flows.SharedFlow;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import properties.AdCallback;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.reflect.KProperty;
 import runtime.SuspendLambda;
 import strings.Strings;
 import support.ResultKt;
@@ -37,8 +37,8 @@ public final class SetFlagFalseCoroutine extends SuspendLambda implements Functi
         int i = this.state;
         if (i == 0) {
             ResultKt.throwOnFailure(obj);
-            AdCallback[] adCallbackArr = MainSheet.properties;
-            SharedFlow sharedFlow = this.sheet.getViewModel().shareEvents;
+            KProperty[] adCallbackArr = MainSheet.properties;
+            MutableSharedFlow sharedFlow = this.sheet.getViewModel().shareEvents;
             Boolean bool = Boolean.FALSE;
             this.state = 1;
             if (sharedFlow.emit(bool, this) == coroutineSingletons) {

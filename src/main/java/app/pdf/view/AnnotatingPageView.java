@@ -25,7 +25,7 @@ import com.artifex.mupdf.fitz.Rect;
 import com.pelvivik.quanonex.ui.viewer.PDFProSheet;
 
 import coroutines.Dispatchers;
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 
 import modes.TouchMode;
 
@@ -33,13 +33,13 @@ import dispatch.IoDispatchers;
 
 import collections.Lists;
 
-import scheduling.DefaultDispatcher;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 import continuations.CoroutineBuilders;
 
 import keys.ContextKeys;
 
-import support.FileUtils;
+import util.FileUtils;
 
 import scopes.DocumentOpener;
 
@@ -68,7 +68,7 @@ public final class AnnotatingPageView extends PageSwitcherView {
             SheetBinding sheetBinding = PDFProSheet.bindingOf(pDFProSheet);
             boolean textToolEnabled = ((SheetBinding) pDFProSheet.getBinding()).pages.hasText(i);
             sheetBinding.toolBar.setTextToolEnable(textToolEnabled);
-            DefaultDispatcher defaultDispatcher = Dispatchers.Default;
+            DefaultScheduler defaultDispatcher = Dispatchers.Default;
             CoroutineBuilders.launch(DocumentOpener.createScope(IoDispatchers.INSTANCE), null, new PageIndexUpdater(pDFProSheet, i, i2, null), 3);
         }
     }

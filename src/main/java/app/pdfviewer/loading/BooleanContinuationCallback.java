@@ -2,7 +2,7 @@ package app.pdfviewer.loading;
 
 import app.util.ViewBinder;
 
-import ei.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 import ei.CancellableContinuationImpl;
 
 /** Resumes a cancellable continuation with TRUE on success and FALSE on failure. */

@@ -6,11 +6,11 @@ import app.text.Strings;
 
 import com.pelvivik.quanonex.ui.loading.creating.CreatingPDFSheet;
 
-import ih.Unit;
+import kotlin.Unit;
 
-import mh.Continuation;
+import kotlin.coroutines.Continuation;
 
-import nh.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import oh.SuspendLambda;
 

@@ -4,11 +4,11 @@ import app.files.DocumentHandle;
 import app.text.Strings;
 import app.util.DocumentOpener;
 
-import ih.Unit;
+import kotlin.Unit;
 
-import mh.Continuation;
+import kotlin.coroutines.Continuation;
 
-import nh.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import oh.SuspendLambda;
 

@@ -8,19 +8,19 @@ import collections.CollectionUtils;
 
 import com.pelvivik.quanonex.ui.pickerb.SinglePickerSheet;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.filepicker.Logger;
 
 import app.files.DocumentHandle;
 
-import flow.EventStream;
+import kotlinx.coroutines.flow.Flow;
 
 import functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import lambdas.Flows;
 import lambdas.SuspendLambda;
@@ -70,7 +70,7 @@ public final class RefreshListJob extends SuspendLambda implements Function2 {
 
                 final String str = Strings.decode("");
                 label = 1;
-                EventStream stream = logger.subscribe(str, true);
+                Flow stream = logger.subscribe(str, true);
                 logger.subscriptions.remove(str);
                 objAwait = Flows.awaitFirst(stream, this);
                 if (objAwait == coroutineSingletons) {

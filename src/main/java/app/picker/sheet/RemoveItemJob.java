@@ -4,15 +4,15 @@ import adapter.DocumentAdapter;
 
 import com.pelvivik.quanonex.ui.pickerb.SinglePickerSheet;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.files.DocumentHandle;
 
 import functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import lambdas.SuspendLambda;
 

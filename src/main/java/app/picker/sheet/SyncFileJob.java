@@ -1,11 +1,11 @@
 package app.picker.sheet;
 
-import continuations.Continuation;
-import core.Pair;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Pair;
+import kotlin.Unit;
 import app.filepicker.Logger;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lambdas.SuspendLambda;
 import results.ResultKt;
 import text.Strings;

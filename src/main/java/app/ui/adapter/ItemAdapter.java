@@ -21,7 +21,7 @@ import documents.FileViewHolder;
 import app.files.DocumentHandle;
 import app.files.DocumentHelper;
 
-import ih.c_2;
+import kotlin.Function;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,6 +43,8 @@ import strings.Strings;
 import units.SizeFormatter;
 
 import app.report.OperationFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class ItemAdapter extends RecyclerView.Adapter {
 
@@ -50,7 +52,7 @@ public final class ItemAdapter extends RecyclerView.Adapter {
 
     public final List items;
 
-    public c_2 listener;
+    public Function listener;
 
     public ItemAdapter() {
         this.viewType = 1;
@@ -83,7 +85,7 @@ public final class ItemAdapter extends RecyclerView.Adapter {
             case 0:
                 ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
                 Cell menuItem = (Cell) items.get(position);
-                l_2 cellCallback = (l_2) listener;
+                Function1 cellCallback = (Function1) listener;
 
                 itemViewHolder.binding.icon.setImageResource(menuItem.row);
                 itemViewHolder.binding.title.setTextColor(menuItem.span);
@@ -105,7 +107,7 @@ public final class ItemAdapter extends RecyclerView.Adapter {
             default:
                 ChoiceViewHolder choiceHolder = (ChoiceViewHolder) holder;
                 Choice choice = (Choice) items.get(position);
-                p_2 choiceCallback = (p_2) listener;
+                Function2 choiceCallback = (Function2) listener;
                 choiceHolder.binding.badge.setImageResource(choice.icon);
                 choiceHolder.binding.title.setText(choice.title);
                 choiceHolder.binding.icon.setImageResource(choice.checkIcon);

@@ -38,15 +38,15 @@ import java.util.List;
 import jvm.PropertyReference1Impl;
 import jvm.Reflection;
 
-import lang.LazyThreadSafetyMode;
-import lang.PreferenceProvider;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import layout.Cell;
 import layout.CellAction;
 
 import listeners.ItemClickListener;
 
-import reflect.AdCallback;
+import kotlin.reflect.KProperty;
 
 import suppliers.Supplier;
 
@@ -68,11 +68,11 @@ public final class HomeFragment extends BaseFragment<HomeBinding> {
   public final ViewModelLazy viewModel;
   public final ViewModelLazy mergeViewModel;
   public final PreferenceEntry enabledPref;
-  public static final AdCallback[] delegatedProperties;
+  public static final KProperty[] delegatedProperties;
 
 
   public HomeFragment() {
-    PreferenceProvider lazyViewModel = com.bumptech.glide.c_2.J(LazyThreadSafetyMode.NONE, new Supplier(new s1_2(this, 26), 2));
+    Lazy lazyViewModel = com.bumptech.glide.c_2.J(LazyThreadSafetyMode.NONE, new Supplier(new s1_2(this, 26), 2));
 
     this.viewModel = com.bumptech.glide.c_2.v(this, Reflection.getOrCreateKotlinClass(HomeViewModel.class), new ViewModelStoreLookup(lazyViewModel, 1), new CreationExtrasLookup(lazyViewModel, 1), new ViewModelFactoryLookup(this, lazyViewModel, 1));
 
@@ -85,8 +85,8 @@ public final class HomeFragment extends BaseFragment<HomeBinding> {
   }
 
   static {
-    AdCallback[] arrayOfAdCallback = new AdCallback[1];
-    AdCallback adRef = new PropertyReference1Impl(HomeFragment.class, Strings.text(""), Strings.text(""));
+    KProperty[] arrayOfAdCallback = new KProperty[1];
+    KProperty adRef = new PropertyReference1Impl(HomeFragment.class, Strings.text(""), Strings.text(""));
     Reflection.factory.getClass();
     arrayOfAdCallback[0] = adRef;
 
@@ -297,7 +297,7 @@ public final class HomeFragment extends BaseFragment<HomeBinding> {
   }
 
   public final boolean isEnabled() {
-    AdCallback attribute = delegatedProperties[0];
+    KProperty attribute = delegatedProperties[0];
 
     PreferenceEntry entry = enabledPref;
 

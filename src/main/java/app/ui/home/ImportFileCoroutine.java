@@ -12,13 +12,13 @@ import app.main.handlers.MainViewModel;
 
 import com.pelvivik.quanonex.core.PDFViewerProApp;
 
-import concurrent.CoroutineScope;
-import concurrent.Deferred;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
 import concurrent.Dispatchers;
 
 import context.AppContext;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.CoroutineBuilders;
 
 import dialogs.CenteredDialog;
@@ -27,18 +27,18 @@ import display.Dismissible;
 
 import functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.io.File;
 
 import jvm.ResultKt;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import permission.StoragePermissionRequester;
 import permission.StorageUtils;
 
-import reflect.AdCallback;
+import kotlin.reflect.KProperty;
 
 import runtime.SuspendLambda;
 
@@ -191,7 +191,7 @@ public final class ImportFileCoroutine extends SuspendLambda implements Function
          }
       }
 
-      AdCallback[] properties = HomeFragment.delegatedProperties;
+      KProperty[] properties = HomeFragment.delegatedProperties;
       MainViewModel viewModel = (MainViewModel)host.mergeViewModel.getValue();
       String source = Strings.text("");
       com.facebook.appevents.j_2.w(MainViewModel.getSettings().buildIntent(document, source), host.requireActivity(), false);

@@ -5,19 +5,19 @@ import androidx.fragment.app.a0_2;
 import app.datastore.StateCollector;
 import app.main.handlers.MainViewModel;
 
-import concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import jvm.ResultKt;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import reflect.AdCallback;
+import kotlin.reflect.KProperty;
 
 import runtime.SuspendLambda;
 
@@ -55,7 +55,7 @@ public final class ObserveStateCoroutine extends SuspendLambda implements Functi
          }
       } else {
          ResultKt.throwOnFailure(result);
-         AdCallback[] properties = HomeFragment.delegatedProperties;
+         KProperty[] properties = HomeFragment.delegatedProperties;
          HomeFragment host = this.host;
          MainViewModel viewModel = (MainViewModel)host.mergeViewModel.getValue();
          StateCollector collector = new StateCollector(host, 5);

@@ -19,14 +19,15 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import markers.MutableMarker;
-import markers.ReadOnlyMarker;
+import kotlin.jvm.internal.markers.KMutableList;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import quanonex.merge.MergeListViewModel;
 
-import reflect.AdCallback;
+import kotlin.reflect.KProperty;
 
 import util.Strings;
+import kotlin.jvm.functions.Function0;
 
 public final class PickResultHandler implements ActivityResultCallback {
    public final Object owner;
@@ -47,7 +48,7 @@ public final class PickResultHandler implements ActivityResultCallback {
          case 0:
             HomeFragment fragment = (HomeFragment)owner;
             Uri uri = (Uri)result;
-            AdCallback[] properties = HomeFragment.delegatedProperties;
+            KProperty[] properties = HomeFragment.delegatedProperties;
             Strings.text("");
             Strings.text("");
             if (uri != null) {
@@ -68,7 +69,7 @@ public final class PickResultHandler implements ActivityResultCallback {
                Intent data = activityResult.getData();
                if (data != null) {
                   Serializable extra = data.getSerializableExtra(Strings.text(""));
-                  if (extra instanceof List && (!(extra instanceof ReadOnlyMarker) || extra instanceof MutableMarker)) {
+                  if (extra instanceof List && (!(extra instanceof KMappedMarker) || extra instanceof KMutableList)) {
                      isList = true;
                   }
 
@@ -91,7 +92,7 @@ public final class PickResultHandler implements ActivityResultCallback {
                MergeListAdapter adapter = sheet.adapter;
                adapter.items = refreshed;
                adapter.notifyDataSetChanged();
-               DismissAction callback = adapter.callback;
+               Function0 callback = adapter.callback;
                if (callback != null) {
                   callback.invoke();
                }

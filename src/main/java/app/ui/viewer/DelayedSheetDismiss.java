@@ -4,11 +4,11 @@ import app.settings2.SettingsStore;
 
 import com.pelvivik.quanonex.ui.viewer.PDFProSheet;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import dialogs.LottieDialogFragment;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import lang.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import runtime.ResultKt;
 import suspending.SuspendLambda;
 import text.Strings;

@@ -4,21 +4,22 @@ import app.callback.ActionHandler;
 
 import com.pelvivik.quanonex.ui.viewer.PDFProSheet;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.DismissAction;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import lang.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import runtime.ResultKt;
 import suspending.SuspendLambda;
 import text.Strings;
+import kotlin.jvm.functions.Function0;
 
 public final class DelayedSheetUpdate extends SuspendLambda implements Function2 {
     public int label;
     public final PDFProSheet sheet;
-    public final DismissAction callback;
+    public final Function0 callback;
 
-    public DelayedSheetUpdate(PDFProSheet sheet, DismissAction dismissAction, Continuation continuation) {
+    public DelayedSheetUpdate(PDFProSheet sheet, Function0 dismissAction, Continuation continuation) {
         super(2, continuation);
         this.sheet = sheet;
         this.callback = dismissAction;

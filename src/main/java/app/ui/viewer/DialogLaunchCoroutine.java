@@ -3,20 +3,21 @@ package app.ui.viewer;
 import ads5.AdManager;
 import app.launch.AdCallback;
 import com.pelvivik.quanonex.ui.viewer.PDFProSheet;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.Function2;
 import functions.OneArgCallback;
-import intrinsics.CoroutineSingletons;
-import lang.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import runtime.ResultKt;
 import suspending.SuspendLambda;
 import text.Strings;
+import kotlin.jvm.functions.Function1;
 
 public final class DialogLaunchCoroutine extends SuspendLambda implements Function2 {
     public final PDFProSheet sheet;
-    public final OneArgCallback callback;
+    public final Function1 callback;
 
-    public DialogLaunchCoroutine(PDFProSheet sheet, OneArgCallback callback, Continuation continuation) {
+    public DialogLaunchCoroutine(PDFProSheet sheet, Function1 callback, Continuation continuation) {
         super(2, continuation);
         this.sheet = sheet;
         this.callback = callback;

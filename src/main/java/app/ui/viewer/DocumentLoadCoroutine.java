@@ -15,11 +15,11 @@ import com.pelvivik.quanonex.ui.addone.reader.MyReader;
 import com.pelvivik.quanonex.ui.viewer.PDFProSheet;
 import com.pelvivik.quanonex.ui.viewer.PDFProSheet$loadingDocumentContent$1$layoutManager$1;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import lang.Unit;
-import reflect.KProperty;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.reflect.KProperty;
 import runtime.MutablePropertyReference;
 import runtime.ResultKt;
 import suspending.SuspendLambda;

@@ -14,17 +14,17 @@ import com.pelvivik.quanonex.ui.viewer.PDFProSheet;
 
 import dialogs.CenteredDialog;
 
-import ei.g1_2;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
-import ei.w;
+import kotlinx.coroutines.CoroutineScope;
 
 import ih.y_2;
 
 import java.util.Collection;
 
-import mh.e_2;
+import kotlin.coroutines.Continuation;
 
-import nh.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import oh.f_2;
 
@@ -33,6 +33,7 @@ import oh.h_2;
 import p5.l_2;
 
 import uh.p_2;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 public final class SearchJob extends h_2 implements p_2 {
 
@@ -44,7 +45,7 @@ public final class SearchJob extends h_2 implements p_2 {
 
     public int label;
 
-    public SearchJob(CenteredDialog dialog, PDFProSheet pdfProSheet, String str, e_2 continuation) {
+    public SearchJob(CenteredDialog dialog, PDFProSheet pdfProSheet, String str, Continuation continuation) {
         super(2, continuation);
         this.sheet = pdfProSheet;
         this.query = str;
@@ -52,18 +53,18 @@ public final class SearchJob extends h_2 implements p_2 {
     }
 
     @Override
-    public final e_2 create(Object obj, e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SearchJob(this.dialog, this.sheet, this.query, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SearchJob) create((w) obj, (e_2) obj2)).invokeSuspend(y_2.a);
+        return ((SearchJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(y_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 suspended = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = this.label;
         if (state != 0) {
             if (state != 1) {
@@ -107,8 +108,8 @@ public final class SearchJob extends h_2 implements p_2 {
                 }
                 reader.setPdfSearchResult(searchResult);
             }
-            ki.d_2 dispatcher = ei.f0_2.a;
-            g1_2 context = ji.s_2.a;
+            DefaultScheduler dispatcher = ei.f0_2.a;
+            MainCoroutineDispatcher context = ji.s_2.a;
             SearchResultsJob resultsJob = new SearchResultsJob(this.sheet, searchResult, this.dialog, null);
             this.label = 1;
             if (mh.g_2.X(this, context, resultsJob) == suspended) {

@@ -12,8 +12,8 @@ import com.pelvivik.quanonex.ui.split.SplitSheet;
 import com.pelvivik.quanonex.ui.viewer.PDFProSheet;
 import dialogs.ActionSheetFragment;
 import functions.DismissAction;
-import lang.Pair;
-import lang.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import support.AppContext;
 import text.Strings;
 

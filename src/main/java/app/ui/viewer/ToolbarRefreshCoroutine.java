@@ -2,10 +2,10 @@ package app.ui.viewer;
 
 import com.pelvivik.quanonex.ui.addone.reader.MyReader;
 import com.pelvivik.quanonex.ui.viewer.PDFProSheet;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import lang.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import runtime.ResultKt;
 import suspending.SuspendLambda;
 import text.Strings;

@@ -11,13 +11,15 @@ import strings.Strings;
 import utils.EventLogger;
 
 import java.util.LinkedHashMap;
+import kotlin.Pair;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ViewerViewModel extends ViewModel {
 
     public static String PDF_URI_EXTRA;
     public static String FROM_EXTRA;
-    public final hi.w jobState = StateFlowFactory.create(null);
-    public final hi.w resultState = StateFlowFactory.create(null);
+    public final MutableStateFlow jobState = StateFlowFactory.create(null);
+    public final MutableStateFlow resultState = StateFlowFactory.create(null);
     public static String JOB_FLAG_EXTRA;
     public static String PDF_FILE_EXTRA;
     public boolean isBusy;
@@ -28,7 +30,7 @@ public final class ViewerViewModel extends ViewModel {
     public String fromSource = Strings.decode("");
 
     public final DocumentHandle getCurrentJob() {
-        return (DocumentHandle) jobState.g();
+        return (DocumentHandle) jobState.getValue();
     }
 
     public final boolean isSingleSource() {
@@ -36,13 +38,13 @@ public final class ViewerViewModel extends ViewModel {
     }
 
     public final LinkedHashMap buildSingleExtra() {
-        return jh.w.B(new ih.i_2[]{new ih.i_2(Strings.decode(""), isSingleSource() ? Strings.decode("") : Strings.decode(""))});
+        return jh.w.B(new Pair[]{new Pair(Strings.decode(""), isSingleSource() ? Strings.decode("") : Strings.decode(""))});
     }
 
     public final LinkedHashMap buildPathExtras() {
-        return jh.w.B(new ih.i_2[]{
-                new ih.i_2(Strings.decode(""), filePath),
-                new ih.i_2(Strings.decode(""), pdfUri)
+        return jh.w.B(new Pair[]{
+                new Pair(Strings.decode(""), filePath),
+                new Pair(Strings.decode(""), pdfUri)
         });
     }
 
@@ -56,7 +58,7 @@ public final class ViewerViewModel extends ViewModel {
             extras = null;
         } else {
             target = ShareTargets.DEFAULT;
-            extras = jh.w.B(new ih.i_2[]{new ih.i_2(Strings.decode(""), filePath)});
+            extras = jh.w.B(new Pair[]{new Pair(Strings.decode(""), filePath)});
             mask = 8;
         }
         EventLogger.log(eventName, target, extras, mask);
@@ -87,7 +89,7 @@ public final class ViewerViewModel extends ViewModel {
         EventLogger.log(
                 Strings.decode(""),
                 ShareTargets.DEFAULT,
-                jh.w.B(new ih.i_2[]{new ih.i_2(Strings.decode(""), pdfUri)}),
+                jh.w.B(new Pair[]{new Pair(Strings.decode(""), pdfUri)}),
                 8
         );
     }

@@ -7,14 +7,13 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import continuations.CoroutineBuilders;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.CoroutineScope;
-import coroutines.Deferred;
-import coroutines.DeferredCoroutine;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
 import coroutines.Dispatchers;
 
 import functions.Function2;
@@ -25,7 +24,7 @@ import runtime.SuspendLambda;
 
 import strings.Strings;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import viewbinding.PageItemBinding;
 
@@ -75,7 +74,7 @@ public final class BindBitmapJob extends SuspendLambda implements Function2 {
             binding.progressBar.setVisibility(0);
             RenderPageJob renderPageJob = new RenderPageJob(pageIndex, size, holder, null);
 
-            DeferredCoroutine deferred = CoroutineBuilders.async(
+            Deferred deferred = CoroutineBuilders.async(
                     coroutineScope,
                     Dispatchers.IO,
                     renderPageJob,

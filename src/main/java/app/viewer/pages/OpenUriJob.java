@@ -1,6 +1,6 @@
 package app.viewer.pages;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import runtime.ContinuationImpl;
 

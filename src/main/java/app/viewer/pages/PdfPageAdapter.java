@@ -20,11 +20,11 @@ import app.ui.viewer.NavButtonStateListener;
 import com.pelvivik.quanonex.R;
 import com.pelvivik.quanonex.ui.viewer.PDFProSheet;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import continuations.CoroutineBuilders;
 
 import coroutines.Dispatchers;
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 
 import java.util.List;
 
@@ -34,7 +34,7 @@ import runtime.FileUtils;
 
 import strings.Strings;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import units.SizeFormatter;
 

@@ -1,10 +1,10 @@
 package app.viewer.pages;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import functions.Function2;
 
@@ -12,7 +12,7 @@ import results.ResultKt;
 
 import runtime.SuspendLambda;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ScrollToPageJob extends SuspendLambda implements Function2 {
     public final PdfPageAdapter owner;

@@ -5,7 +5,7 @@ import viewbinding.PageStore;
 
 import viewbinding.PanelBinding;
 
-import callbacks.AdCallback;
+import kotlin.reflect.KProperty;
 
 import android.os.Build;
 import android.view.View;
@@ -76,23 +76,24 @@ import androidx.viewbinding.ViewBinding;
 
 import maps.MapBuilder;
 
-import tuples.Pair;
+import kotlin.Pair;
 
 import ads6.ProviderFactory;
 
 import androidx.activity.result.contract.ActivityResultContracts;
+import kotlin.jvm.functions.Function0;
 
 public final class MainSheet extends BaseActivity implements MainActions {
-    public static final AdCallback[] properties;
+    public static final KProperty[] properties;
 
     public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.classOf(MainViewModel.class), new ViewModelFactoryProvider(this, 5), new ViewModelFactoryProvider(this, 4), new ViewModelCreationExtrasProvider(this, 2));
     public final StoragePermissionRequester permissionHelper = new StoragePermissionRequester();
     public final LauncherHolder launcherHolder = new LauncherHolder(22);
-    public DismissAction callback = new ProviderFactory(16);
+    public Function0 callback = new ProviderFactory(16);
 
     static {
         Strings.text("");
-        AdCallback[] references = new AdCallback[3];
+        KProperty[] references = new KProperty[3];
         MutablePropertyReference reference = new MutablePropertyReference(MainSheet.class, Strings.text(""), Strings.text(""));
         references[0] = reference;
         references[1] = new MutablePropertyReference(MainSheet.class, Strings.text(""), Strings.text(""));

@@ -36,9 +36,9 @@ import com.pelvivik.quanonex.ui.loading.creating.CreatingPDFSheet;
 import com.pelvivik.quanonex.ui.main.MainSheet;
 
 import coroutines.DispatcherPool;
-import coroutines.LaunchedJob;
+import kotlinx.coroutines.Job;
 
-import tuples.ValuePair;
+import kotlin.Pair;
 
 import java.io.File;
 
@@ -131,6 +131,9 @@ import text.StringUtils;
 import sheets.ViewerDialog;
 
 import androidx.core.graphics.Insets;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class PDFProSheet extends BaseActivity {
     public static final int STABILITY = 0;
@@ -138,7 +141,7 @@ public final class PDFProSheet extends BaseActivity {
     public final ViewModelLazy viewModel;
 
     public PdfPageAdapter presenter;
-    public LaunchedJob loadJob;
+    public Job loadJob;
 
     public Animation showAnimation;
     public Animation hideAnimation;
@@ -367,7 +370,7 @@ public final class PDFProSheet extends BaseActivity {
         finish();
     }
 
-    public final void saveThen(OneArgCallback callback) {
+    public final void saveThen(Function1 callback) {
         com.bumptech.glide.e_2.l(this).launchWhenStarted(
                 new DialogLaunchCoroutine(this, callback, null));
     }
@@ -390,7 +393,7 @@ public final class PDFProSheet extends BaseActivity {
 
     public final void logEvent(String event) {
         String label = Strings.decode("");
-        EventLogger.logEvent(label, ShareTargets.VIEWER, MapBuilder.mapOf(new ValuePair[]{new ValuePair(Strings.decode(""), event)}), 8);
+        EventLogger.logEvent(label, ShareTargets.VIEWER, MapBuilder.mapOf(new Pair[]{new Pair(Strings.decode(""), event)}), 8);
         ((ViewerBinding) getBinding()).zoomButton.performClick();
 
         if (tooltip != null) {
@@ -408,11 +411,11 @@ public final class PDFProSheet extends BaseActivity {
         ViewerViewModel viewModel = getViewModel();
         Intent intent = j_2.d(CreatingPDFSheet.class);
         
-        ValuePair[] pairs = {new ValuePair(ViewerViewModel.fromExtra, viewModel.filePath)};
+        Pair[] pairs = {new Pair(ViewerViewModel.fromExtra, viewModel.filePath)};
         j_2.a(intent, pairs);
 
         Integer flag = viewModel.isSingleSource() ? 2 : 3;
-        ValuePair[] modePairs = {new ValuePair(ViewerViewModel.jobFlagExtra, flag)};
+        Pair[] modePairs = {new Pair(ViewerViewModel.jobFlagExtra, flag)};
         j_2.a(intent, modePairs);
         
         j_2.w(intent, this, false);
@@ -659,7 +662,7 @@ public final class PDFProSheet extends BaseActivity {
 
         Object parcel = (DocumentHandle) intent2.getParcelableExtra(ViewerViewModel.pdfFileExtra);
         
-        StateHolder stateFlow;
+        MutableStateFlow stateFlow;
         if (parcel != null) {
             stateFlow = viewerViewModel2.jobState;
             stateFlow.setValue(parcel);
@@ -681,7 +684,7 @@ public final class PDFProSheet extends BaseActivity {
             // Documents kept inside the app's own files directory are reported
             if (StringUtils.startsWith(path, new File(context.getFilesDir(), Strings.decode("")).getPath(), false)) {
                 String label = Strings.decode("");
-                ValuePair[] pairs = {new ValuePair(Strings.decode(""), viewerViewModel3.pdfUri)};
+                Pair[] pairs = {new Pair(Strings.decode(""), viewerViewModel3.pdfUri)};
                 EventLogger.logEvent(label, null, MapBuilder.mapOf(pairs), 10);
             }
         }
@@ -809,7 +812,7 @@ public final class PDFProSheet extends BaseActivity {
             e.getMessage();
         }
     }
-    public static final void confirmOrRun(PDFProSheet sheet, boolean alreadyFinished, DismissAction block) {
+    public static final void confirmOrRun(PDFProSheet sheet, boolean alreadyFinished, Function0 block) {
         if (sheet.getViewModel().isSingleSource() || sheet.getViewModel().sourceFlag == 4 || sheet.getViewModel().sourceFlag == 5) {
             block.invoke();
             return;

@@ -15,19 +15,19 @@ import com.facebook.appevents.h_2;
 import configstore.ConfigDao;
 import configstore.SaveEntriesContinuation;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import helpers.ViewBinder;
 
 import helpers.ConfigHelper;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.ArrayList;
 
 import lang.LazyMode;
-import lang.PreferenceProvider;
-import lang.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
@@ -42,7 +42,7 @@ public abstract class ConfigDatabase extends RoomDatabase
 {
     public static String packagePrefix;
     public static final ConfigHelper helper;
-    public static final PreferenceProvider lazyHolder;
+    public static final Lazy lazyHolder;
 
     static
     {

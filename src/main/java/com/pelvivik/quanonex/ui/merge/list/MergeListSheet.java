@@ -46,8 +46,8 @@ import app.ui.home.PickResultHandler;
 
 import ui.base.BaseActivity;
 
-import markers.ReadOnlyListMarker;
-import markers.MutableListMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMutableList;
 
 import reflect.Reflection;
 
@@ -56,6 +56,7 @@ import actions.DismissAction;
 import androidx.viewbinding.ViewBinding;
 
 import androidx.activity.result.contract.ActivityResultContracts;
+import kotlin.jvm.functions.Function0;
 
 public final class MergeListSheet extends BaseActivity {
     public static final int $stable = 0;
@@ -86,8 +87,8 @@ public final class MergeListSheet extends BaseActivity {
         MergeListViewModel viewModel = getViewModel();
         serializable = getIntent().getSerializableExtra(Strings.text(""));
         if (serializable instanceof List) {
-            if (serializable instanceof ReadOnlyListMarker) {
-                matches = serializable instanceof MutableListMarker;
+            if (serializable instanceof KMappedMarker) {
+                matches = serializable instanceof KMutableList;
             } else {
                 matches = true;
             }
@@ -109,7 +110,7 @@ public final class MergeListSheet extends BaseActivity {
         adapter.onDataChanged = new MergeListAction(this, 1);
         adapter.items = getViewModel().items;
         adapter.notifyDataSetChanged();
-        DismissAction listAction = adapter.onDataChanged;
+        Function0 listAction = adapter.onDataChanged;
         if (listAction != null) {
             listAction.invoke();
         }

@@ -11,15 +11,15 @@ import blocks.SuspendBlock;
 import com.bumptech.glide.c_2;
 import com.facebook.appevents.h_2;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.List;
 
 import lang.LazyMode;
-import lang.PreferenceProvider;
-import lang.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import migration.MigrationConfig;
 
@@ -41,7 +41,7 @@ public abstract class RequestDatabase extends RoomDatabase
 {
     public static String packagePrefix;
     public static final MigrationConfig migrationConfig;
-    public static final PreferenceProvider lazyHolder;
+    public static final Lazy lazyHolder;
 
     public RequestDatabase()
     {
