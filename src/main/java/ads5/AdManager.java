@@ -23,8 +23,8 @@ import app.value.AdError2;
 
 import exceptions.UnsupportedAdException;
 
-import events.EventLogger;
-import events.ViewBinder;
+import app.analytics.EventLogger;
+import callbacks.ResultListener;
 
 import listeners.AdCallback;
 
@@ -85,7 +85,7 @@ public final class AdManager {
                 Strings.decode(""));
     }
 
-    public static void requestAd$default(AdManager adManager, h0_2 h0_2Var, String str, ViewBinder viewBinder, LinkedHashMap linkedHashMap, int i) {
+    public static void requestAd$default(AdManager adManager, h0_2 h0_2Var, String str, ResultListener viewBinder, LinkedHashMap linkedHashMap, int i) {
         if ((i & 8) != 0) {
             linkedHashMap = null;
         }
@@ -131,7 +131,7 @@ public final class AdManager {
         this.messages.put(str, map);
     }
 
-    public final void loadAd(h0_2 h0_2Var, String str, ViewBinder viewBinder, LinkedHashMap linkedHashMap, LoadTimer loadTimer) {
+    public final void loadAd(h0_2 h0_2Var, String str, ResultListener viewBinder, LinkedHashMap linkedHashMap, LoadTimer loadTimer) {
         reportEvent(str, 0, linkedHashMap);
         if (loadTimer != null) {
             loadTimer.startTime = System.currentTimeMillis();

@@ -7,7 +7,6 @@ import java.util.concurrent.TimeUnit;
 
 import strings.Strings;
 
-import events.ViewBinder;
 
 /**
  * 封装加载回调，统计广告耗时与上报.
@@ -24,7 +23,7 @@ public final class TimedAdCallback implements ResultListener {
 
     public final ResultListener delegate;
 
-    public TimedAdCallback(ViewBinder adLoader, AdManager adManager, String str, LoadTimer loadTimer, LinkedHashMap linkedHashMap) {
+    public TimedAdCallback(ResultListener adLoader, AdManager adManager, String str, LoadTimer loadTimer, LinkedHashMap linkedHashMap) {
         this.delegate = adLoader;
         this.adManager = adManager;
         this.adId = str;

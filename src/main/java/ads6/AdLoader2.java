@@ -41,7 +41,7 @@ import request.AdRequest2;
 
 import app.requests.SettingsHolder;
 
-import targets.ShareTargets;
+import share.ShareTargets;
 
 import text.Strings;
 

@@ -47,7 +47,7 @@ import ih.y_2;
 
 import app.requestlimit.RequestLimiter;
 
-import logging.EventLogger;
+import app.analytics.EventLogger;
 
 import oh.f_2;
 

@@ -48,7 +48,7 @@ import reflect.ResultKt;
 import runtime.FileUtils;
 import runtime.SuspendLambda;
 
-import sharing.ShareTargets;
+import share.ShareTargets;
 
 import strings.Strings;
 

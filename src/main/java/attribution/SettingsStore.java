@@ -14,7 +14,7 @@ import reflect.Reflection;
 
 import runtime.FileUtils;
 
-import sharing.ShareTargets;
+import share.ShareTargets;
 
 import strings.Strings;
 

@@ -6,7 +6,7 @@ import ai.AdCallback;
 
 import p5.Strings;
 
-import r5.EventLogger;
+import app.analytics.EventLogger;
 
 public final class ActionClickListener implements View.OnClickListener {
     public final int actionId;

@@ -14,8 +14,8 @@ import com.pelvivik.quanonex.R;
 
 import app.files.DocumentHandle;
 import app.text.Strings;
-import app.share.ShareTargets;
-import app.util.EventLogger;
+import share.ShareTargets;
+import app.analytics.EventLogger;
 import app.util.ViewBinder;
 import app.ui.viewer.PageIndexHandler;
 import bookmarks.DocumentMark;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import p5.Strings;
 
-import r5.EventLogger;
+import app.analytics.EventLogger;
 
 public final class ButtonClickListener implements View.OnClickListener {
     public final int actionId;

@@ -18,7 +18,7 @@ import ads6.ProviderFactory;
 
 import p5.Strings;
 
-import r5.EventLogger;
+import app.analytics.EventLogger;
 import r5.ViewBinder;
 
 import uh.DismissAction;

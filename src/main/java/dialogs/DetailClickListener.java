@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import functions.DismissAction;
-import helpers.EventLogger;
+import app.analytics.EventLogger;
 import util.FileUtils;
 
 public final class DetailClickListener implements View.OnClickListener {

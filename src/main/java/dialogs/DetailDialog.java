@@ -19,7 +19,7 @@ import app.files.DocumentHelper;
 import format.SizeFormatter;
 import functions.DismissAction;
 import helpers.DocumentOpener;
-import helpers.EventLogger;
+import app.analytics.EventLogger;
 import helpers.ViewBinder;
 import text.Strings;
 import util.FileUtils;

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import analytics.ShareTargets;
+import share.ShareTargets;
 import ui.base.BaseDialogFragment;
 import com.pelvivik.quanonex.R;
 import bookmarks.DocumentMark;
@@ -22,7 +22,7 @@ import format.SizeFormatter;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import strings.Strings;
-import util.EventLogger;
+import app.analytics.EventLogger;
 import util.ViewBinder;
 
 public final class FileInfoDialog extends BaseDialogFragment {

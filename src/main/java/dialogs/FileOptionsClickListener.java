@@ -10,9 +10,9 @@ import app.filelist.DismissTask;
 import codec.Strings;
 import coroutines.CoroutineBuilders;
 import helpers.DocumentOpener;
-import helpers.EventLogger;
+import app.analytics.EventLogger;
 import permission.StoragePermissionRequester;
-import sharing.ShareTargets;
+import share.ShareTargets;
 import text.StringUtils;
 import util.FileUtils;
 

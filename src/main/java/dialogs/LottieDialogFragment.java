@@ -22,7 +22,7 @@ import feedback.DeferredAction;
 
 import p5.Strings;
 
-import r5.EventLogger;
+import app.analytics.EventLogger;
 import r5.ViewBinder;
 
 import uh.DismissAction;

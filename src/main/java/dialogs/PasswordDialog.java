@@ -20,7 +20,7 @@ import com.pelvivik.quanonex.ui.addone.pw.PasswordView;
 import viewbinding.PasswordBinding;
 import kotlin.jvm.functions.Function1;
 import strings.Strings;
-import util.EventLogger;
+import app.analytics.EventLogger;
 import util.ViewBinder;
 
 public final class PasswordDialog extends BaseDialogFragment<PasswordBinding> {

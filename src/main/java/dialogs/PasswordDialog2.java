@@ -21,7 +21,7 @@ import app.callback.ActionHandler;
 import functions.DismissAction;
 import functions.OneArgCallback;
 import helpers.DocumentOpener;
-import helpers.EventLogger;
+import app.analytics.EventLogger;
 import helpers.ViewBinder;
 import text.Strings;
 import util.FileUtils;

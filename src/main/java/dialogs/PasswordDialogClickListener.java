@@ -4,7 +4,7 @@ import android.view.View;
 
 import codec.Strings;
 import functions.OneArgCallback;
-import helpers.EventLogger;
+import app.analytics.EventLogger;
 import viewbinding.PasswordBinding;
 
 public final class PasswordDialogClickListener implements View.OnClickListener {

@@ -19,7 +19,7 @@ import com.pelvivik.quanonex.ui.addone.pw.PasswordView;
 import app.callback.ActionHandler;
 import app.text.Strings;
 import app.util.DocumentOpener;
-import app.util.EventLogger;
+import app.analytics.EventLogger;
 import app.util.ViewBinder;
 import kotlin.jvm.functions.Function1;
 import ui.base.BaseDialogFragment;

@@ -28,7 +28,7 @@ import h2.ViewBinding;
 
 import p5.Strings;
 
-import r5.EventLogger;
+import app.analytics.EventLogger;
 import r5.ViewBinder;
 
 import uh.DismissAction;

@@ -14,10 +14,10 @@ import java.util.LinkedHashMap;
 
 import ui.base.BaseDialogFragment;
 import binding.ViewBinding;
-import events.ShareTargets;
+import share.ShareTargets;
 import functions.DismissAction;
 import functions.OneArgCallback;
-import helpers.EventLogger;
+import app.analytics.EventLogger;
 import maps.MapBuilder;
 import strings.StringUtils;
 import text.Strings;

@@ -33,7 +33,7 @@ import results.ResultKt;
 
 import runtime.SuspendLambda;
 
-import sharing.ShareTargets;
+import share.ShareTargets;
 
 import strings.Strings;
 

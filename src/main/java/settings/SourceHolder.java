@@ -1,11 +1,11 @@
 package settings;
 
-import content.ContentSource;
+import events.Event;
 
 public final class SourceHolder {
-    public final ContentSource source;
+    public final Event source;
 
-    public SourceHolder(double d, ContentSource contentSource) {
+    public SourceHolder(double d, Event contentSource) {
         this.source = contentSource;
     }
 }

@@ -4,7 +4,7 @@ import java.util.LinkedHashMap;
 
 import rc.EventParams;
 
-import sc.ShareTargets;
+import share.ShareTargets;
 
 import uh.SixArgFunction;
 

@@ -19,7 +19,7 @@ import errors.AdLoadException;
 import errors.LimitExceededException;
 import events.AdEventType;
 import ih.i_2;
-import loader.AdLoader2;
+import ads6.AdLoader2;
 import observers.AttachObserver;
 import oh.f_2;
 import paid.PaidEventHandler;

@@ -3,8 +3,8 @@ package app.analytics;
 import android.os.Bundle;
 import android.os.Handler;
 
-import ads.AdEvent;
-import ads.AdType;
+import events.Event;
+import events.EventKind;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustAdRevenue;
@@ -21,7 +21,7 @@ import bookmarks.DocumentMarkDao;
 
 import ei.f0_2;
 
-import events.ShareTargets;
+import share.ShareTargets;
 
 import downloads.EventDao;
 import eventstore.EventEntity;
@@ -73,6 +73,9 @@ public final class AnalyticsTracker implements EventListener {
     public static final ai.j_2[] descriptors;
     public static final TrackerCompanion Companion;
     public static final AnalyticsTracker instance;
+    public static final AnalyticsTracker INSTANCE;
+    public static final TrackerCompanion companion;
+    public static final TrackerCompanion lock;
     public String sessionId;
     public String blockListSource;
     public String configSource;
@@ -104,6 +107,9 @@ public final class AnalyticsTracker implements EventListener {
         descriptors = properties;
         Companion = new TrackerCompanion();
         instance = TrackerHolder.INSTANCE;
+        INSTANCE = instance;
+        companion = Companion;
+        lock = Companion;
     }
 
     public AnalyticsTracker() {
@@ -113,7 +119,7 @@ public final class AnalyticsTracker implements EventListener {
     }
 
     public static final Object buildAndInsertEvent(AnalyticsTracker analyticsTracker, String str, ShareTargets category,
-            LinkedHashMap params, LinkedHashMap extras, AdEvent adEvent, mh.e_2 continuation) {
+            LinkedHashMap params, LinkedHashMap extras, Event adEvent, mh.e_2 continuation) {
         try {
             AnalyticsTracker tracker = analyticsTracker;
             UserDataContinuation state;
@@ -203,7 +209,15 @@ public final class AnalyticsTracker implements EventListener {
         analyticsTracker.logEvent(str, (mask & 2) != 0 ? ShareTargets.DEFAULT : category, false, (mask & 8) != 0 ? null : map, null, null);
     }
 
-    public static void sendToFirebase(String eventName, LinkedHashMap map, AdEvent adEvent) {
+    public static void logEvent(AnalyticsTracker analyticsTracker, String str, ShareTargets category, LinkedHashMap map, int mask) {
+        logEventSimple(analyticsTracker, str, category, map, mask);
+    }
+
+    public static void logEvent$default(AnalyticsTracker analyticsTracker, String str, ShareTargets category, LinkedHashMap map, int mask) {
+        logEventSimple(analyticsTracker, str, category, map, mask);
+    }
+
+    public static void sendToFirebase(String eventName, LinkedHashMap map, Event adEvent) {
         Bundle bundle = new Bundle();
         if (map != null) {
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
@@ -389,7 +403,7 @@ public final class AnalyticsTracker implements EventListener {
         return unit;
     }
 
-    public final void logEvent(String eventName, ShareTargets category, boolean once, LinkedHashMap params, LinkedHashMap extras, AdEvent adEvent) {
+    public final void logEvent(String eventName, ShareTargets category, boolean once, LinkedHashMap params, LinkedHashMap extras, Event adEvent) {
         if (blockedEvents.contains(eventName)) {
             p5.l_2.m("");
             p5.l_2.m("");
@@ -413,7 +427,7 @@ public final class AnalyticsTracker implements EventListener {
         mh.g_2.I(scope, null, job, 3);
     }
 
-    public final void logPurchase(String eventName, AdEvent adEvent, boolean sendRevenue, boolean sendEvent) {
+    public final void logPurchase(String eventName, Event adEvent, boolean sendRevenue, boolean sendEvent) {
         Bundle bundle = new Bundle();
         PurchaseDispatcher purchaseDispatcher = dispatcher;
         if (adEvent != null) {
@@ -471,7 +485,7 @@ public final class AnalyticsTracker implements EventListener {
         }
     }
 
-    public final Object handleEvent(String str, ShareTargets category, LinkedHashMap params, LinkedHashMap extras, AdEvent adEvent, mh.e_2 continuation) {
+    public final Object handleEvent(String str, ShareTargets category, LinkedHashMap params, LinkedHashMap extras, Event adEvent, mh.e_2 continuation) {
         ShareTargets currentCategory = category;
         StartContinuation state;
         l1: {
@@ -490,7 +504,7 @@ public final class AnalyticsTracker implements EventListener {
         int label = state.label;
         ih.y_2 unit = ih.y_2.a;
         AnalyticsTracker tracker;
-        AdEvent event;
+        Event event;
         LinkedHashMap eventParams;
         String eventName;
         if (label != 0) {
@@ -533,7 +547,7 @@ public final class AnalyticsTracker implements EventListener {
         }
         sendToFirebase(eventName, eventParams, event);
         if (adRevenue == currentCategory && event != null) {
-            AdType adType = event.getAdType();
+            EventKind adType = event.getAdType();
             String currency = event.getCurrency();
             double value = event.getValue();
             switch (adType) {
@@ -596,7 +610,7 @@ public final class AnalyticsTracker implements EventListener {
             double revenueValue = event.getValue();
             String revenueCurrency = event.getCurrency();
             String network = event.getNetwork();
-            AdType revenueAdType = event.getAdType();
+            EventKind revenueAdType = event.getAdType();
             String sourceKey;
             switch (revenueAdType) {
                 case PRIMARY:

@@ -24,7 +24,7 @@ import text.Strings;
 
 import app.callback.ConfigSync;
 
-import sharing.ShareTargets;
+import share.ShareTargets;
 
 public final class ActivityLifecycleTracker implements Application.ActivityLifecycleCallbacks {
     public String launcherClassName;

@@ -8,7 +8,7 @@ import text.Strings;
 
 import events.EventContext;
 
-import sharing.ShareTargets;
+import share.ShareTargets;
 
 import functions.Function6;
 

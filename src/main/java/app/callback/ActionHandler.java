@@ -59,7 +59,7 @@ import f.k_2;
 import global.AppContext;
 
 import helpers.DocumentOpener;
-import helpers.EventLogger;
+import app.analytics.EventLogger;
 
 import ih.y_2;
 

@@ -2,7 +2,7 @@ package app.consent;
 
 import androidx.fragment.app.a0_2;
 
-import analytics.EventLogger;
+import app.analytics.EventLogger;
 
 import callbacks.DismissHandler;
 
@@ -19,7 +19,7 @@ import java.util.concurrent.TimeUnit;
 import lang.Pair;
 import lang.Unit;
 
-import sharing.ShareTargets;
+import share.ShareTargets;
 
 import strings.Strings;
 

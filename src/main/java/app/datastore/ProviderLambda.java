@@ -71,7 +71,7 @@ public final class ProviderLambda extends vh.k_2 implements uh.a_2 {
             case 4:
                 // Shows the view once and remembers that it was shown.
                 PreferenceEntry preference = new PreferenceEntry(Strings.get(""), Boolean.FALSE);
-                ai.j_2 kProperty = LifecycleWaitJob.properties[0];
+                ai.j_2 kProperty = LifecycleWaitJob.delegatedProperties[0];
                 if (!((Boolean) preference.load()).booleanValue()) {
                     EventLogger.log$default(Strings.get(""), null, null, 14);
                     MainSheet.getBinding((MainSheet) this.payload).hintView.setVisibility(0);

@@ -50,9 +50,9 @@ public final class ActionTask implements Function0 {
         Object obj2 = this.target;
         switch (i) {
             case 0:
-                SelectionDialogFragment selectionDialogFragment = (SelectionDialogFragment) obj2;
+                BaseTrashFragment selectionDialogFragment = (BaseTrashFragment) obj2;
                 ArrayList listOf = Strings.asList(new DocumentHandle[]{(DocumentHandle) obj});
-                int mode = SelectionDialogFragment.DEFAULT_MODE;
+                int mode = BaseTrashFragment.DEFAULT_MODE;
                 selectionDialogFragment.showConfirmDialog(listOf);
                 return unit;
             case 1:

@@ -23,7 +23,7 @@ public final class AdCloseListener extends AdListener {
         BaseFragment handlerFile = target;
         switch (k) {
             case 0:
-                SelectionDialogFragment.showTip((SelectionDialogFragment) handlerFile, z);
+                BaseTrashFragment.showTip((BaseTrashFragment) handlerFile, z);
                 return;
             default:
                 SearchFragment.showHint((SearchFragment) handlerFile, z);
@@ -38,7 +38,7 @@ public final class AdCloseListener extends AdListener {
         BaseFragment handlerFile = target;
         switch (k) {
             case 0:
-                SelectionDialogFragment.showTip((SelectionDialogFragment) handlerFile, z);
+                BaseTrashFragment.showTip((BaseTrashFragment) handlerFile, z);
                 return;
             default:
                 SearchFragment.showHint((SearchFragment) handlerFile, z);

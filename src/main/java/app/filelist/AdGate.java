@@ -12,10 +12,10 @@ import suspension.CoroutineSingletons;
 
 // Shows an ad and continues on the selection fragment afterwards.
 public final class AdGate extends SuspendLambda implements Function2 {
-    public final SelectionDialogFragment host;
+    public final BaseTrashFragment host;
     public final boolean reload;
 
-    public AdGate(SelectionDialogFragment dialogFragment, boolean z, Continuation continuation) {
+    public AdGate(BaseTrashFragment dialogFragment, boolean z, Continuation continuation) {
         super(2, continuation);
         this.host = dialogFragment;
         this.reload = z;
@@ -39,7 +39,7 @@ public final class AdGate extends SuspendLambda implements Function2 {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         AdManager manager = AdManager.shared;
-        SelectionDialogFragment dialogFragment = host;
+        BaseTrashFragment dialogFragment = host;
         androidx.fragment.app.FragmentActivity requireActivity = dialogFragment.requireActivity();
         AdManager.attachAd$default(manager, requireActivity, Strings.resolve(""), new AdCloseListener(dialogFragment, reload, 0), 0, null, null, 56);
         return Unit.INSTANCE;

@@ -52,12 +52,12 @@ public final class DocumentSorter implements OneArgCallback {
             case 0: {
                 PdfDocumentHolder prefs = (PdfDocumentHolder) a;
                 PasswordDialogFragment dialog = (PasswordDialogFragment) b;
-                SelectionDialogFragment fragment = (SelectionDialogFragment) c;
+                BaseTrashFragment fragment = (BaseTrashFragment) c;
                 DocumentHandle entry = (DocumentHandle) d;
                 DismissAction onDone = (DismissAction) e;
                 String password = (String) p1;
 
-                int i = SelectionDialogFragment.DEFAULT_MODE;
+                int i = BaseTrashFragment.DEFAULT_MODE;
                 boolean checkPassword = prefs.checkPassword(password);
                 dialog.setLoading(checkPassword);
                 if (checkPassword) {
@@ -68,13 +68,13 @@ public final class DocumentSorter implements OneArgCallback {
                 return unit;
             }
             case 1: {
-                SelectionDialogFragment fragment = (SelectionDialogFragment) c;
+                BaseTrashFragment fragment = (BaseTrashFragment) c;
                 PdfDocumentHolder prefs = (PdfDocumentHolder) a;
                 DocumentHandle entry = (DocumentHandle) d;
                 DismissAction onDone = (DismissAction) e;
                 androidx.fragment.app.DialogFragment dialog = (PasswordDialogFragment) b;
                 boolean z = ((Boolean) p1).booleanValue();
-                int i = SelectionDialogFragment.DEFAULT_MODE;
+                int i = BaseTrashFragment.DEFAULT_MODE;
                 if (z) {
                     entry.locked = false;
                     entry.password = "";
@@ -130,7 +130,7 @@ public final class DocumentSorter implements OneArgCallback {
         }
     }
 
-    public DocumentSorter(DocumentHandle entry, SelectionDialogFragment fragment, PdfDocumentHolder prefs, DismissAction onDone, PasswordDialogFragment dialog) {
+    public DocumentSorter(DocumentHandle entry, BaseTrashFragment fragment, PdfDocumentHolder prefs, DismissAction onDone, PasswordDialogFragment dialog) {
         this.kind = 1;
         this.others = entry;
         this.unprotected = fragment;

@@ -16,11 +16,11 @@ import kotlin.jvm.functions.Function0;
 
 public final class ItemActionTask implements Function0 {
     public final int kind;
-    public final SelectionDialogFragment fragment;
+    public final BaseTrashFragment fragment;
     public final DocumentHandle document;
     public final FileInfoDialog dialog;
 
-    public ItemActionTask(SelectionDialogFragment selectionDialogFragment, DocumentHandle documentHandle, FileInfoDialog fileInfoDialog, int i) {
+    public ItemActionTask(BaseTrashFragment selectionDialogFragment, DocumentHandle documentHandle, FileInfoDialog fileInfoDialog, int i) {
         this.kind = i;
         this.fragment = selectionDialogFragment;
         this.document = documentHandle;
@@ -33,7 +33,7 @@ public final class ItemActionTask implements Function0 {
         int i = this.kind;
         DocumentHandle documentHandle = this.document;
         FileInfoDialog fileInfoDialog = this.dialog;
-        SelectionDialogFragment selectionDialogFragment = this.fragment;
+        BaseTrashFragment selectionDialogFragment = this.fragment;
         switch (i) {
             case 0:
                 selectionDialogFragment.getViewModel().logMessage(Strings.get(""), Strings.get(""));
@@ -71,7 +71,7 @@ public final class ItemActionTask implements Function0 {
                 return unit;
             default:
                 DismissTask dismissTask2 = new DismissTask(fileInfoDialog, 1);
-                int i2 = SelectionDialogFragment.DEFAULT_MODE;
+                int i2 = BaseTrashFragment.DEFAULT_MODE;
                 selectionDialogFragment.getClass();
                 PdfDocumentHolder pdfDocumentHolder2 = new PdfDocumentHolder(
                         documentHandle.path);

@@ -17,7 +17,7 @@ public final class ItemToggleListener implements SelectionListener {
     public final void onItemToggled(int i) {
         switch (this.kind) {
             case 0:
-                SelectionDialogFragment selectionDialogFragment = (SelectionDialogFragment) this.fragment;
+                BaseTrashFragment selectionDialogFragment = (BaseTrashFragment) this.fragment;
                 ((DocumentHandle) selectionDialogFragment.loadItems(selectionDialogFragment.filterState.fileType).get(i)).selected ^= true;
                 selectionDialogFragment.getViewModel().refresh();
                 return;

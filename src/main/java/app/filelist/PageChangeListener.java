@@ -28,7 +28,7 @@ public final class PageChangeListener extends PageChangeCallback {
             default:
                 TrashPagerAdapter trashPagerAdapter = f.pagerAdapter;
                 if (trashPagerAdapter != null) {
-                    SelectionDialogFragment fragmentAt = trashPagerAdapter.getFragment(((TabsBinding) f.getBinding()).viewPager.getCurrentItem());
+                    BaseTrashFragment fragmentAt = trashPagerAdapter.getFragment(((TabsBinding) f.getBinding()).viewPager.getCurrentItem());
                     boolean z = false;
                     if (fragmentAt != null) {
                         SelectionAdapter adapter = fragmentAt.adapter;

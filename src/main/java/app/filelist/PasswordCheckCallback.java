@@ -37,7 +37,7 @@ public final class PasswordCheckCallback implements OneArgCallback {
         switch (k) {
             case 0: {
                 String str = (String) p1;
-                int i = SelectionDialogFragment.DEFAULT_MODE;
+                int i = BaseTrashFragment.DEFAULT_MODE;
                 boolean checkPassword = pdfUtils.checkPassword(str);
                 result.onFinished(checkPassword);
                 if (checkPassword) {

@@ -14,12 +14,12 @@ import app.filepicker.PdfDocumentHolder;
 public final class PasswordPromptCallback implements OneArgCallback {
     public final int kind;
     public final PdfDocumentHolder prefs;
-    public final SelectionDialogFragment host;
+    public final BaseTrashFragment host;
     public final DocumentHandle entry;
     public final DismissAction onDone;
     public final PasswordDialog dialog;
 
-    public PasswordPromptCallback(PdfDocumentHolder pdfUtils, SelectionDialogFragment dialogFragment, DocumentHandle entry, DismissTask dismissTask, PasswordDialog dialog) {
+    public PasswordPromptCallback(PdfDocumentHolder pdfUtils, BaseTrashFragment dialogFragment, DocumentHandle entry, DismissTask dismissTask, PasswordDialog dialog) {
         this.kind = 0;
         this.prefs = pdfUtils;
         this.host = dialogFragment;
@@ -33,7 +33,7 @@ public final class PasswordPromptCallback implements OneArgCallback {
     public final Object invoke(Object p1) {
         Unit unit = Unit.INSTANCE;
         int k = kind;
-        SelectionDialogFragment selectionDialogFragment = host;
+        BaseTrashFragment selectionDialogFragment = host;
 
         switch (k) {
             case 0: {
@@ -43,7 +43,7 @@ public final class PasswordPromptCallback implements OneArgCallback {
                 PasswordDialog dialog = this.dialog;
                 String str = (String) p1;
 
-                int i = SelectionDialogFragment.DEFAULT_MODE;
+                int i = BaseTrashFragment.DEFAULT_MODE;
                 if (str == null) {
                     return unit;
                 }
@@ -52,7 +52,7 @@ public final class PasswordPromptCallback implements OneArgCallback {
             }
             default:
                 boolean z = ((Boolean) p1).booleanValue();
-                int i2 = SelectionDialogFragment.DEFAULT_MODE;
+                int i2 = BaseTrashFragment.DEFAULT_MODE;
                 PdfDocumentHolder pdfUtils2 = prefs;
                 if (z) {
                     DocumentHandle doc = entry;
@@ -70,7 +70,7 @@ public final class PasswordPromptCallback implements OneArgCallback {
         }
     }
 
-    public PasswordPromptCallback(DocumentHandle entry, SelectionDialogFragment host, PdfDocumentHolder pdfUtils, DismissAction onDone, PasswordDialog dialog) {
+    public PasswordPromptCallback(DocumentHandle entry, BaseTrashFragment host, PdfDocumentHolder pdfUtils, DismissAction onDone, PasswordDialog dialog) {
         this.kind = 1;
         this.entry = entry;
         this.host = host;

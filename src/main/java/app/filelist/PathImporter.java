@@ -22,9 +22,9 @@ public final class PathImporter extends SuspendLambda implements Function2 {
     public Iterator iterator;
     public int state;
     public final List paths;
-    public final SelectionDialogFragment host;
+    public final BaseTrashFragment host;
 
-    public PathImporter(List paths, SelectionDialogFragment dialogFragment, Continuation continuation) {
+    public PathImporter(List paths, BaseTrashFragment dialogFragment, Continuation continuation) {
         super(2, continuation);
         this.paths = paths;
         this.host = dialogFragment;
@@ -71,7 +71,7 @@ public final class PathImporter extends SuspendLambda implements Function2 {
 
         while (true) {
             boolean hasNext = it.hasNext();
-            SelectionDialogFragment dialogFragment = host;
+            BaseTrashFragment dialogFragment = host;
             if (hasNext) {
                 String str = (String) it.next();
                 MarkRepository dao = MarkRepository.SHARED;

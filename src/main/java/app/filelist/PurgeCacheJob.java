@@ -15,9 +15,9 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class PurgeCacheJob extends SuspendLambda implements Function2 {
     public int label;
-    public final SelectionDialogFragment fragment;
+    public final BaseTrashFragment fragment;
 
-    public PurgeCacheJob(SelectionDialogFragment selectionDialogFragment, Continuation continuation) {
+    public PurgeCacheJob(BaseTrashFragment selectionDialogFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = selectionDialogFragment;
     }

@@ -52,16 +52,16 @@ public final class ResultHandler implements OneArgCallback {
 
         switch (k) {
             case 0: {
-                SelectionDialogFragment fragment = (SelectionDialogFragment) f;
+                BaseTrashFragment fragment = (BaseTrashFragment) f;
                 DismissAction dismissAction = (DismissAction) e;
                 DocumentHandle document = (DocumentHandle) p1;
-                int i = SelectionDialogFragment.DEFAULT_MODE;
+                int i = BaseTrashFragment.DEFAULT_MODE;
                 com.facebook.appevents.j_2.w(fragment.getViewModel().createOpenIntent(document), fragment.requireActivity(), false);
                 dismissAction.invoke();
                 return unit;
             }
             case 1: {
-                SelectionDialogFragment fragment = (SelectionDialogFragment) f;
+                BaseTrashFragment fragment = (BaseTrashFragment) f;
                 List p = (List) e;
                 if (((Boolean) p1).booleanValue()) {
                     PDFViewerProApp.Companion.getClass();

@@ -1,6 +1,6 @@
 package app.filelist;
 
-import app.common.ViewBinder;
+import callbacks.ResultAdapter;
 import app.search.SearchFragment;
 import app.trash.TrashSheetCoroutine;
 import com.pelvivik.quanonex.ui.trash.SheetCompanion;
@@ -10,7 +10,7 @@ import dialogs.NetworkPromptFragment;
 import dialogs.ShowBannerCoroutine;
 import viewbinding.ActionRowBinding;
 
-public final class TrashCallback extends ViewBinder {
+public final class TrashCallback extends ResultAdapter {
     public final int kind;
     public final Object target;
 

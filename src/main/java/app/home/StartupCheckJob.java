@@ -65,7 +65,7 @@ public final class StartupCheckJob extends SuspendLambda implements Function2 {
             KProperty[] properties = HomeFragment.tabs;
             homeFragment.viewModel();
             this.label = 1;
-            KProperty[] viewModelProperties = MainViewModel.refs;
+            KProperty[] viewModelProperties = MainViewModel.delegatedProperties;
             Context context = AppContext.getContext();
             obj = mh.g_2.X(this, Dispatchers.b, new RatingStatusJob(context, null));
             if (obj == suspended) {

@@ -1,7 +1,7 @@
 package app.launch;
 
 import app.analytics.EventLogger;
-import app.share.ShareTargets;
+import share.ShareTargets;
 import app.util.Strings;
 
 import com.pelvivik.quanonex.core.PDFViewerProApp;

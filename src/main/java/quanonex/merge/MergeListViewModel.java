@@ -13,7 +13,7 @@ import jh.w;
 
 import util.Strings;
 
-import analytics.EventLogger;
+import app.analytics.EventLogger;
 
 import share.ShareTargets;
 

@@ -17,7 +17,7 @@ import p5.Strings;
 
 import qe.HomeTab;
 
-import r5.EventLogger;
+import app.analytics.EventLogger;
 
 import ui.base.BaseFragment;
 

@@ -12,11 +12,11 @@ import jh.MapBuilder;
 
 import p5.Strings;
 
-import r5.EventLogger;
+import app.analytics.EventLogger;
 
 import s5.FlowUtils;
 
-import sc.ShareTargets;
+import share.ShareTargets;
 
 public final class OfficeViewModel extends ViewModel {
    public final MutableStateFlow searchText = FlowUtils.mutableStateFlow(null);

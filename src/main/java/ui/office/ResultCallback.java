@@ -4,9 +4,9 @@ import com.pelvivik.quanonex.ui.viewer.office.OfficeProSheet;
 
 import dialogs.LottieDialogFragment;
 
-import r5.ViewBinder;
+import callbacks.ResultAdapter;
 
-public final class ResultCallback extends ViewBinder {
+public final class ResultCallback extends ResultAdapter {
    public final int action;
    public final OfficeProSheet sheet;
 

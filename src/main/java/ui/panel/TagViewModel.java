@@ -4,11 +4,11 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.i1_2;
 
-import app.analytics.ShareTargets;
+import share.ShareTargets;
 
 import app.common.DocumentOpener;
 
-import app.common.EventLogger;
+import app.analytics.EventLogger;
 
 import app.text.Strings;
 

@@ -1,6 +1,6 @@
 package ui.search;
 
-import analytics.EventLogger;
+import app.analytics.EventLogger;
 
 import android.text.TextUtils;
 

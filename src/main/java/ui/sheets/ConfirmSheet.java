@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.pelvivik.quanonex.R;
 
-import common.EventLogger;
+import app.analytics.EventLogger;
 
 import jh.w;
 
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function0;
 
 import r5.d_2;
 
-import sharing.ShareTargets;
+import share.ShareTargets;
 
 import ui.base.BaseDialogFragment;
 

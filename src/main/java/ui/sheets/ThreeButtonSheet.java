@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.pelvivik.quanonex.R;
 
-import common.EventLogger;
+import app.analytics.EventLogger;
 
 import kotlin.jvm.functions.Function0;
 

@@ -2,7 +2,7 @@ package ui.sheets;
 
 import android.view.View;
 
-import common.EventLogger;
+import app.analytics.EventLogger;
 
 import kotlin.jvm.functions.Function0;
 

@@ -17,7 +17,7 @@ import com.amaze.trashbin.TrashBinFile;
 import com.pelvivik.quanonex.R;
 
 import common.DocumentOpener;
-import common.EventLogger;
+import app.analytics.EventLogger;
 
 import format.FileFormatter;
 

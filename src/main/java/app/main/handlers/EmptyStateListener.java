@@ -1,6 +1,6 @@
 package app.main.handlers;
 
-import support.ViewBinder;
+import callbacks.ResultAdapter;
 
-public final class EmptyStateListener extends ViewBinder {
+public final class EmptyStateListener extends ResultAdapter {
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.p1_2;
 import com.pelvivik.quanonex.ui.main.MainSheet;
 
 import databinding.MainSheetBinding;
-import logging.EventLogger;
+import app.analytics.EventLogger;
 import prefs.PrefValue;
 
 public final class LifecycleWaitJob extends oh.h_2 implements uh.p_2 {

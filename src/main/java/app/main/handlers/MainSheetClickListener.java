@@ -2,7 +2,7 @@ package app.main.handlers;
 
 import android.view.View;
 
-import analytics.EventLogger;
+import app.analytics.EventLogger;
 import com.pelvivik.quanonex.ui.main.MainSheet;
 import support.DocumentOpener;
 import text.Strings;

@@ -6,21 +6,21 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.i1_2;
 
-import analytics.EventKind;
+import share.ShareTargets;
 
 import com.pelvivik.quanonex.core.PDFViewerProApp;
 import com.pelvivik.quanonex.ui.pickera.MultiPickerSheet;
 import com.pelvivik.quanonex.ui.split.SplitSheet;
 
 import files.FileEntry;
-import logging.EventLogger;
+import app.analytics.EventLogger;
 import permissions.StoragePermissionChecks;
 import permissions.StoragePermissions;
 import prefs.PrefValue;
 import services.AppServices;
 import sorting.SortOrder;
 import state.PermissionState;
-import store.ComparisonAdapter;
+import app.docs.list.ComparatorAdapter;
 import store.DocumentStore;
 import store.ItemComparison;
 
@@ -32,12 +32,12 @@ public final class MainViewModel extends i1_2 {
     public final hi.w permissionState;
     public final AtomicBoolean refreshing;
     public final hi.w currentSlot;
-    public final hi.t_2 firstEvents;
-    public final hi.t_2 secondEvents;
+    public final hi.t_2 openEvents;
+    public final hi.t_2 saveEvents;
     public final hi.t_2 thirdEvents;
     public final hi.w primaryFlag;
     public final hi.w secondaryFlag;
-    public final hi.w insets;
+    public final hi.w sortOrder;
     public static final ai.j_2[] delegatedProperties;
 
     static {
@@ -59,9 +59,9 @@ public final class MainViewModel extends i1_2 {
         Boolean bool = Boolean.FALSE;
         this.primaryFlag = s5.f_2.e(bool);
         this.secondaryFlag = s5.f_2.e(bool);
-        this.insets = s5.f_2.e(i0.c_2.e);
-        this.firstEvents = r5.l_2.b(0, 0, 7);
-        this.secondEvents = r5.l_2.b(0, 0, 7);
+        this.sortOrder = s5.f_2.e(i0.c_2.e);
+        this.openEvents = r5.l_2.b(0, 0, 7);
+        this.saveEvents = r5.l_2.b(0, 0, 7);
         this.thirdEvents = r5.l_2.b(0, 0, 7);
     }
 
@@ -87,6 +87,15 @@ public final class MainViewModel extends i1_2 {
         return settings.typeFourChannel;
     }
 
+    /** The document store; callers reach it before they build a share intent. */
+    public static DocumentStore beforeShare() {
+        return getSettings();
+    }
+
+    public static DocumentStore getStore() {
+        return getSettings();
+    }
+
     public final Intent buildPickerIntent(List list) {
         getSettings();
         Intent intent = com.facebook.appevents.j_2.d(MultiPickerSheet.class);
@@ -103,12 +112,12 @@ public final class MainViewModel extends i1_2 {
     }
 
     public final void logMessage(String event, String detail) {
-        EventKind kind = null;
+        ShareTargets kind = null;
         LinkedHashMap map = null;
         int mask = 14;
         if (!TextUtils.isEmpty(detail)) {
             mask = 8;
-            kind = EventKind.SUGGEST;
+            kind = ShareTargets.SUGGEST;
             map = jh.w.B(new ih.i_2[]{new ih.i_2(p5.l_2.m(""), detail)});
         }
         EventLogger.log(event, kind, map, mask);
@@ -127,11 +136,11 @@ public final class MainViewModel extends i1_2 {
 
     public final void updateAllItems(SortOrder order, boolean z) {
         DocumentStore settings = getSettings();
-        jh.k_2.I(settings.allItems, new ComparisonAdapter(new ItemComparison(settings, order, 0), 0));
-        jh.k_2.I(settings.typeOneItems, new ComparisonAdapter(new ItemComparison(settings, order, 1), 1));
-        jh.k_2.I(settings.typeTwoItems, new ComparisonAdapter(new ItemComparison(settings, order, 2), 2));
-        jh.k_2.I(settings.typeThreeItems, new ComparisonAdapter(new ItemComparison(settings, order, 3), 3));
-        jh.k_2.I(settings.typeFourItems, new ComparisonAdapter(new ItemComparison(settings, order, 4), 4));
+        jh.k_2.I(settings.allItems, new ComparatorAdapter(new ItemComparison(settings, order, 0), 0));
+        jh.k_2.I(settings.typeOneItems, new ComparatorAdapter(new ItemComparison(settings, order, 1), 1));
+        jh.k_2.I(settings.typeTwoItems, new ComparatorAdapter(new ItemComparison(settings, order, 2), 2));
+        jh.k_2.I(settings.typeThreeItems, new ComparatorAdapter(new ItemComparison(settings, order, 3), 3));
+        jh.k_2.I(settings.typeFourItems, new ComparatorAdapter(new ItemComparison(settings, order, 4), 4));
         if (z) {
             settings.notifyChanged();
         }

@@ -2,9 +2,9 @@ package app.main.handlers;
 
 import com.pelvivik.quanonex.ui.main.MainSheet;
 
-import support.ViewBinder;
+import callbacks.ResultAdapter;
 
-public final class SheetStateListener extends ViewBinder {
+public final class SheetStateListener extends ResultAdapter {
     public final int kind;
     public final MainSheet sheet;
 
@@ -15,7 +15,7 @@ public final class SheetStateListener extends ViewBinder {
     }
 
     @Override
-    public final void onLoaded(boolean z, boolean z2, String str) {
+    public final void onResult(boolean z, boolean z2, String str) {
         int i = this.kind;
         MainSheet mainSheet = this.sheet;
         switch (i) {

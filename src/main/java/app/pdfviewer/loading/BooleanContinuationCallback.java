@@ -1,17 +1,17 @@
 package app.pdfviewer.loading;
 
-import app.util.ViewBinder;
+import callbacks.ResultAdapter;
 
 import ei.CancellableContinuation;
 import ei.CancellableContinuationImpl;
 
 /** Resumes a cancellable continuation with TRUE on success and FALSE on failure. */
-public final class BooleanContinuationCallback extends ViewBinder {
+public final class BooleanContinuationCallback extends ResultAdapter {
     public final int id;
     public final CancellableContinuation continuation;
 
     @Override
-    public final void onCancel(Throwable th) {
+    public final void onError(Throwable th) {
     }
 
     public BooleanContinuationCallback(CancellableContinuationImpl cancellableContinuationImpl, int id) {
@@ -47,7 +47,7 @@ public final class BooleanContinuationCallback extends ViewBinder {
     }
 
     @Override
-    public final void onSuccess(boolean z, boolean z2, String str) {
+    public final void onResult(boolean z, boolean z2, String str) {
         int id = this.id;
         CancellableContinuation cancellableContinuation = this.continuation;
         switch (id) {

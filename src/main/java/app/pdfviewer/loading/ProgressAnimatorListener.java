@@ -4,13 +4,13 @@ import android.animation.Animator;
 
 import androidx.lifecycle.ViewModel;
 
-import app.analytics.ShareTargets;
+import share.ShareTargets;
 import app.launch.FlagEmitJob;
 import app.launch.SplashViewModel;
 import app.split.EmitLoadingContinuation;
 import app.split.SplitViewModel;
 import app.text.Strings;
-import app.util.EventLogger;
+import app.analytics.EventLogger;
 
 import ih.Pair;
 

@@ -3,9 +3,9 @@ package app.ui.viewer;
 import com.pelvivik.quanonex.ui.viewer.PDFProSheet;
 import coroutines.CoroutineBuilders;
 import dialogs.LottieDialogFragment;
-import widget.ViewBinder;
+import callbacks.ResultAdapter;
 
-public final class PdfLoadCallback extends ViewBinder {
+public final class PdfLoadCallback extends ResultAdapter {
     public final int kind;
     public final PDFProSheet sheet;
 
@@ -16,7 +16,7 @@ public final class PdfLoadCallback extends ViewBinder {
     }
 
     @Override
-    public final void onComplete(boolean success, boolean cached, String message) {
+    public final void onResult(boolean success, boolean cached, String message) {
         int kind = this.kind;
         PDFProSheet sheet = this.sheet;
         switch (kind) {

@@ -4,11 +4,11 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.ViewModel;
 
-import analytics.ShareTargets;
+import share.ShareTargets;
 import app.files.DocumentHandle;
 import flows.StateFlowFactory;
 import strings.Strings;
-import utils.EventLogger;
+import app.analytics.EventLogger;
 
 import java.util.LinkedHashMap;
 

@@ -35,7 +35,7 @@ import app.sheets.ViewModelFactoryProvider;
 import text.Strings;
 
 import utils.DocumentOpener;
-import utils.EventLogger;
+import app.analytics.EventLogger;
 import utils.ViewBinder;
 
 import vh.w;

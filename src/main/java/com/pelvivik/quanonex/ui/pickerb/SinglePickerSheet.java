@@ -39,7 +39,7 @@ import text.Strings;
 
 import app.main.handlers.ResultCallback;
 
-import util.EventLogger;
+import app.analytics.EventLogger;
 import util.ViewInsets;
 
 import app.files.DocumentHandle;

@@ -52,7 +52,7 @@ import debug.DebugSettingsBuilder;
 import app.files.DocumentHandle;
 import app.files.DocumentHelper;
 
-import events.ShareTargets;
+import share.ShareTargets;
 
 import app.sheets.ViewModelCreationExtrasProvider;
 import app.sheets.ViewModelFactoryProvider;
@@ -107,7 +107,7 @@ import ads5.LoadTimer;
 
 import tuple.ValuePair;
 
-import util.EventLogger;
+import app.analytics.EventLogger;
 import util.ViewBinder;
 
 import viewbinding.ScreenBinding;

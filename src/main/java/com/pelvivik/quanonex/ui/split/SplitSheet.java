@@ -35,7 +35,7 @@ import splitting.SplitSheetCoroutine;
 import splitting.SplitSheetViewModel;
 
 import support.DocumentOpener;
-import support.EventLogger;
+import app.analytics.EventLogger;
 import support.ViewBinder;
 
 import text.Strings;

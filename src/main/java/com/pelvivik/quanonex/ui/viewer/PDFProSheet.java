@@ -65,10 +65,10 @@ import guidebuilder.GuideBuilder;
 import strings.Strings;
 
 import viewutils.DocumentOpener;
-import viewutils.EventLogger;
+import app.analytics.EventLogger;
 import viewutils.ViewBinder;
 
-import analytics.ShareTargets;
+import share.ShareTargets;
 
 import ui.base.BaseActivity;
 

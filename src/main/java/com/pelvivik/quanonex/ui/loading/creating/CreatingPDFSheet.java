@@ -13,7 +13,7 @@ import com.pelvivik.quanonex.R;
 import com.pelvivik.quanonex.ui.main.MainSheet;
 import com.pelvivik.quanonex.ui.viewer.PDFProSheet;
 
-import events.ShareTargets;
+import share.ShareTargets;
 
 import app.filepicker.ActivityStack;
 
@@ -36,7 +36,7 @@ import app.sheets.ViewModelFactoryProvider;
 import text.Strings;
 
 import utils.DocumentOpener;
-import utils.EventLogger;
+import app.analytics.EventLogger;
 
 import viewbinding.LoadingBinding;
 

@@ -34,7 +34,7 @@ import coroutines.CoroutineBuilders;
 
 import text.Strings;
 
-import util.EventLogger;
+import app.analytics.EventLogger;
 import util.ViewInsets;
 
 import share.ShareTargets;

@@ -37,7 +37,7 @@ import app.split.LoadSheetContinuation;
 import app.split.SplitViewModel;
 
 import support.DocumentOpener;
-import support.EventLogger;
+import app.analytics.EventLogger;
 
 import text.Strings;
 

@@ -68,7 +68,7 @@ import dialogs.LottieDialogFragment;
 import text.Strings;
 
 import helpers.DocumentOpener;
-import helpers.EventLogger;
+import app.analytics.EventLogger;
 import helpers.ViewBinder;
 
 import ui.base.BaseActivity;

@@ -1,0 +1,5 @@
+package action;
+
+// OWNB-PLACEHOLDER
+public class ActivityAction {
+}

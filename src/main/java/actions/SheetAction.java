@@ -1,0 +1,5 @@
+package actions;
+
+// OWNB-PLACEHOLDER
+public class SheetAction {
+}

@@ -1,0 +1,5 @@
+package adapter;
+
+// OWNB-PLACEHOLDER
+public class SelectionAdapter {
+}

@@ -1,0 +1,5 @@
+package adapters;
+
+// OWNB-PLACEHOLDER
+public class FileListAdapter {
+}

@@ -1,0 +1,5 @@
+package adprefs;
+
+// OWNB-PLACEHOLDER
+public class LongPreference {
+}

@@ -1,0 +1,5 @@
+package adsession;
+
+// OWNB-PLACEHOLDER
+public class AdSession {
+}

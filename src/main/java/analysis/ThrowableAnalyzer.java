@@ -1,0 +1,5 @@
+package analysis;
+
+// OWNB-PLACEHOLDER
+public class ThrowableAnalyzer {
+}

@@ -1,0 +1,5 @@
+package analytics;
+
+// OWNB-PLACEHOLDER
+public class ValueReport {
+}

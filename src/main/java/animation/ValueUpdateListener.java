@@ -1,0 +1,5 @@
+package animation;
+
+// OWNB-PLACEHOLDER
+public class ValueUpdateListener {
+}

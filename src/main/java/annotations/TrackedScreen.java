@@ -1,0 +1,5 @@
+package annotations;
+
+// OWNB-PLACEHOLDER
+public class TrackedScreen {
+}

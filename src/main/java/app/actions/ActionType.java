@@ -1,0 +1,5 @@
+package app.actions;
+
+// OWNB-PLACEHOLDER
+public class ActionType {
+}

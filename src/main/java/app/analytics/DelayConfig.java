@@ -1,0 +1,5 @@
+package app.analytics;
+
+// OWNB-PLACEHOLDER
+public class DelayConfig {
+}

@@ -1,0 +1,5 @@
+package app.anim;
+
+// OWNB-PLACEHOLDER
+public class ProgressUpdateListener {
+}

@@ -1,0 +1,5 @@
+package app.config;
+
+// OWNB-PLACEHOLDER
+public class ApiConfig {
+}

@@ -1,0 +1,5 @@
+package app.consent;
+
+// OWNB-PLACEHOLDER
+public class ConsentStatus {
+}

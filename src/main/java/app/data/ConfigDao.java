@@ -1,0 +1,5 @@
+package app.data;
+
+// OWNB-PLACEHOLDER
+public class ConfigDao {
+}

@@ -1,0 +1,5 @@
+package app.datastore;
+
+// OWNB-PLACEHOLDER
+public class SheetEventCollector {
+}

@@ -1,0 +1,5 @@
+package app.docs.list;
+
+// OWNB-PLACEHOLDER
+public class DocumentsUpdateCoroutine {
+}

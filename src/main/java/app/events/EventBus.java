@@ -1,0 +1,5 @@
+package app.events;
+
+// OWNB-PLACEHOLDER
+public class EventBus {
+}

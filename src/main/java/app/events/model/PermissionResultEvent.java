@@ -1,0 +1,5 @@
+package app.events.model;
+
+// OWNB-PLACEHOLDER
+public class PermissionResultEvent {
+}

@@ -1,0 +1,5 @@
+package app.filepicker;
+
+// OWNB-PLACEHOLDER
+public class Logger {
+}

@@ -1,0 +1,5 @@
+package app.json;
+
+// OWNB-PLACEHOLDER
+public class ParsedResult {
+}

@@ -1,0 +1,5 @@
+package app.launch;
+
+// OWNB-PLACEHOLDER
+public class InfoDialogFragment {
+}

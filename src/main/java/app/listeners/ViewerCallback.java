@@ -1,0 +1,5 @@
+package app.listeners;
+
+// OWNB-PLACEHOLDER
+public class ViewerCallback {
+}

@@ -1,0 +1,5 @@
+package app.main.handlers;
+
+// OWNB-PLACEHOLDER
+public class MainHost {
+}

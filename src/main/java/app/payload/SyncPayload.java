@@ -1,0 +1,5 @@
+package app.payload;
+
+// OWNB-PLACEHOLDER
+public class SyncPayload {
+}

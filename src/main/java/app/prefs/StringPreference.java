@@ -1,0 +1,5 @@
+package app.prefs;
+
+// OWNB-PLACEHOLDER
+public class StringPreference {
+}

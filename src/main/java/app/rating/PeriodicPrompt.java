@@ -1,0 +1,5 @@
+package app.rating;
+
+// OWNB-PLACEHOLDER
+public class PeriodicPrompt {
+}

@@ -1,0 +1,5 @@
+package app.report;
+
+// OWNB-PLACEHOLDER
+public class SendContinuation {
+}

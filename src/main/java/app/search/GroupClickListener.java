@@ -1,0 +1,5 @@
+package app.search;
+
+// OWNB-PLACEHOLDER
+public class GroupClickListener {
+}

@@ -1,0 +1,5 @@
+package app.selection;
+
+// OWNB-PLACEHOLDER
+public class SelectionTarget {
+}

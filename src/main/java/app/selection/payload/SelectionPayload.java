@@ -1,0 +1,5 @@
+package app.selection.payload;
+
+// OWNB-PLACEHOLDER
+public class SelectionPayload {
+}

@@ -1,0 +1,5 @@
+package app.settings2;
+
+// OWNB-PLACEHOLDER
+public class PresentationFormat {
+}

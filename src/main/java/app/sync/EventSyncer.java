@@ -1,0 +1,5 @@
+package app.sync;
+
+// OWNB-PLACEHOLDER
+public class EventSyncer {
+}

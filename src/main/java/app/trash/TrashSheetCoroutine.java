@@ -1,0 +1,5 @@
+package app.trash;
+
+// OWNB-PLACEHOLDER
+public class TrashSheetCoroutine {
+}

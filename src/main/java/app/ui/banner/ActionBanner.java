@@ -1,0 +1,5 @@
+package app.ui.banner;
+
+// OWNB-PLACEHOLDER
+public class ActionBanner {
+}

@@ -1,0 +1,5 @@
+package app.ui.document;
+
+// OWNB-PLACEHOLDER
+public class DocumentViewHolder {
+}

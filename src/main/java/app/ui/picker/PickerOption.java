@@ -1,0 +1,5 @@
+package app.ui.picker;
+
+// OWNB-PLACEHOLDER
+public class PickerOption {
+}

@@ -1,0 +1,5 @@
+package app.ui.selection;
+
+// OWNB-PLACEHOLDER
+public class SelectedFilesAdapter {
+}

@@ -1,0 +1,5 @@
+package app.ui.snackbar;
+
+// OWNB-PLACEHOLDER
+public class SnackbarConfig {
+}

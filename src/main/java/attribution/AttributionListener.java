@@ -1,0 +1,5 @@
+package attribution;
+
+// OWNB-PLACEHOLDER
+public class AttributionListener {
+}

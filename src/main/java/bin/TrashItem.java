@@ -1,0 +1,5 @@
+package bin;
+
+// OWNB-PLACEHOLDER
+public class TrashItem {
+}

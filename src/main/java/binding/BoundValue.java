@@ -1,0 +1,5 @@
+package binding;
+
+// OWNB-PLACEHOLDER
+public class BoundValue {
+}

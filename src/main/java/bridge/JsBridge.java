@@ -1,0 +1,5 @@
+package bridge;
+
+// OWNB-PLACEHOLDER
+public class JsBridge {
+}

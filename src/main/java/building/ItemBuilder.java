@@ -1,0 +1,5 @@
+package building;
+
+// OWNB-PLACEHOLDER
+public class ItemBuilder {
+}

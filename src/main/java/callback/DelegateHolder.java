@@ -1,0 +1,5 @@
+package callback;
+
+// OWNB-PLACEHOLDER
+public class DelegateHolder {
+}

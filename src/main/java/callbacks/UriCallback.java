@@ -1,0 +1,5 @@
+package callbacks;
+
+// OWNB-PLACEHOLDER
+public class UriCallback {
+}

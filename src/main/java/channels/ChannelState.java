@@ -1,0 +1,5 @@
+package channels;
+
+// OWNB-PLACEHOLDER
+public class ChannelState {
+}

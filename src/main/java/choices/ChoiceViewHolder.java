@@ -1,0 +1,5 @@
+package choices;
+
+// OWNB-PLACEHOLDER
+public class ChoiceViewHolder {
+}

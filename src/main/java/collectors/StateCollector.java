@@ -1,0 +1,5 @@
+package collectors;
+
+// OWNB-PLACEHOLDER
+public class StateCollector {
+}

@@ -1,0 +1,5 @@
+package com.pelvivik.quanonex.ui.trash;
+
+// OWNB-PLACEHOLDER
+public class SheetCompanion {
+}

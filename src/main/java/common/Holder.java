@@ -1,0 +1,5 @@
+package common;
+
+// OWNB-PLACEHOLDER
+public class Holder {
+}

@@ -1,0 +1,5 @@
+package companion;
+
+// OWNB-PLACEHOLDER
+public class PermissionCompanion {
+}

@@ -1,0 +1,5 @@
+package config;
+
+// OWNB-PLACEHOLDER
+public class ConfigCache {
+}

@@ -1,0 +1,5 @@
+package configkeys;
+
+// OWNB-PLACEHOLDER
+public class ConfigDao {
+}

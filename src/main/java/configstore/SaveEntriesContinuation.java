@@ -1,0 +1,5 @@
+package configstore;
+
+// OWNB-PLACEHOLDER
+public class SaveEntriesContinuation {
+}

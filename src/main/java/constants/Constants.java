@@ -1,0 +1,5 @@
+package constants;
+
+// OWNB-PLACEHOLDER
+public class Constants {
+}

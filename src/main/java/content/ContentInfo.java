@@ -1,0 +1,5 @@
+package content;
+
+// OWNB-PLACEHOLDER
+public class ContentInfo {
+}

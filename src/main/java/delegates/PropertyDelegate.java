@@ -1,0 +1,5 @@
+package delegates;
+
+// OWNB-PLACEHOLDER
+public class PropertyDelegate {
+}

@@ -1,0 +1,5 @@
+package dialog;
+
+// OWNB-PLACEHOLDER
+public class DismissCallback {
+}

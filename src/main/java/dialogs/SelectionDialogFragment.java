@@ -1,0 +1,5 @@
+package dialogs;
+
+// OWNB-PLACEHOLDER
+public class SelectionDialogFragment {
+}

@@ -1,0 +1,5 @@
+package display;
+
+// OWNB-PLACEHOLDER
+public class DisplayMode {
+}

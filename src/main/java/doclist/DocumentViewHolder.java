@@ -1,0 +1,5 @@
+package doclist;
+
+// OWNB-PLACEHOLDER
+public class DocumentViewHolder {
+}

@@ -1,0 +1,5 @@
+package documents;
+
+// OWNB-PLACEHOLDER
+public class FileViewHolder {
+}

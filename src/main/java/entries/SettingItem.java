@@ -1,0 +1,5 @@
+package entries;
+
+// OWNB-PLACEHOLDER
+public class SettingItem {
+}

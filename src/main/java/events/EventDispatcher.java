@@ -1,0 +1,5 @@
+package events;
+
+// OWNB-PLACEHOLDER
+public class EventDispatcher {
+}

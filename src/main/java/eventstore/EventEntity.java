@@ -1,0 +1,5 @@
+package eventstore;
+
+// OWNB-PLACEHOLDER
+public class EventEntity {
+}

@@ -1,0 +1,5 @@
+package executors;
+
+// OWNB-PLACEHOLDER
+public class ThreadExecutor {
+}

@@ -1,0 +1,5 @@
+package filepicker;
+
+// OWNB-PLACEHOLDER
+public class ScanCompletedListener {
+}

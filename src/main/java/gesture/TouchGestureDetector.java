@@ -1,0 +1,5 @@
+package gesture;
+
+// OWNB-PLACEHOLDER
+public class TouchGestureDetector {
+}

@@ -1,0 +1,5 @@
+package handlers;
+
+// OWNB-PLACEHOLDER
+public class CaseCallback {
+}

@@ -1,0 +1,5 @@
+package helpers;
+
+// OWNB-PLACEHOLDER
+public class Helper {
+}

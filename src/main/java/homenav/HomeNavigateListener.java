@@ -1,0 +1,5 @@
+package homenav;
+
+// OWNB-PLACEHOLDER
+public class HomeNavigateListener {
+}

@@ -1,0 +1,5 @@
+package host;
+
+// OWNB-PLACEHOLDER
+public class DialogHost {
+}

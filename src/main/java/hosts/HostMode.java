@@ -1,0 +1,5 @@
+package hosts;
+
+// OWNB-PLACEHOLDER
+public class HostMode {
+}

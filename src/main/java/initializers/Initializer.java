@@ -1,0 +1,5 @@
+package initializers;
+
+// OWNB-PLACEHOLDER
+public class Initializer {
+}

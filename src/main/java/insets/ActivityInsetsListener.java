@@ -1,0 +1,5 @@
+package insets;
+
+// OWNB-PLACEHOLDER
+public class ActivityInsetsListener {
+}

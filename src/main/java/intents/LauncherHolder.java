@@ -1,0 +1,5 @@
+package intents;
+
+// OWNB-PLACEHOLDER
+public class LauncherHolder {
+}

@@ -1,0 +1,5 @@
+package itemlist;
+
+// OWNB-PLACEHOLDER
+public class ItemViewHolder {
+}

@@ -1,0 +1,5 @@
+package jj;
+
+// OWNB-PLACEHOLDER
+public class EventTracker {
+}

@@ -1,0 +1,5 @@
+package keys;
+
+// OWNB-PLACEHOLDER
+public class ConfigDao {
+}

@@ -1,0 +1,5 @@
+package lambdas;
+
+// OWNB-PLACEHOLDER
+public class CaseAction {
+}

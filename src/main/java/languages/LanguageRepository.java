@@ -1,0 +1,5 @@
+package languages;
+
+// OWNB-PLACEHOLDER
+public class LanguageRepository {
+}

@@ -1,0 +1,5 @@
+package launch;
+
+// OWNB-PLACEHOLDER
+public class LaunchMode {
+}

@@ -1,0 +1,5 @@
+package launcher;
+
+// OWNB-PLACEHOLDER
+public class LauncherHolder {
+}

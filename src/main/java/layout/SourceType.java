@@ -1,0 +1,5 @@
+package layout;
+
+// OWNB-PLACEHOLDER
+public class SourceType {
+}

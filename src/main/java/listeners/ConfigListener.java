@@ -1,0 +1,5 @@
+package listeners;
+
+// OWNB-PLACEHOLDER
+public class ConfigListener {
+}

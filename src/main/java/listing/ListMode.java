@@ -1,0 +1,5 @@
+package listing;
+
+// OWNB-PLACEHOLDER
+public class ListMode {
+}

@@ -1,0 +1,5 @@
+package logging;
+
+// OWNB-PLACEHOLDER
+public class Tracker {
+}

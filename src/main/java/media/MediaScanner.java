@@ -1,0 +1,5 @@
+package media;
+
+// OWNB-PLACEHOLDER
+public class MediaScanner {
+}

@@ -1,0 +1,5 @@
+package merge;
+
+// OWNB-PLACEHOLDER
+public class MergeOptions {
+}

@@ -1,0 +1,5 @@
+package model;
+
+// OWNB-PLACEHOLDER
+public class GroupSettings {
+}

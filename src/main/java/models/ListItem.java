@@ -1,0 +1,5 @@
+package models;
+
+// OWNB-PLACEHOLDER
+public class ListItem {
+}

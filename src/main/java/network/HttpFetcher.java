@@ -1,0 +1,5 @@
+package network;
+
+// OWNB-PLACEHOLDER
+public class HttpFetcher {
+}

@@ -1,0 +1,5 @@
+package notification;
+
+// OWNB-PLACEHOLDER
+public class NotificationHelper {
+}

@@ -1,0 +1,5 @@
+package options;
+
+// OWNB-PLACEHOLDER
+public class FileOptionsSheet {
+}

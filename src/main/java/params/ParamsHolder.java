@@ -1,0 +1,5 @@
+package params;
+
+// OWNB-PLACEHOLDER
+public class ParamsHolder {
+}

@@ -1,0 +1,5 @@
+package payloads;
+
+// OWNB-PLACEHOLDER
+public class SelectionPayload {
+}

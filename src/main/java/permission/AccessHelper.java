@@ -1,0 +1,5 @@
+package permission;
+
+// OWNB-PLACEHOLDER
+public class AccessHelper {
+}

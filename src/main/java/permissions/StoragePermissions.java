@@ -1,0 +1,5 @@
+package permissions;
+
+// OWNB-PLACEHOLDER
+public class StoragePermissions {
+}

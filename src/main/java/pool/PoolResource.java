@@ -1,0 +1,5 @@
+package pool;
+
+// OWNB-PLACEHOLDER
+public class PoolResource {
+}

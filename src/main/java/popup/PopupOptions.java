@@ -1,0 +1,5 @@
+package popup;
+
+// OWNB-PLACEHOLDER
+public class PopupOptions {
+}

@@ -1,0 +1,5 @@
+package prefs;
+
+// OWNB-PLACEHOLDER
+public class PrefValue {
+}

@@ -1,0 +1,5 @@
+package priorities;
+
+// OWNB-PLACEHOLDER
+public class Priority {
+}

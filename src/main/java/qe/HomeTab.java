@@ -1,0 +1,5 @@
+package qe;
+
+// OWNB-PLACEHOLDER
+public class HomeTab {
+}

@@ -1,0 +1,5 @@
+package rc;
+
+// OWNB-PLACEHOLDER
+public class EventParams {
+}

@@ -1,0 +1,5 @@
+package remote;
+
+// OWNB-PLACEHOLDER
+public class RemoteValue {
+}

@@ -1,0 +1,5 @@
+package reporting;
+
+// OWNB-PLACEHOLDER
+public class DispatchTarget {
+}

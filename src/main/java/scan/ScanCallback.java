@@ -1,0 +1,5 @@
+package scan;
+
+// OWNB-PLACEHOLDER
+public class ScanCallback {
+}

@@ -1,0 +1,5 @@
+package sdk;
+
+// OWNB-PLACEHOLDER
+public class StateHolder {
+}

@@ -1,0 +1,5 @@
+package selection;
+
+// OWNB-PLACEHOLDER
+public class SelectionAdapter {
+}

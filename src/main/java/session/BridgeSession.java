@@ -1,0 +1,5 @@
+package session;
+
+// OWNB-PLACEHOLDER
+public class BridgeSession {
+}

@@ -1,0 +1,5 @@
+package settings;
+
+// OWNB-PLACEHOLDER
+public class EventListener {
+}

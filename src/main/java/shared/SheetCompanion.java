@@ -1,0 +1,5 @@
+package shared;
+
+// OWNB-PLACEHOLDER
+public class SheetCompanion {
+}

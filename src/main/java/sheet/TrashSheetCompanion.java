@@ -1,0 +1,5 @@
+package sheet;
+
+// OWNB-PLACEHOLDER
+public class TrashSheetCompanion {
+}

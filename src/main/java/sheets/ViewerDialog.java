@@ -1,0 +1,5 @@
+package sheets;
+
+// OWNB-PLACEHOLDER
+public class ViewerDialog {
+}

@@ -1,0 +1,5 @@
+package sort;
+
+// OWNB-PLACEHOLDER
+public class SortOrder {
+}

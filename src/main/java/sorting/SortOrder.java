@@ -1,0 +1,5 @@
+package sorting;
+
+// OWNB-PLACEHOLDER
+public class SortOrder {
+}

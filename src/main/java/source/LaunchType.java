@@ -1,0 +1,5 @@
+package source;
+
+// OWNB-PLACEHOLDER
+public class LaunchType {
+}

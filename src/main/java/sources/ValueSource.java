@@ -1,0 +1,5 @@
+package sources;
+
+// OWNB-PLACEHOLDER
+public class ValueSource {
+}

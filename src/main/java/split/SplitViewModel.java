@@ -1,0 +1,5 @@
+package split;
+
+// OWNB-PLACEHOLDER
+public class SplitViewModel {
+}

@@ -1,0 +1,5 @@
+package state;
+
+// OWNB-PLACEHOLDER
+public class ActionType {
+}

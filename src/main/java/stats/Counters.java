@@ -1,0 +1,5 @@
+package stats;
+
+// OWNB-PLACEHOLDER
+public class Counters {
+}

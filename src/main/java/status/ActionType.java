@@ -1,0 +1,5 @@
+package status;
+
+// OWNB-PLACEHOLDER
+public class ActionType {
+}

@@ -1,0 +1,5 @@
+package storage;
+
+// OWNB-PLACEHOLDER
+public class AdPreferences {
+}

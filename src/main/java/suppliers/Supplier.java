@@ -1,0 +1,5 @@
+package suppliers;
+
+// OWNB-PLACEHOLDER
+public class Supplier {
+}

@@ -1,0 +1,5 @@
+package support;
+
+// OWNB-PLACEHOLDER
+public class VolumeCalculator {
+}

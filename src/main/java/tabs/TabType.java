@@ -1,0 +1,5 @@
+package tabs;
+
+// OWNB-PLACEHOLDER
+public class TabType {
+}

@@ -1,0 +1,5 @@
+package tasks;
+
+// OWNB-PLACEHOLDER
+public class DownloadTask {
+}

@@ -1,0 +1,5 @@
+package throttling;
+
+// OWNB-PLACEHOLDER
+public class RateLimiter {
+}

@@ -1,0 +1,5 @@
+package tools;
+
+// OWNB-PLACEHOLDER
+public class ToolAction {
+}

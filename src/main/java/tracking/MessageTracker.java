@@ -1,0 +1,5 @@
+package tracking;
+
+// OWNB-PLACEHOLDER
+public class MessageTracker {
+}

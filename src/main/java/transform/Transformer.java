@@ -1,0 +1,5 @@
+package transform;
+
+// OWNB-PLACEHOLDER
+public class Transformer {
+}

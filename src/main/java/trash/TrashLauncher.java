@@ -1,0 +1,5 @@
+package trash;
+
+// OWNB-PLACEHOLDER
+public class TrashLauncher {
+}

@@ -1,0 +1,5 @@
+package trashlist;
+
+// OWNB-PLACEHOLDER
+public class TrashEntry {
+}

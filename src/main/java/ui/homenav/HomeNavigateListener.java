@@ -1,0 +1,5 @@
+package ui.homenav;
+
+// OWNB-PLACEHOLDER
+public class HomeNavigateListener {
+}

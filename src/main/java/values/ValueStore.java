@@ -1,0 +1,5 @@
+package values;
+
+// OWNB-PLACEHOLDER
+public class ValueStore {
+}

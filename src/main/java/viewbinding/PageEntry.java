@@ -1,0 +1,5 @@
+package viewbinding;
+
+// OWNB-PLACEHOLDER
+public class PageEntry {
+}

@@ -1,0 +1,5 @@
+package viewtrack;
+
+// OWNB-PLACEHOLDER
+public class ViewCallback {
+}

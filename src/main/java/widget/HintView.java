@@ -1,0 +1,5 @@
+package widget;
+
+// OWNB-PLACEHOLDER
+public class HintView {
+}

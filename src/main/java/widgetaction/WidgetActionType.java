@@ -1,0 +1,5 @@
+package widgetaction;
+
+// OWNB-PLACEHOLDER
+public class WidgetActionType {
+}

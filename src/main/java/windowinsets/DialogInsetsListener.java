@@ -1,0 +1,5 @@
+package windowinsets;
+
+// OWNB-PLACEHOLDER
+public class DialogInsetsListener {
+}
