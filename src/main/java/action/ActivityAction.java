@@ -1,5 +1,38 @@
 package action;
 
-// OWNB-PLACEHOLDER
-public class ActivityAction {
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import app.launch.SplashShowUiJob;
+
+import callbacks.DismissHandler;
+
+import com.pelvivik.quanonex.ui.splash.SplashSheet;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.BuildersKt;
+
+/** Actions run for an activity once a step it waited for is over. */
+public final class ActivityAction implements DismissHandler {
+    public final Object activity;
+    public final int kind;
+
+    public ActivityAction(Object activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Unit invoke() {
+        switch (this.kind) {
+            default: {
+                // Consent is settled: the splash shows its progress and goes on to the ad and the next screen
+                SplashSheet sheet = (SplashSheet) this.activity;
+                Object job = new SplashShowUiJob(sheet, null);
+                BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(sheet), null, null, (Function2) job, 3, null);
+                return Unit.INSTANCE;
+            }
+        }
+    }
 }

@@ -1,5 +1,5 @@
 package binding;
 
-// OWNB-PLACEHOLDER
-public class BoundValue {
+/** A value bound into a holder of the app's defaults. */
+public interface BoundValue {
 }

@@ -1,5 +1,5 @@
 package config;
 
-// OWNB-PLACEHOLDER
-public class DefaultsProvider {
+/** Provider of the analytics tracker's default settings. */
+public final class DefaultsProvider {
 }

@@ -1,5 +1,7 @@
 package config;
 
-// OWNB-PLACEHOLDER
-public class TextSizeConfig {
+import binding.BoundValue;
+
+/** The text sizes of the settings screen's titles. */
+public final class TextSizeConfig implements BoundValue {
 }

@@ -4,7 +4,7 @@ import android.animation.ValueAnimator;
 
 import androidx.lifecycle.ViewModel;
 
-import animation.ValueUpdateListener;
+import app.anim.ProgressUpdateListener;
 
 import documents.DocumentOpener;
 
@@ -39,7 +39,7 @@ public final class MergeViewModel extends ViewModel {
         this.loadingFlow = DocumentOpener.newSharedFlow(0, 0, 7);
         ValueAnimator ofInt = ValueAnimator.ofInt(0, 100);
         ofInt.setDuration(j);
-        ofInt.addUpdateListener(new ValueUpdateListener(this, 2));
+        ofInt.addUpdateListener(new ProgressUpdateListener(this, 2));
         ofInt.addListener(new ProgressAnimatorListener(this, 1));
         this.animator = ofInt;
     }

@@ -1,5 +1,5 @@
 package reporting;
 
-// OWNB-PLACEHOLDER
-public class DispatchTarget {
+/** What ad revenue reports are handed to before they are dispatched as analytics events. */
+public interface DispatchTarget {
 }

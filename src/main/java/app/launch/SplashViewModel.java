@@ -65,7 +65,7 @@ public final class SplashViewModel extends ViewModel {
         this.navigationFlow = r5.l_2.b(0, 0, 7);
         ValueAnimator ofInt = ValueAnimator.ofInt(0, 100);
         ofInt.setDuration(duration);
-        ofInt.addUpdateListener(new z7.i_2(this, 3));
+        ofInt.addUpdateListener(new app.anim.ProgressUpdateListener(this, 3));
         ofInt.addListener(new ProgressAnimatorListener(this, 2));
         this.progressAnimator = ofInt;
     }

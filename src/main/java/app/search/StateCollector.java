@@ -4,6 +4,9 @@ import adapter.SelectionAdapter;
 
 import android.view.View;
 
+import androidx.core.graphics.Insets;
+import androidx.fragment.app.Fragment;
+
 import databinding.SearchFragmentBinding;
 
 import java.util.ArrayList;
@@ -20,9 +23,9 @@ import logging.Logger;
 
 public final class StateCollector implements FlowCollector {
     public final int mode;
-    public final SearchFragment fragment;
+    public final Object fragment;
 
-    public StateCollector(SearchFragment searchFragment, int i) {
+    public StateCollector(Object searchFragment, int i) {
         this.mode = i;
         this.fragment = searchFragment;
     }
@@ -32,7 +35,7 @@ public final class StateCollector implements FlowCollector {
         List list;
         Unit unit = Unit.INSTANCE;
         int i = this.mode;
-        final SearchFragment searchFragment = this.fragment;
+        final SearchFragment searchFragment = this.fragment instanceof SearchFragment ? (SearchFragment) this.fragment : null;
         switch (i) {
             case 0:
                 List list2 = (List) obj;
@@ -59,6 +62,15 @@ public final class StateCollector implements FlowCollector {
                 SelectionAdapter selectionAdapter3 = searchFragment.adapter;
                 if (selectionAdapter3 != null) {
                     selectionAdapter3.getFilter().filter(searchFragment.query, new FilterResultListener(searchFragment));
+                }
+                break;
+
+            case 4:
+            case 5:
+                // The permission page and the tools page keep their content below the status bar
+                View root = ((Fragment) this.fragment).getView();
+                if (root != null) {
+                    root.setPadding(root.getPaddingLeft(), ((Insets) obj).top, root.getPaddingRight(), root.getPaddingBottom());
                 }
                 break;
 

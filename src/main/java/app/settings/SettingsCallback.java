@@ -1,6 +1,6 @@
 package app.settings;
 
-import actions.SheetAction;
+import app.ui.viewer.SheetAction;
 
 import android.content.Intent;
 import android.net.Uri;

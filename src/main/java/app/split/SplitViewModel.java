@@ -4,7 +4,7 @@ import android.animation.ValueAnimator;
 
 import androidx.lifecycle.ViewModel;
 
-import animation.UpdateListener;
+import app.anim.ProgressUpdateListener;
 import app.files.DocumentHandle;
 import app.pdfviewer.loading.ProgressAnimatorListener;
 import app.settings2.SettingsStore;
@@ -35,7 +35,7 @@ public final class SplitViewModel extends ViewModel {
         this.loading = loadingFlow;
         ValueAnimator ofInt = ValueAnimator.ofInt(0, 100);
         ofInt.setDuration(duration);
-        ofInt.addUpdateListener(new UpdateListener(this, 4));
+        ofInt.addUpdateListener(new ProgressUpdateListener(this, 4));
         ofInt.addListener(new ProgressAnimatorListener(this, 3));
         this.animator = ofInt;
     }

@@ -29,7 +29,7 @@ public final class SheetRefreshJob extends oh.h_2 implements uh.p_2 {
         ai.j_2[] properties = MainSheet.properties;
         this.sheet.getViewModel().refreshing.set(false);
         NoticeDialog dialog = new NoticeDialog();
-        dialog.callback = new SheetCallback(this.sheet, 5);
+        dialog.callback = new MainSheetInvoker(this.sheet, 5);
         dialog.display(this.sheet.u());
         return ih.y_2.a;
     }

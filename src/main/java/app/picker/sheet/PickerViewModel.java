@@ -10,14 +10,14 @@ import core.Pair;
 
 import app.files.DocumentHandle;
 
-import listing.ListMode;
+import layout.HomeAction;
 
 import text.Strings;
 
 public final class PickerViewModel extends ViewModel {
     public int filterMode;
     public boolean enabled;
-    public ListMode listMode = ListMode.DEFAULT;
+    public HomeAction listMode = HomeAction.DEFAULT;
 
     public static Intent createViewerIntent(DocumentHandle documentHandle) {
         Intent intent = com.facebook.appevents.j_2.d(PDFProSheet.class);

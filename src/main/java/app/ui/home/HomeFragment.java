@@ -44,7 +44,7 @@ import lang.PreferenceProvider;
 import layout.Cell;
 import layout.CellAction;
 
-import listeners.ItemClickListener;
+import app.callback.ActionHandler;
 
 import reflect.AdCallback;
 
@@ -160,7 +160,7 @@ public final class HomeFragment extends BaseFragment<HomeBinding> {
     List list = Strings.asList(cells);
     ItemAdapter adapter = new ItemAdapter(list, 0);
 
-    ItemClickListener itemListener = new ItemClickListener(this, 5);
+    ActionHandler itemListener = new ActionHandler(this, 5);
     switch (adapter.type) {
       case 0:
         adapter.listener = itemListener;

@@ -2,7 +2,7 @@ package app.ui.home;
 
 import androidx.fragment.app.a0_2;
 
-import app.datastore.StateCollector;
+import app.search.StateCollector;
 import app.main.handlers.MainViewModel;
 
 import concurrent.CoroutineScope;

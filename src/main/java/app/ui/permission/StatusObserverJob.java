@@ -4,7 +4,7 @@ import androidx.fragment.app.a0_2;
 
 import app.main.handlers.MainViewModel;
 
-import collectors.StateCollector;
+import app.search.StateCollector;
 
 import ei.w;
 

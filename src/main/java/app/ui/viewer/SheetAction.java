@@ -1,15 +1,17 @@
 package app.ui.viewer;
 
+import android.app.Activity;
+
 import com.pelvivik.quanonex.ui.viewer.PDFProSheet;
 
 import strings.Strings;
 
 public final class SheetAction implements uh.a_2 {
     public final int actionId;
-    public final PDFProSheet sheet;
+    public final Activity sheet;
 
 
-    public SheetAction(PDFProSheet sheet, int i) {
+    public SheetAction(Activity sheet, int i) {
         actionId = i;
         this.sheet = sheet;
     }
@@ -18,7 +20,7 @@ public final class SheetAction implements uh.a_2 {
     public final Object invoke() {
         ih.y_2 unit = ih.y_2.a;
         int i = actionId;
-        PDFProSheet outerSheet = sheet;
+        PDFProSheet outerSheet = sheet instanceof PDFProSheet ? (PDFProSheet) sheet : null;
         switch (i) {
             case 0: {
                 int defaultIndex = PDFProSheet.DEFAULT_INDEX;
@@ -36,7 +38,7 @@ public final class SheetAction implements uh.a_2 {
                 return unit;
             }
             case 3:
-                outerSheet.onBackPressed();
+                sheet.onBackPressed();
                 return unit;
             default:
                 outerSheet.onBackPressed();

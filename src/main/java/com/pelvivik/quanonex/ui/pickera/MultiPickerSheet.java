@@ -20,7 +20,7 @@ import multipicker.MultiPickerViewModel;
 
 import pickeradapter.MultiItemAdapter;
 
-import sheets.ViewModelComponentProvider;
+import app.sheets.ViewModelFactoryProvider;
 import app.sheets.ViewModelCreationExtrasProvider;
 
 import coroutines.CoroutineBuilders;
@@ -45,7 +45,7 @@ public final class MultiPickerSheet extends BaseActivity {
 
     public MultiPickerSheet() {
         this.viewModel = new ViewModelLazy(ClassReferences.get(MultiPickerViewModel.class),
-                new ViewModelComponentProvider(this, 11), new ViewModelComponentProvider(this, 10),
+                new ViewModelFactoryProvider(this, 11), new ViewModelFactoryProvider(this, 10),
                 new ViewModelCreationExtrasProvider(this, 5));
         this.adapter = new MultiItemAdapter();
     }

@@ -46,11 +46,11 @@ import app.files.DocumentHandle;
 
 import app.filepicker.PdfDocumentHolder;
 
-import layout.SourceType;
+import layout.HomeAction;
 
 import share.ShareTargets;
 
-import sheets.ViewModelComponentProvider;
+import app.sheets.ViewModelFactoryProvider;
 import app.sheets.ViewModelCreationExtrasProvider;
 
 import app.callback.ActionHandler;
@@ -67,7 +67,7 @@ public final class SinglePickerSheet extends BaseActivity {
 
     public SinglePickerSheet() {
         this.viewModel = new ViewModelLazy(ClassReferences.get(PickerViewModel.class),
-                new ViewModelComponentProvider(this, 13), new ViewModelComponentProvider(this, 12),
+                new ViewModelFactoryProvider(this, 13), new ViewModelFactoryProvider(this, 12),
                 new ViewModelCreationExtrasProvider(this, 6));
         this.adapter = new ItemAdapter();
     }
@@ -82,12 +82,12 @@ public final class SinglePickerSheet extends BaseActivity {
         PickerViewModel viewModel = getViewModel();
         Intent intent = getIntent();
         if (intent != null) {
-            viewModel.selectedCount = intent.getIntExtra(Strings.resolve(""), 0);
-            viewModel.busy = intent.getBooleanExtra(Strings.resolve(""), false);
+            viewModel.filterMode = intent.getIntExtra(Strings.resolve(""), 0);
+            viewModel.enabled = intent.getBooleanExtra(Strings.resolve(""), false);
             Serializable serializableExtra = intent.getSerializableExtra(Strings.resolve(""));
-            viewModel.mode = (SourceType) serializableExtra;
+            viewModel.listMode = (HomeAction) serializableExtra;
         }
-        int ordinal = getViewModel().mode.ordinal();
+        int ordinal = getViewModel().listMode.ordinal();
         // Only these modes log an event when the screen opens.
         String event = null;
         if (ordinal != 2) {
@@ -159,7 +159,7 @@ public final class SinglePickerSheet extends BaseActivity {
     }
 
     public final void openItem(DocumentHandle documentHandle) {
-        int ordinal = getViewModel().mode.ordinal();
+        int ordinal = getViewModel().listMode.ordinal();
         if (ordinal == 2) {
             getViewModel();
             Intent intent = j_2.d(SplitSheet.class);

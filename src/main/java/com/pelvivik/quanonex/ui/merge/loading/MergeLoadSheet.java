@@ -39,7 +39,7 @@ import util.ViewInsets;
 
 import share.ShareTargets;
 
-import sheets.ViewModelComponentProvider;
+import app.sheets.ViewModelFactoryProvider;
 import app.sheets.ViewModelCreationExtrasProvider;
 
 import ui.base.BaseActivity;
@@ -53,7 +53,7 @@ public final class MergeLoadSheet extends BaseActivity {
 
     public MergeLoadSheet() {
         this.viewModel = new ViewModelLazy(ClassReferences.get(MergeViewModel.class),
-                new ViewModelComponentProvider(this, 9), new ViewModelComponentProvider(this, 8),
+                new ViewModelFactoryProvider(this, 9), new ViewModelFactoryProvider(this, 8),
                 new ViewModelCreationExtrasProvider(this, 4));
     }
 

@@ -1,5 +1,0 @@
-package actions;
-
-// OWNB-PLACEHOLDER
-public class SheetAction {
-}

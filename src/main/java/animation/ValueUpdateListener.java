@@ -1,5 +1,0 @@
-package animation;
-
-// OWNB-PLACEHOLDER
-public class ValueUpdateListener {
-}

@@ -1,5 +1,0 @@
-package app.datastore;
-
-// OWNB-PLACEHOLDER
-public class StateCollector {
-}

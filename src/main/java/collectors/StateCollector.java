@@ -1,5 +1,0 @@
-package collectors;
-
-// OWNB-PLACEHOLDER
-public class StateCollector {
-}

@@ -1,5 +1,0 @@
-package layout;
-
-// OWNB-PLACEHOLDER
-public class SourceType {
-}

@@ -1,5 +1,0 @@
-package listeners;
-
-// OWNB-PLACEHOLDER
-public class ItemClickListener {
-}

@@ -1,5 +1,0 @@
-package listing;
-
-// OWNB-PLACEHOLDER
-public class ListMode {
-}

@@ -1,5 +1,0 @@
-package sheets;
-
-// OWNB-PLACEHOLDER
-public class ViewModelComponentProvider {
-}
