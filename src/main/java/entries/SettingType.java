@@ -1,5 +1,11 @@
 package entries;
 
-// OWNB-PLACEHOLDER
-public class SettingType {
+/** The rows of the settings screen, in their order. */
+public enum SettingType {
+    PRIVACY_POLICY,
+    TERMS,
+    LANGUAGE,
+    DARK_MODE,
+    RATE_US,
+    FEEDBACK
 }

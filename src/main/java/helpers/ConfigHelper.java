@@ -1,5 +1,5 @@
 package helpers;
 
-// OWNB-PLACEHOLDER
-public class ConfigHelper {
+/** Companion object of the config database. */
+public final class ConfigHelper {
 }

@@ -1,5 +1,7 @@
 package hosts;
 
-// OWNB-PLACEHOLDER
-public class HostMode {
+/** Which backend host serves a request: the primary one or the fallback. */
+public enum HostMode {
+    PRIMARY,
+    SECONDARY
 }

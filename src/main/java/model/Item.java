@@ -1,5 +1,10 @@
 package model;
 
-// OWNB-PLACEHOLDER
-public class Item {
+/** An item built from a value. */
+public final class Item {
+    public final Object value;
+
+    public Item(Object value) {
+        this.value = value;
+    }
 }

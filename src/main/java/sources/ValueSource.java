@@ -1,5 +1,6 @@
 package sources;
 
-// OWNB-PLACEHOLDER
-public class ValueSource {
+/** Something that hands out a value. */
+public interface ValueSource {
+    Object getValue();
 }

@@ -1,5 +1,5 @@
 package storage;
 
-// OWNB-PLACEHOLDER
-public class KeyValueStore {
+/** The preference store behind the delegated properties of {@code app.analytics.Constants}. */
+public final class KeyValueStore {
 }

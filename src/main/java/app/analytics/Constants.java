@@ -23,4 +23,7 @@ public final class Constants {
         store = new KeyValueStore();
         instance = PropertiesHolder.instance;
     }
+
+    public static final Constants INSTANCE = instance;
+    public static final Constants Companion = instance;
 }

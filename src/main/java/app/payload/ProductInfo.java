@@ -1,5 +1,12 @@
 package app.payload;
 
-// OWNB-PLACEHOLDER
-public class ProductInfo {
+import org.json.JSONObject;
+
+/** One entry of the list the event backend sends back. */
+public final class ProductInfo {
+    public final JSONObject json;
+
+    public ProductInfo(JSONObject json) {
+        this.json = json;
+    }
 }

@@ -27,7 +27,7 @@ import p5.Strings;
 import app.model.EventData;
 import app.model.PageKey;
 
-import app.settings2.PresentationFormat;
+import app.settings2.IntPair;
 import app.settings2.SettingsStore;
 
 import java.util.concurrent.TimeUnit;
@@ -61,7 +61,7 @@ public final class RatingPrompt implements PromptStep {
     }
 
     public final Object checkEligibility(Context context, Continuation continuation) throws Exception {
-        PresentationFormat presentationFormat;
+        IntPair presentationFormat;
         PDFViewerProApp.companion.getClass();
         if (PDFViewerProApp.initialized) {
             throw new Exception(Strings.decode(""));
@@ -70,9 +70,9 @@ public final class RatingPrompt implements PromptStep {
         settingsStore.getClass();
         SdkInitializer.INSTANCE.getClass();
         if (SdkInitializer.hasConfiguredKey()) {
-            presentationFormat = settingsStore.options.second;
+            presentationFormat = settingsStore.options.right;
         } else {
-            presentationFormat = settingsStore.options.first;
+            presentationFormat = settingsStore.options.left;
         }
         if (presentationFormat != null) {
             if (!DateUtils.isToday(getLastShownTime())) {

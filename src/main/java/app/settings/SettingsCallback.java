@@ -132,7 +132,7 @@ public final class SettingsCallback implements Function2 {
                         for (Object element : (List) viewModel.items.getValue()) {
                             SettingItem settingItem = (SettingItem) element;
                             if (settingItem.type == SettingType.DARK_MODE) {
-                                settingItem.checked = isChecked;
+                                settingItem.selected = isChecked;
                                 break;
                             }
                         }

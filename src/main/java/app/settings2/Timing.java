@@ -1,5 +1,5 @@
 package app.settings2;
 
-// OWNB-PLACEHOLDER
-public class Timing {
+/** Companion object of {@link TimeoutConfig}. */
+public final class Timing {
 }

@@ -1,5 +1,0 @@
-package app.settings2;
-
-// OWNB-PLACEHOLDER
-public class PresentationFormat {
-}
