@@ -1,5 +1,10 @@
 package adprefs;
 
-// OWNB-PLACEHOLDER
-public class LongPreference {
+import prefs.PrefValue;
+
+/** A stored time (the last daily reset of the ad quota). */
+public final class LongPreference extends PrefValue {
+    public LongPreference(String key, Object defaultValue) {
+        super(key, defaultValue);
+    }
 }

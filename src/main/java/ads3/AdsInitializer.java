@@ -20,7 +20,7 @@ import audienceloaders.BannerLoader;
 import audienceloaders.InterstitialLoader;
 import audienceloaders.RewardedLoader;
 
-import config.AdSettings;
+import settings.AdSettings;
 
 import runtime.ContinuationImpl;
 import runtime.FileUtils;

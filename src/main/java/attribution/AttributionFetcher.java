@@ -11,7 +11,7 @@ import builders.StringBuilders;
 
 import collections.MapBuilder;
 
-import configstore.ConfigDao;
+import keys.ConfigDao;
 
 import constants.Constants;
 

@@ -1,5 +1,10 @@
 package config;
 
-// OWNB-PLACEHOLDER
-public class ConfigDao {
+import prefs.PrefValue;
+
+/** A stored value under a key (the time of the last remote config fetch). */
+public final class ConfigDao extends PrefValue {
+    public ConfigDao(String key, Object defaultValue) {
+        super(key, defaultValue);
+    }
 }

@@ -1,5 +1,34 @@
 package config;
 
-// OWNB-PLACEHOLDER
-public class ConfigProvider {
+import app.callback.ConfigSync;
+
+import prefs.PrefValue;
+
+/**
+ * Reads remote config values: the value fetched for a key, as the config database keeps it, else the key's
+ * default.
+ */
+public final class ConfigProvider {
+    public static final ConfigProvider instance = new ConfigProvider();
+    public static final ConfigProvider companion = instance;
+
+    /** Whether a blank fetched value falls back to the resolved default. */
+    public final boolean enabled = true;
+
+    private ConfigProvider() {
+    }
+
+    public static String readValue(PrefValue key) {
+        String value = null;
+        try {
+            value = ConfigSync.getConfigValue(key.key);
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+        }
+        return value != null ? value : String.valueOf(key.defaultValue);
+    }
+
+    public static String readDefault(String fallback) {
+        return fallback;
+    }
 }

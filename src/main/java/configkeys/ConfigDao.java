@@ -1,5 +1,10 @@
 package configkeys;
 
-// OWNB-PLACEHOLDER
-public class ConfigDao {
+import prefs.PrefValue;
+
+/** A config key with its default, looked up in the remote config. */
+public final class ConfigDao extends PrefValue {
+    public ConfigDao(String key, Object defaultValue) {
+        super(key, defaultValue);
+    }
 }

@@ -1,5 +1,8 @@
 package params;
 
-// OWNB-PLACEHOLDER
-public class ParamMap {
+import java.util.LinkedHashMap;
+
+/** The ad unit ids of the splash screen per launch type code. */
+public final class ParamMap {
+    public final LinkedHashMap entries = new LinkedHashMap();
 }

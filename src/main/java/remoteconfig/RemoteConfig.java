@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import config.ParamMap;
+import params.ParamMap;
 
 import model.AdRequest2;
 import model.GroupSettings;
@@ -17,7 +17,7 @@ import strings.Strings;
 
 public final class RemoteConfig {
     public static final RemoteConfig DEFAULT_INSTANCE = ConfigDefaults.DEFAULT;
-    public ParamMap callback;
+    public ParamMap params;
     public String rawJson = "";
     public String remoteTag = "";
     public final LinkedHashMap<String, List<List<AdRequest2>>> groupRules = new LinkedHashMap<>();

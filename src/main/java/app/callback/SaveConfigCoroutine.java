@@ -2,7 +2,7 @@ package app.callback;
 
 import base.Unit;
 import com.pelvivik.quanonex.common.config.room.ConfigDatabase;
-import config.ChannelState;
+import channels.ChannelState;
 import continuation.Continuation;
 import coroutine.CoroutineScope;
 import functions.Function2;

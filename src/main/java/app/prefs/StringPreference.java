@@ -1,5 +1,10 @@
 package app.prefs;
 
-// OWNB-PLACEHOLDER
-public class StringPreference {
+import prefs.PrefValue;
+
+/** A stored string (the advertising id). */
+public final class StringPreference extends PrefValue {
+    public StringPreference(String key, Object defaultValue) {
+        super(key, defaultValue);
+    }
 }

@@ -1,5 +1,0 @@
-package config;
-
-// OWNB-PLACEHOLDER
-public class AdSettings {
-}
