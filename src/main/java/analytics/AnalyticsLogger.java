@@ -1,5 +1,9 @@
 package analytics;
 
-// OWNB-PLACEHOLDER
-public class AnalyticsLogger {
+/** The ad event logger object; its events go out through {@code reporting.EventDispatcher}. */
+public final class AnalyticsLogger {
+    public static final AnalyticsLogger INSTANCE = new AnalyticsLogger();
+
+    private AnalyticsLogger() {
+    }
 }

@@ -1,5 +1,6 @@
 package attribution;
 
-// OWNB-PLACEHOLDER
-public class AttributionListener {
+/** Receives the attribution of the install once it is known (or null when there is none). */
+public interface AttributionListener {
+    void reportEvent(AttributionEvent attributionEvent);
 }

@@ -1,5 +1,5 @@
 package companion;
 
-// OWNB-PLACEHOLDER
-public class PermissionCompanion {
+/** The companion object of the storage permission page. */
+public final class PermissionCompanion implements launch.SheetLauncher, shared.SheetCompanion {
 }

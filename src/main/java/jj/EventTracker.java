@@ -1,5 +1,13 @@
 package jj;
 
-// OWNB-PLACEHOLDER
-public class EventTracker {
+import app.analytics.EventLogger;
+
+/** Logs an event with one detail. */
+public final class EventTracker {
+    private EventTracker() {
+    }
+
+    public static void track(String name, String detail) {
+        EventLogger.log(name, detail);
+    }
 }

@@ -1,5 +1,13 @@
 package logging;
 
-// OWNB-PLACEHOLDER
-public class DebugLog {
+import android.util.Log;
+
+/** Debug log lines. */
+public final class DebugLog {
+    private DebugLog() {
+    }
+
+    public static void d(String tag, String message) {
+        Log.d(tag, String.valueOf(message));
+    }
 }

@@ -1,5 +1,13 @@
 package logging;
 
-// OWNB-PLACEHOLDER
-public class Tracker {
+import app.analytics.EventLogger;
+
+/** Logs an event with one detail. */
+public final class Tracker {
+    private Tracker() {
+    }
+
+    public static void track(String name, String detail) {
+        EventLogger.log(name, detail);
+    }
 }

@@ -1,5 +1,27 @@
 package reporting;
 
-// OWNB-PLACEHOLDER
-public class EventDispatcher {
+import app.analytics.AnalyticsTracker;
+
+import events.AdEventType;
+import events.Event;
+
+import java.util.LinkedHashMap;
+
+import share.ShareTargets;
+
+/** Sends an ad event (its key is the ad provider and placement) to the analytics tracker. */
+public final class EventDispatcher {
+    private EventDispatcher() {
+    }
+
+    /** Mask bit 4: no parameters, bit 8: no extras, bit 16: no revenue report. */
+    public static void dispatch(String key, AdEventType type, LinkedHashMap params, LinkedHashMap extras, Event report, int mask) {
+        String name = key == null || key.isEmpty() ? type.eventName() : key + "_" + type.eventName();
+        ShareTargets category = type == AdEventType.PAID ? ShareTargets.AD_REVENUE
+                : type == AdEventType.REVENUE ? ShareTargets.PURCHASE : ShareTargets.DEFAULT;
+        AnalyticsTracker.instance.logEvent(name, category, false,
+                (mask & 4) != 0 ? null : params,
+                (mask & 8) != 0 ? null : extras,
+                (mask & 16) != 0 ? null : report);
+    }
 }

@@ -1,5 +1,5 @@
 package settings;
 
-// OWNB-PLACEHOLDER
-public class EventListener {
+/** Receives the app's analytics events (the analytics tracker). */
+public interface EventListener {
 }

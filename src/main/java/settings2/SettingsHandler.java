@@ -2,7 +2,7 @@ package settings2;
 
 import java.util.LinkedHashMap;
 
-import rc.EventParams;
+import events.Event;
 
 import share.ShareTargets;
 
@@ -10,7 +10,7 @@ import uh.SixArgFunction;
 
 public final class SettingsHandler implements SixArgFunction {
     @Override
-    public final void apply(Object service, Object shareTarget, Boolean isDaySelected, LinkedHashMap timeSlots, LinkedHashMap categories, EventParams event) {
+    public final void apply(Object service, Object shareTarget, Boolean isDaySelected, LinkedHashMap timeSlots, LinkedHashMap categories, Event event) {
         String day = (String) service;
         ShareTargets targets = (ShareTargets) shareTarget;
         isDaySelected.booleanValue();

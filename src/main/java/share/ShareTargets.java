@@ -19,7 +19,8 @@ public enum ShareTargets {
     SESSION,
     PURCHASE,
     FIREBASE_ONLY,
-    AD_REVENUE;
+    AD_REVENUE,
+    REPORT;
 
     public static final ShareTargets source = DEFAULT;
     public static final ShareTargets target = DEFAULT;

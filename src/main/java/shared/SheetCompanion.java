@@ -1,5 +1,5 @@
 package shared;
 
-// OWNB-PLACEHOLDER
-public class SheetCompanion {
+/** The companion object of a screen. */
+public interface SheetCompanion {
 }

@@ -1,5 +1,5 @@
 package sheet;
 
-// OWNB-PLACEHOLDER
-public class TrashSheetCompanion {
+/** The companion object of the trash screen. */
+public interface TrashSheetCompanion {
 }

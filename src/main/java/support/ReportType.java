@@ -1,5 +1,6 @@
 package support;
 
-// OWNB-PLACEHOLDER
-public class ReportType {
+/** Where a reported problem was caught. */
+public enum ReportType {
+    CrashShield
 }

@@ -1,6 +1,6 @@
 package app.analytics;
 
-import android.util.Log;
+import android.text.TextUtils;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -31,8 +31,17 @@ public final class EventLogger {
         log(name, target, params, mask);
     }
 
-    /** Debug trace of a user action. */
-    public static void log(String tag, String message) {
-        Log.d(tag, String.valueOf(message));
+    /**
+     * Logs an event with one detail: with a detail the event goes out as a suggestion with the detail as its
+     * parameter (under the event detail key, hidden in this build like every literal), else plain.
+     */
+    public static void log(String name, String detail) {
+        if (TextUtils.isEmpty(detail)) {
+            log(name, null, null, 14);
+            return;
+        }
+        LinkedHashMap params = new LinkedHashMap();
+        params.put("", detail);
+        log(name, ShareTargets.SUGGEST, params, 8);
     }
 }

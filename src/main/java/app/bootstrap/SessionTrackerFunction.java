@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
 
 import text.Strings;
 
-import events.EventContext;
+import events.Event;
 
 import share.ShareTargets;
 
@@ -20,7 +20,7 @@ public final class SessionTrackerFunction extends FunctionReference implements F
     }
 
     @Override // functions.Function6
-    public final void invoke(Object obj, Object obj2, Boolean bool, LinkedHashMap map, LinkedHashMap map2, EventContext eventContext) {
+    public final void invoke(Object obj, Object obj2, Boolean bool, LinkedHashMap map, LinkedHashMap map2, Event eventContext) {
         String p1 = (String) obj;
         ShareTargets p2 = (ShareTargets) obj2;
         boolean p3 = ((Boolean) bool).booleanValue();

@@ -11,7 +11,7 @@ import constants.Constants;
 
 import ei.f0_2;
 
-import events.EventSource;
+import share.ShareTargets;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -166,6 +166,6 @@ public final class ReportSender implements AdConfig {
             analytics = Analytics.instance;
             eventName = "";
         }
-        Analytics.logEvent(analytics, Strings.decode(eventName), EventSource.REPORT, map, 52);
+        Analytics.logEvent(analytics, Strings.decode(eventName), ShareTargets.REPORT, map, 52);
     }
 }

@@ -53,6 +53,8 @@ public final class PermissionFragment extends BaseFragment<FragmentPermissionBin
         Companion = new PermissionCompanion();
     }
 
+    public static final PermissionCompanion TAG = Companion;
+
     public PermissionFragment() {
         this.permissionLauncher = new StoragePermissionRequester();
         s1_2 storeProducer = new s1_2(this, 15);

@@ -1,5 +1,5 @@
 package com.pelvivik.quanonex.ui.trash;
 
-// OWNB-PLACEHOLDER
-public class SheetCompanion {
+/** The companion object of the trash screen. */
+public interface SheetCompanion {
 }

@@ -80,6 +80,9 @@ public final class TrashProSheet extends BaseActivity {
         Companion = new TrashSheetCompanion();
     }
 
+    public static final TrashSheetCompanion instance = Companion;
+    public static final TrashSheetCompanion launcher = Companion;
+
     public static final TrashProBinding bindingOf(TrashProSheet trashProSheet) {
         return (TrashProBinding) trashProSheet.getBinding();
     }

@@ -1,5 +1,0 @@
-package analytics;
-
-// OWNB-PLACEHOLDER
-public class EventKind {
-}

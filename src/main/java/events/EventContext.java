@@ -1,5 +1,0 @@
-package events;
-
-// OWNB-PLACEHOLDER
-public class EventContext {
-}

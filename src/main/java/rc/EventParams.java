@@ -1,5 +1,0 @@
-package rc;
-
-// OWNB-PLACEHOLDER
-public class EventParams {
-}
