@@ -1,5 +1,6 @@
 package display;
 
-// OWNB-PLACEHOLDER
-public class DisplayMode {
+/** How a reminder notification is laid out. */
+public enum DisplayMode {
+    CUSTOM
 }

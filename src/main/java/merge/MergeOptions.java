@@ -1,5 +1,9 @@
 package merge;
 
-// OWNB-PLACEHOLDER
-public class MergeOptions {
+/** Defaults of the merge screens. */
+public final class MergeOptions {
+    public static final int defaultValue = 0;
+
+    private MergeOptions() {
+    }
 }

@@ -1,5 +1,6 @@
 package state;
 
-// OWNB-PLACEHOLDER
-public class ActionType {
+/** The storage permission states under the names the main screen uses. */
+public interface ActionType {
+    PermissionState GRANTED = PermissionState.GRANTED;
 }

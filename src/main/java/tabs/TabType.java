@@ -1,5 +1,8 @@
 package tabs;
 
-// OWNB-PLACEHOLDER
-public class TabType {
+/** The pages of the search screen's pager. */
+public enum TabType {
+    DOCUMENTS,
+    PANEL,
+    SEARCH
 }

@@ -1,5 +1,7 @@
 package widgetaction;
 
-// OWNB-PLACEHOLDER
-public class WidgetActionType {
+/** The two buttons of the resident notification's view. */
+public enum WidgetActionType {
+    START_SHORTCUT,
+    END_SHORTCUT
 }

@@ -40,8 +40,7 @@ public final class Config {
         }
     }
 
-    public final PrefValue installIdPref = new PrefValue("install_id", "") {
-    };
+    public final PrefValue installIdPref = new PrefValue("install_id", "");
     public String channel = Constants.defaultHost;
     public String secret = Constants.encryptionKey;
 

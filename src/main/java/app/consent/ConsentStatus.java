@@ -1,5 +1,9 @@
 package app.consent;
 
-// OWNB-PLACEHOLDER
-public class ConsentStatus {
+/** How the consent flow ended: the consent info update or the consent form, each with or without an error. */
+public enum ConsentStatus {
+    INFO_UPDATED,
+    INFO_UPDATE_FAILED,
+    DISMISSED,
+    DISMISSED_WITH_ERROR
 }

@@ -1,5 +1,6 @@
 package app.search;
 
-// OWNB-PLACEHOLDER
-public class SearchMode {
+/** What the search screen is opened for. */
+public enum SearchMode {
+    PICK
 }

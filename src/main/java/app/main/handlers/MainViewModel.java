@@ -18,7 +18,7 @@ import permissions.StoragePermissionChecks;
 import permissions.StoragePermissions;
 import prefs.PrefValue;
 import services.AppServices;
-import sorting.SortOrder;
+import app.ui.picker.PickerOption;
 import state.PermissionState;
 import app.docs.list.ComparatorAdapter;
 import store.DocumentStore;
@@ -134,7 +134,7 @@ public final class MainViewModel extends i1_2 {
         this.permissionState.h(PermissionState.DENIED);
     }
 
-    public final void updateAllItems(SortOrder order, boolean z) {
+    public final void updateAllItems(PickerOption order, boolean z) {
         DocumentStore settings = getSettings();
         jh.k_2.I(settings.allItems, new ComparatorAdapter(new ItemComparison(settings, order, 0), 0));
         jh.k_2.I(settings.typeOneItems, new ComparatorAdapter(new ItemComparison(settings, order, 1), 1));

@@ -1,5 +1,0 @@
-package sorting;
-
-// OWNB-PLACEHOLDER
-public class SortOrder {
-}
