@@ -1,7 +1,7 @@
 package models;
 
 /** A row of a choice list: its icon, title, the icon at its end and whether it is selected (switched on). */
-public class Choice {
+public class Choice implements ListItem {
     public final int icon;
     public final int title;
     public int checkIcon;

@@ -1,5 +1,5 @@
 package models;
 
-// OWNB-PLACEHOLDER
-public class ListItem {
+/** A row of a simple list. */
+public interface ListItem {
 }

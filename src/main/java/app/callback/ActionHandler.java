@@ -31,7 +31,7 @@ import app.ui.home.HomeFragment;
 import app.ui.permission.PermissionFragment;
 import app.ui.picker.PickerOption;
 
-import bin.TrashItem;
+import trashlist.TrashItem;
 
 import com.amaze.trashbin.TrashBinConfig;
 import com.pelvivik.quanonex.R;

@@ -30,12 +30,12 @@ import models.ListItem;
 import strings.Strings;
 
 import trashlist.TrashAdapter;
-import trashlist.TrashEntry;
+import trashlist.TrashItem;
 import trashlist.TrashViewHolder;
 
 import ui.sheets.TrashBinItemSheet;
 
-import viewbinding.PageEntry;
+import viewbinding.HeaderBinding;
 
 public final class ClickHandler implements View.OnClickListener {
     public final int action;
@@ -60,7 +60,7 @@ public final class ClickHandler implements View.OnClickListener {
         switch (action) {
             case 0: {
                 final BaseTabbedFragment fragment = (BaseTabbedFragment)target;
-                final PageEntry entry = (PageEntry)payload;
+                final HeaderBinding entry = (HeaderBinding)payload;
                 final BaseTabbedFragment sourceFragment = (BaseTabbedFragment)extra;
                 final int mode = BaseTabbedFragment.defaultMode;
                 final FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
@@ -106,7 +106,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 3: {
                 final TrashAdapter adapter = (TrashAdapter)target;
-                final TrashEntry entry = (TrashEntry)extra;
+                final TrashItem entry = (TrashItem)extra;
                 final TrashViewHolder holder = (TrashViewHolder)payload;
                 final int mode = TrashViewHolder.defaultMode;
                 if (adapter.selectionMode) {
@@ -120,7 +120,7 @@ public final class ClickHandler implements View.OnClickListener {
                     else {
                         adapter.selectedItems.remove((Object)entry);
                     }
-                    final SelectionBarUpdater listener = adapter.listener;
+                    final SelectionBarUpdater listener = adapter.selectionListener;
                     if (listener != null) {
                         if (adapter.selectedItems.size() <= 0) {
                             hasSelection = false;
@@ -129,7 +129,7 @@ public final class ClickHandler implements View.OnClickListener {
                     }
                     return;
                 }
-                final SelectionBarUpdater sheetListener = adapter.listener;
+                final SelectionBarUpdater sheetListener = adapter.selectionListener;
                 if (sheetListener != null) {
                     final TrashBinItemSheet trashBinItemSheet = new TrashBinItemSheet();
                     final SelectionActionCallback onRestore = new SelectionActionCallback(sheetListener.sheet, entry, 0);
@@ -150,7 +150,7 @@ public final class ClickHandler implements View.OnClickListener {
         }
     }
 
-    public ClickHandler(final BaseTabbedFragment target, final PageEntry payload, final BaseTabbedFragment extra) {
+    public ClickHandler(final BaseTabbedFragment target, final HeaderBinding payload, final BaseTabbedFragment extra) {
         this.action = 0;
         this.target = target;
         this.payload = payload;

@@ -6,18 +6,18 @@ import ui.base.BaseFragment;
 
 public final class ItemToggleListener implements SelectionListener {
     public final int kind;
-    public final BaseFragment fragment;
+    public final BaseFragment owner;
 
     public ItemToggleListener(BaseFragment fragment, int i) {
         this.kind = i;
-        this.fragment = fragment;
+        this.owner = fragment;
     }
 
     @Override
     public final void onItemToggled(int i) {
         switch (this.kind) {
             case 0:
-                BaseTrashFragment selectionDialogFragment = (BaseTrashFragment) this.fragment;
+                BaseTrashFragment selectionDialogFragment = (BaseTrashFragment) this.owner;
                 ((DocumentHandle) selectionDialogFragment.loadItems(selectionDialogFragment.filterState.fileType).get(i)).selected ^= true;
                 selectionDialogFragment.getViewModel().refresh();
                 return;

@@ -83,7 +83,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 if (index != -1) {
                     document.selected = false;
                     container.items.remove(document);
-                    container.a.f(index, 1);
+                    container.notifyItemRangeRemoved(index, 1);
                     DismissAction dismissAction = container.onItemsChanged;
                     if (dismissAction != null) {
                         dismissAction.invoke();

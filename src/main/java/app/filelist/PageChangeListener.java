@@ -4,7 +4,7 @@ import binding.TabsBinding;
 import continuation.CoroutineBuilders;
 import pager.PageChangeCallback;
 import runtime.Checks;
-import selection.SelectionAdapter;
+import app.selection.SelectionAdapter;
 import strings.Strings;
 
 public final class PageChangeListener extends PageChangeCallback {

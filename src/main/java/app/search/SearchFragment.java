@@ -2,7 +2,7 @@ package app.search;
 
 import feedback.DeferredAction;
 
-import adapter.SelectionAdapter;
+import app.selection.SelectionAdapter;
 
 import ads5.AdManager;
 

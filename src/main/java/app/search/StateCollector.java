@@ -1,6 +1,6 @@
 package app.search;
 
-import adapter.SelectionAdapter;
+import app.selection.SelectionAdapter;
 
 import android.view.View;
 

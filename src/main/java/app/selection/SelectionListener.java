@@ -1,5 +1,6 @@
 package app.selection;
 
-// OWNB-PLACEHOLDER
-public class SelectionListener {
+/** Told when the row at a position was selected or unselected. */
+public interface SelectionListener extends SelectionTarget {
+    void onItemToggled(int position);
 }

@@ -1,5 +1,5 @@
 package app.selection;
 
-// OWNB-PLACEHOLDER
-public class SelectionTarget {
+/** What a selectable row reports its clicks to. */
+public interface SelectionTarget {
 }

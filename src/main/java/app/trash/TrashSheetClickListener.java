@@ -10,7 +10,7 @@ import coroutines.CoroutineBuilders;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import payloads.SelectionPayload;
+import app.selection.payload.SelectionPayload;
 
 import sheet.TrashSheetCompanion;
 

@@ -18,7 +18,7 @@ import java.util.List;
 
 import lang.Unit;
 
-import payloads.SelectionPayload;
+import app.selection.payload.SelectionPayload;
 
 import trashlist.TrashAdapter;
 import trashlist.TrashItem;
@@ -90,7 +90,7 @@ public final class TrashStateCollector implements FlowCollector {
                 if (selectionBarUpdater != null) {
                     selectionBarUpdater.updateSelectionUi(selected.size() > 0, adapter.isAllSelected());
                 }
-                adapter.mObservable.notifyChanged();
+                adapter.notifyDataSetChanged();
                 TrashAdapter currentAdapter = trashProSheet.adapter;
                 boolean isEmpty = currentAdapter.items.isEmpty();
                 DocumentOpener.setVisible(((TrashSheetBinding) trashProSheet.getBinding()).state.empty.layout, isEmpty);

@@ -29,7 +29,7 @@ import r5.d_2;
 
 import trash.TrashManager;
 
-import trashlist.TrashEntry;
+import trashlist.TrashItem;
 
 import ui.base.BaseDialogFragment;
 
@@ -43,7 +43,7 @@ public final class TrashBinItemSheet extends BaseDialogFragment<TrashBinItemShee
     public static final int tag;
     public Function0 onRestore;
     public Function0 onDelete;
-    public TrashEntry entry;
+    public TrashItem entry;
 
     static {
         tag = 0;
@@ -104,7 +104,7 @@ public final class TrashBinItemSheet extends BaseDialogFragment<TrashBinItemShee
         EventLogger.logEvent(Strings.decode(""), null, null, 14);
         getBinding().actions.container.setVisibility(0);
 
-        TrashEntry info = entry;
+        TrashItem info = entry;
         if (info != null) {
             TrashBinFile stored = info.file;
             String path = stored.getPath();

@@ -2,7 +2,7 @@ package app.picker.sheet;
 
 import actions.UserActionDialogKt;
 
-import adapter.DocumentAdapter;
+import app.ui.adapter.ItemAdapter;
 
 import collections.CollectionUtils;
 
@@ -102,11 +102,11 @@ public final class RefreshListJob extends SuspendLambda implements Function2 {
             final UserActionDialogKt userActionDialogKt = new UserActionDialogKt(4);
             final ComparatorAdapter comparatorAdapter = new ComparatorAdapter(userActionDialogKt, 8);
             CollectionUtils.sortWith(arrayList, comparatorAdapter);
-            final DocumentAdapter documentAdapter = sheet.documentAdapter;
-            final List documents = documentAdapter.documents;
+            final ItemAdapter documentAdapter = sheet.adapter;
+            final List documents = documentAdapter.items;
             documents.clear();
             documents.addAll(arrayList);
-            documentAdapter.observable.notifyChanged();
+            documentAdapter.notifyDataSetChanged();
             final boolean zIsEmpty = arrayList.isEmpty();
             ListScreenBinding listScreenBinding = (ListScreenBinding) sheet.getBinding();
             listScreenBinding.recyclerView.setVisibility(DocumentOpener.visibilityOf(!zIsEmpty));

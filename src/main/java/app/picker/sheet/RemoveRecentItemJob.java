@@ -1,6 +1,6 @@
 package app.picker.sheet;
 
-import adapter.DocumentAdapter;
+import app.ui.adapter.ItemAdapter;
 
 import com.pelvivik.quanonex.ui.pickerb.SinglePickerSheet;
 
@@ -45,12 +45,12 @@ public final class RemoveRecentItemJob extends SuspendLambda implements Function
         CoroutineSingletons coroutineSingletons;
         coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        final DocumentAdapter documentAdapter = sheet.documentAdapter;
-        final List documents = documentAdapter.documents;
+        final ItemAdapter documentAdapter = sheet.adapter;
+        final List documents = documentAdapter.items;
         final DocumentHandle documentHandle = document;
         final int iIndexOf = documents.indexOf(documentHandle);
         if (iIndexOf != -1 && documents.remove(documentHandle)) {
-            documentAdapter.observable.notifyItemRangeRemoved(iIndexOf, 1);
+            documentAdapter.notifyItemRangeRemoved(iIndexOf, 1);
         }
         return Unit.INSTANCE;
     }

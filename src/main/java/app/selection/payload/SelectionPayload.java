@@ -1,5 +1,10 @@
 package app.selection.payload;
 
-// OWNB-PLACEHOLDER
-public class SelectionPayload {
+/** Change payload of a selectable row: only its selection mark is redrawn. */
+public final class SelectionPayload {
+    public final boolean selected;
+
+    public SelectionPayload(boolean selected) {
+        this.selected = selected;
+    }
 }

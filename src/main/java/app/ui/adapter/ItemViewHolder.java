@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.q1_2;
 public final class ItemViewHolder extends q1_2 {
 
     public static final int VIEW_TYPE;
+    public static final int VIEW_TYPE_DEFAULT = 0;
 
     public final ItemBinding binding;
 

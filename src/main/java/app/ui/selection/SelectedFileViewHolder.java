@@ -1,5 +1,9 @@
 package app.ui.selection;
 
-// OWNB-PLACEHOLDER
-public class SelectedFileViewHolder {
+/** View type of the rows of the selected-files list. */
+public final class SelectedFileViewHolder {
+    public static final int VIEW_TYPE = 0;
+
+    private SelectedFileViewHolder() {
+    }
 }

@@ -1,5 +1,0 @@
-package adapter;
-
-// OWNB-PLACEHOLDER
-public class DocumentAdapter {
-}

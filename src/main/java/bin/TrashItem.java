@@ -1,5 +1,0 @@
-package bin;
-
-// OWNB-PLACEHOLDER
-public class TrashItem {
-}

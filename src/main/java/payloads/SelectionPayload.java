@@ -1,5 +1,0 @@
-package payloads;
-
-// OWNB-PLACEHOLDER
-public class SelectionPayload {
-}

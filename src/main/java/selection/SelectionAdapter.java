@@ -1,5 +1,0 @@
-package selection;
-
-// OWNB-PLACEHOLDER
-public class SelectionAdapter {
-}

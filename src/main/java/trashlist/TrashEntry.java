@@ -1,5 +1,0 @@
-package trashlist;
-
-// OWNB-PLACEHOLDER
-public class TrashEntry {
-}

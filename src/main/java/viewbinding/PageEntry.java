@@ -1,5 +1,0 @@
-package viewbinding;
-
-// OWNB-PLACEHOLDER
-public class PageEntry {
-}
