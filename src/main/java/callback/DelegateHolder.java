@@ -1,5 +1,5 @@
 package callback;
 
-// OWNB-PLACEHOLDER
-public class DelegateHolder {
+/** Holder of delegated (stored) properties. */
+public interface DelegateHolder {
 }

@@ -1,5 +1,6 @@
 package common;
 
-// OWNB-PLACEHOLDER
-public class Holder {
+/** Something that holds state and can be reset. */
+public interface Holder {
+    void reset();
 }

@@ -1,5 +1,15 @@
 package content;
 
-// OWNB-PLACEHOLDER
-public class ContentInfo {
+import android.content.ClipDescription;
+import android.net.Uri;
+
+/** Content handed to the app: its address, a second (link) address, its description. */
+public interface ContentInfo {
+    Uri getPrimaryUri();
+
+    Uri getSecondaryUri();
+
+    ClipDescription getDescription();
+
+    Object getFallback();
 }

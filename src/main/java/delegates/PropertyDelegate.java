@@ -1,5 +1,5 @@
 package delegates;
 
-// OWNB-PLACEHOLDER
-public class PropertyDelegate {
+/** Holder of a screen's delegated (stored) properties. */
+public interface PropertyDelegate {
 }

@@ -11,7 +11,9 @@ import com.pelvivik.quanonex.R;
 
 import compat.BaseAppDialog;
 
-public final class CenteredDialog extends BaseAppDialog {
+import display.Dismissible;
+
+public final class CenteredDialog extends BaseAppDialog implements Dismissible {
 
     public CenteredDialog(h0_2 host) { super(host, 0); }
 
@@ -25,5 +27,10 @@ public final class CenteredDialog extends BaseAppDialog {
         }
         setCancelable(false);
         setCanceledOnTouchOutside(false);
+    }
+
+    @Override
+    public final void close() {
+        dismiss();
     }
 }

@@ -1,5 +1,5 @@
 package dialogs;
 
-// OWNB-PLACEHOLDER
-public class NonCancelableDialog {
+/** Marks a dialog that back and outside taps do not close. */
+public interface NonCancelableDialog {
 }

@@ -1,5 +1,6 @@
 package display;
 
-// OWNB-PLACEHOLDER
-public class Dismissible {
+/** A dialog that can be closed by the code that showed it. */
+public interface Dismissible {
+    void close();
 }

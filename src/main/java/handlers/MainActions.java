@@ -1,5 +1,7 @@
 package handlers;
 
-// OWNB-PLACEHOLDER
-public class MainActions {
+import app.main.handlers.MainHost;
+
+/** What the home screen offers its tabs. */
+public interface MainActions extends MainHost {
 }

@@ -1,5 +1,7 @@
 package homenav;
 
-// OWNB-PLACEHOLDER
-public class HomeNavigateListener {
+import ui.homenav.HomeNavListener;
+
+/** Told about the clicks on the home screen's bottom bar. */
+public interface HomeNavigateListener extends HomeNavListener {
 }

@@ -1,5 +1,7 @@
 package host;
 
-// OWNB-PLACEHOLDER
-public class DialogHost {
+import kotlinx.coroutines.Job;
+
+/** The job that shows an office screen's pending dialog. */
+public interface DialogHost extends Job {
 }

@@ -1,5 +1,12 @@
 package params;
 
-// OWNB-PLACEHOLDER
-public class ParamsHolder {
+/** The arguments of one step of a spring animation. */
+public final class ParamsHolder {
+    public float startTime;
+    public float elapsedTime;
+    public Object startValue;
+    public Object endValue;
+    public float amplitude;
+    public float gravity;
+    public float decayRate;
 }

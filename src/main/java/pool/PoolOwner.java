@@ -1,5 +1,5 @@
 package pool;
 
-// OWNB-PLACEHOLDER
-public class PoolOwner {
+/** The pool that backs a factory pool. */
+public interface PoolOwner extends PoolResource {
 }

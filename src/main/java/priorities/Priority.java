@@ -1,5 +1,8 @@
 package priorities;
 
-// OWNB-PLACEHOLDER
-public class Priority {
+/** Priority of a transport event. */
+public enum Priority {
+    DEFAULT,
+    VERY_LOW,
+    HIGHEST
 }

@@ -1,5 +1,7 @@
 package sheets;
 
-// OWNB-PLACEHOLDER
-public class ViewerDialog {
+import kotlinx.coroutines.Job;
+
+/** The job that shows a viewer screen's pending dialog. */
+public interface ViewerDialog extends Job {
 }

@@ -1,5 +1,6 @@
 package transform;
 
-// OWNB-PLACEHOLDER
-public class Transformer {
+/** Turns one value into another. */
+public interface Transformer {
+    Object transform(Object value);
 }

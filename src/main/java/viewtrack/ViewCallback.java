@@ -1,5 +1,5 @@
 package viewtrack;
 
-// OWNB-PLACEHOLDER
-public class ViewCallback {
+/** Told the result of a view report. */
+public interface ViewCallback {
 }

@@ -1,5 +1,5 @@
 package app.actions;
 
-// OWNB-PLACEHOLDER
-public class ActionCallback {
+/** A callback of a viewer screen. */
+public interface ActionCallback {
 }

@@ -1,5 +1,5 @@
 package app.listeners;
 
-// OWNB-PLACEHOLDER
-public class ViewerCallback {
+/** A callback of a viewer screen. */
+public interface ViewerCallback {
 }

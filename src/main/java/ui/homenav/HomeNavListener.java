@@ -1,5 +1,5 @@
 package ui.homenav;
 
-// OWNB-PLACEHOLDER
-public class HomeNavListener {
+/** Told about the clicks on the home screen's bottom bar. */
+public interface HomeNavListener extends HomeNavigateListener {
 }

@@ -1,5 +1,5 @@
 package ui.homenav;
 
-// OWNB-PLACEHOLDER
-public class HomeNavigateListener {
+/** Told about the clicks on the home screen's bottom bar. */
+public interface HomeNavigateListener {
 }

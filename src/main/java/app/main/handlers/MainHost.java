@@ -1,5 +1,5 @@
 package app.main.handlers;
 
-// OWNB-PLACEHOLDER
-public class MainHost {
+/** The activity that hosts the home screen's tabs. */
+public interface MainHost {
 }

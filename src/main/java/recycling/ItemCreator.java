@@ -1,0 +1,6 @@
+package recycling;
+
+/** Makes a new object when its pool is empty. */
+public interface ItemCreator {
+    Object create();
+}

@@ -1,0 +1,6 @@
+package recycling;
+
+/** Resets an object before it goes back to its pool. */
+public interface PoolItemFactory {
+    void reset(Object instance);
+}
