@@ -21,7 +21,7 @@ import coroutines.CoroutineScope;
 import documents.DocumentOpener;
 
 import app.filepicker.FileCleaner;
-import filepicker.ScanCompletedListener;
+import app.filepicker.ScanCallback;
 
 import app.files.DocumentHandle;
 
@@ -140,7 +140,7 @@ public final class PdfMergeJob extends SuspendLambda implements Function2 {
             DeferredAction deferredAction = new DeferredAction(mergeViewModel, documentHandle, cancellableContinuation, 0);
             fileCleaner.getClass();
             PDFViewerProApp.Companion.getClass();
-            MediaScannerConnection.scanFile(AppContext.get(), paths, null, new ScanCompletedListener(deferredAction));
+            MediaScannerConnection.scanFile(AppContext.get(), paths, null, new ScanCallback(deferredAction));
         } else {
             cancellableContinuation.resumeWith(null);
         }

@@ -1,5 +1,9 @@
 package notification;
 
-// OWNB-PLACEHOLDER
-public class NotificationHelper {
+/** The app's notification helper object. */
+public final class NotificationHelper {
+    public static final NotificationHelper INSTANCE = new NotificationHelper();
+
+    private NotificationHelper() {
+    }
 }

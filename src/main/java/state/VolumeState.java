@@ -1,5 +1,7 @@
 package state;
 
-// OWNB-PLACEHOLDER
-public class VolumeState {
+/** The last device volume told to the live ad sessions, and where those sessions are kept. */
+public final class VolumeState {
+    public float volume;
+    public Object registry;
 }

@@ -1,5 +1,10 @@
 package tasks;
 
-// OWNB-PLACEHOLDER
-public class DownloadTask {
+import android.os.AsyncTask;
+
+import downloads.Dispatcher;
+
+/** One download run by a dispatcher's executor, one after the other. */
+public abstract class DownloadTask extends AsyncTask<Void, Void, Object> {
+    public Dispatcher owner;
 }

@@ -20,8 +20,8 @@ import dialogs.CancelDialogFragment;
 
 import h2.ViewBinding;
 
-import permission.AccessHelper;
 import permission.StoragePermissionRequester;
+import permission.StorageUtils;
 
 import ui.base.BaseFragment;
 
@@ -55,7 +55,7 @@ public final class HomeFragment extends BaseFragment<MenuBarBinding> {
         KProperty firstProperty = properties[0];
         if (((Boolean) firstLaunchEntry.load()).booleanValue()) {
             FragmentActivity activity = requireActivity();
-            if (!AccessHelper.hasStoragePermission(activity)) {
+            if (!StorageUtils.hasStoragePermission(activity)) {
                 CancelDialogFragment cancelDialogFragment = new CancelDialogFragment();
                 cancelDialogFragment.onCancel = new d.e_2(this, 4);
                 cancelDialogFragment.showDialog(getChildFragmentManager());

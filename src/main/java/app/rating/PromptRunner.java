@@ -30,7 +30,7 @@ public final class PromptRunner {
         this.scope = DocumentOpener.createScope(Dispatchers.Default);
     }
 
-    public static final Object runPrompt(PromptRunner promptRunner, Context context, PeriodicPrompt periodicPrompt, Continuation continuation) throws Exception {
+    public static final Object runPrompt(PromptRunner promptRunner, Context context, RatingPrompt periodicPrompt, Continuation continuation) throws Exception {
         PromptStep promptStep = periodicPrompt;
         ResumeState resumeState;
         // Reuse the caller's state when resuming, otherwise start a fresh one.

@@ -80,7 +80,7 @@ public final class ScreenPollingLoop extends SuspendLambda implements Function2 
                 return Unit.INSTANCE;
             }
             try {
-                PeriodicPrompt periodicPrompt = new PeriodicPrompt();
+                RatingPrompt periodicPrompt = new RatingPrompt(Strings.decode(""));
                 this.label = 1;
                 if (PromptRunner.runPrompt(this.runner, context, periodicPrompt, this) == coroutineSingletons) {
                     return coroutineSingletons;

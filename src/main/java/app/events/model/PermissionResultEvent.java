@@ -1,5 +1,5 @@
 package app.events.model;
 
-// OWNB-PLACEHOLDER
-public class PermissionResultEvent {
+/** The user answered a runtime permission request. */
+public final class PermissionResultEvent {
 }

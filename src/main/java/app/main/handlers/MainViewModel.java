@@ -14,8 +14,8 @@ import com.pelvivik.quanonex.ui.split.SplitSheet;
 
 import files.FileEntry;
 import app.analytics.EventLogger;
-import permissions.StoragePermissionChecks;
-import permissions.StoragePermissions;
+import permission.StoragePermissionRequester;
+import permission.StorageUtils;
 import prefs.PrefValue;
 import services.AppServices;
 import app.ui.picker.PickerOption;
@@ -51,11 +51,11 @@ public final class MainViewModel extends i1_2 {
     public MainViewModel() {
         this.refreshing = new AtomicBoolean(false);
         this.currentSlot = s5.f_2.e(Integer.valueOf(0));
-        StoragePermissionChecks checks = StoragePermissions.checks;
+        StorageUtils checks = StoragePermissionRequester.helper;
         PDFViewerProApp.companion.getClass();
         Context context = AppServices.get();
         checks.getClass();
-        this.permissionState = s5.f_2.e(StoragePermissionChecks.hasStoragePermission(context) ? PermissionState.GRANTED : !StoragePermissionChecks.isEnabled() ? PermissionState.DENIED : PermissionState.REQUIRED);
+        this.permissionState = s5.f_2.e(StorageUtils.hasStoragePermission(context) ? PermissionState.GRANTED : !StorageUtils.isEnabled() ? PermissionState.DENIED : PermissionState.REQUIRED);
         Boolean bool = Boolean.FALSE;
         this.primaryFlag = s5.f_2.e(bool);
         this.secondaryFlag = s5.f_2.e(bool);

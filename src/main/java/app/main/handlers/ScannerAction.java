@@ -30,7 +30,8 @@ import com.google.mlkit.vision.documentscanner.internal.GmsDocumentScanningDeleg
 import com.pelvivik.quanonex.ui.main.MainSheet;
 
 import dialogs.PromptDialog;
-import listeners.LauncherCallback;
+import app.callback.ActionHandler;
+import intents.LauncherHolder;
 import listeners.TaskListener;
 
 import java.util.Arrays;
@@ -51,9 +52,9 @@ public final class ScannerAction implements uh.a_2 {
         switch (this.actionId) {
             case 0:
                 {
-                    ma.b_2 scanner = this.sheet.scannerLauncher;
+                    LauncherHolder scanner = this.sheet.launcherHolder;
                     MessageCallback onError = new MessageCallback(2);
-                    if (((f.c_2) scanner.b) == null) {
+                    if (scanner.launcher == null) {
                         onError.invoke(p5.l_2.m(""));
                     } else {
                         oa.a_2 builder = new oa.a_2();
@@ -153,7 +154,7 @@ public final class ScannerAction implements uh.a_2 {
                                 task = Tasks.forResult(pendingIntent.getIntentSender());
                             }
                         }
-                        LauncherCallback onIntentSender = new LauncherCallback(scanner, 17);
+                        ActionHandler onIntentSender = new ActionHandler(scanner, 17);
                         task.addOnSuccessListener(new TaskListener(1, onIntentSender)).addOnFailureListener(new TaskListener(2, onError));
                     }
                     return unit;

@@ -27,7 +27,7 @@ import insets.MediaScanner;
 
 import ads5.AdManager;
 
-import launcher.LauncherHolder;
+import intents.LauncherHolder;
 
 import app.sheets.ViewModelCreationExtrasProvider;
 import app.sheets.ViewModelFactoryProvider;

@@ -1,5 +1,0 @@
-package app.rating;
-
-// OWNB-PLACEHOLDER
-public class PeriodicPrompt {
-}

@@ -1,5 +1,0 @@
-package filepicker;
-
-// OWNB-PLACEHOLDER
-public class ScanCompletedListener {
-}

@@ -1,5 +1,0 @@
-package launcher;
-
-// OWNB-PLACEHOLDER
-public class LauncherHolder {
-}

@@ -1,5 +1,0 @@
-package permission;
-
-// OWNB-PLACEHOLDER
-public class AccessHelper {
-}

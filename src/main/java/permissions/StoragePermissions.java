@@ -1,5 +1,0 @@
-package permissions;
-
-// OWNB-PLACEHOLDER
-public class StoragePermissions {
-}

@@ -1,5 +1,0 @@
-package split;
-
-// OWNB-PLACEHOLDER
-public class SplitViewModel {
-}
