@@ -29,7 +29,7 @@ public final class OptionClickListener implements View.OnClickListener {
                fragment.logEvent(Strings.get(""));
             }
 
-            SelectionDialogFragment selectionDialogFragment = new SelectionDialogFragment();
+            CountInputDialog selectionDialogFragment = new CountInputDialog();
             selectionDialogFragment.count = fragment.position;
             selectionDialogFragment.onInput = new ActionHandler(fragment, 9);
             selectionDialogFragment.showDialog(fragment.getParentFragmentManager());
@@ -41,7 +41,7 @@ public final class OptionClickListener implements View.OnClickListener {
                fragment.logEvent(Strings.get(""));
             }
 
-            InfoDialogFragment infoDialogFragment = new InfoDialogFragment();
+            FileDetailsFragment infoDialogFragment = new FileDetailsFragment();
             infoDialogFragment.item = fragment.item;
             infoDialogFragment.showDialog(fragment.getParentFragmentManager());
             break;

@@ -31,7 +31,7 @@ public final class SplashCollector implements FlowCollector {
                 if (((Boolean) obj).booleanValue()) {
                     String method = splashSheet.getViewModel().method;
                     String s2 = Strings.text("");
-                    com.bumptech.glide.e_2.l(splashSheet).d(new InfoDialogFragment(splashSheet, method, s2, null));
+                    com.bumptech.glide.e_2.l(splashSheet).d(new AdRequestCoroutine(splashSheet, method, s2, null));
                 }
                 return unit;
             default:

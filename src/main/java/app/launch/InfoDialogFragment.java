@@ -1,5 +1,0 @@
-package app.launch;
-
-// OWNB-PLACEHOLDER
-public class InfoDialogFragment {
-}

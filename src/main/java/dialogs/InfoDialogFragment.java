@@ -1,5 +1,0 @@
-package dialogs;
-
-// OWNB-PLACEHOLDER
-public class InfoDialogFragment {
-}
