@@ -1,7 +1,7 @@
 package app.trash;
 
 import app.docs.list.DocumentListViewModel;
-import app.docs.list.DocumentsUpdateCoroutine;
+import app.docs.list.RefreshChannelsCoroutine;
 
 import app.files.DocumentHandle;
 
@@ -98,7 +98,7 @@ public final class ResolvePathsAction implements OneArgCallback {
                 documents.listFor(handle.groupKey()).add(0, handle);
                 documents.allDocuments.add(0, handle);
             }
-            CoroutineBuilders.launch(com.bumptech.glide.c_2.F(documents), null, new DocumentsUpdateCoroutine(documents, null), 3);
+            CoroutineBuilders.launch(com.bumptech.glide.c_2.F(documents), null, new RefreshChannelsCoroutine(documents, null), 3);
             PDFViewerProApp.companion.getClass();
             AppContext.documents().loadTrash();
             String string = multiple ? this.this$0.getString(R.string.k_, arrayList2.size() + Strings.text("")) : !arrayList2.isEmpty() ? this.this$0.getString(R.string.k_, SupportUtils.concat(new StringBuilder("\""), ((DocumentHandle) arrayList2.get(0)).name, '\"')) : "";

@@ -30,13 +30,13 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class MainViewModel extends i1_2 {
     public final hi.w permissionState;
-    public final AtomicBoolean refreshing;
-    public final hi.w currentSlot;
+    public final AtomicBoolean started;
+    public final hi.w loadCount;
     public final hi.t_2 openEvents;
     public final hi.t_2 saveEvents;
-    public final hi.t_2 thirdEvents;
-    public final hi.w primaryFlag;
-    public final hi.w secondaryFlag;
+    public final hi.t_2 shareEvents;
+    public final hi.w showLoading;
+    public final hi.w showError;
     public final hi.w sortOrder;
     public static final ai.j_2[] delegatedProperties;
 
@@ -49,20 +49,20 @@ public final class MainViewModel extends i1_2 {
     }
 
     public MainViewModel() {
-        this.refreshing = new AtomicBoolean(false);
-        this.currentSlot = s5.f_2.e(Integer.valueOf(0));
+        this.started = new AtomicBoolean(false);
+        this.loadCount = s5.f_2.e(Integer.valueOf(0));
         StorageUtils checks = StoragePermissionRequester.helper;
         PDFViewerProApp.companion.getClass();
         Context context = AppServices.get();
         checks.getClass();
         this.permissionState = s5.f_2.e(StorageUtils.hasStoragePermission(context) ? PermissionState.GRANTED : !StorageUtils.isEnabled() ? PermissionState.DENIED : PermissionState.REQUIRED);
         Boolean bool = Boolean.FALSE;
-        this.primaryFlag = s5.f_2.e(bool);
-        this.secondaryFlag = s5.f_2.e(bool);
+        this.showLoading = s5.f_2.e(bool);
+        this.showError = s5.f_2.e(bool);
         this.sortOrder = s5.f_2.e(i0.c_2.e);
         this.openEvents = r5.l_2.b(0, 0, 7);
         this.saveEvents = r5.l_2.b(0, 0, 7);
-        this.thirdEvents = r5.l_2.b(0, 0, 7);
+        this.shareEvents = r5.l_2.b(0, 0, 7);
     }
 
     public static DocumentStore getSettings() {
@@ -132,6 +132,11 @@ public final class MainViewModel extends i1_2 {
         ai.j_2 property = delegatedProperties[0];
         pref.set(Boolean.FALSE);
         this.permissionState.h(PermissionState.DENIED);
+    }
+
+    /** Sorts the lists by the option the user picked. */
+    public final void selectOption(PickerOption order, boolean notify) {
+        updateAllItems(order, notify);
     }
 
     public final void updateAllItems(PickerOption order, boolean z) {

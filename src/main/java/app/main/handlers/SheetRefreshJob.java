@@ -27,7 +27,7 @@ public final class SheetRefreshJob extends oh.h_2 implements uh.p_2 {
         nh.a_2 suspended = nh.a_2.COROUTINE_SUSPENDED;
         vh.y_2.W(result);
         ai.j_2[] properties = MainSheet.properties;
-        this.sheet.getViewModel().refreshing.set(false);
+        this.sheet.getViewModel().started.set(false);
         NoticeDialog dialog = new NoticeDialog();
         dialog.callback = new MainSheetInvoker(this.sheet, 5);
         dialog.display(this.sheet.u());

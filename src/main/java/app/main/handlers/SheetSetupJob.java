@@ -28,7 +28,7 @@ public final class SheetSetupJob extends oh.h_2 implements uh.p_2 {
         nh.a_2 suspended = nh.a_2.COROUTINE_SUSPENDED;
         vh.y_2.W(result);
         AdLoader.attachAd(AdLoader.shared, MainSheet.bindingOf(this.sheet).adLayout.adContainer, p5.l_2.m(""), new AdCallback(), R.layout.a5, this.sheet, null, 32);
-        mh.g_2.I(com.bumptech.glide.e_2.l(this.sheet), null, new SheetLaunchJob(this.sheet, null), 3);
+        mh.g_2.I(com.bumptech.glide.e_2.l(this.sheet), null, new ResetFlagCoroutine(this.sheet, null), 3);
         return ih.y_2.a;
     }
 }

@@ -1,5 +1,0 @@
-package app.docs.list;
-
-// OWNB-PLACEHOLDER
-public class DocumentsUpdateCoroutine {
-}

@@ -1,5 +1,0 @@
-package app.main.handlers;
-
-// OWNB-PLACEHOLDER
-public class SheetLaunchJob {
-}
