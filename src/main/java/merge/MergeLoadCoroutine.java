@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /** The merge is done: the interstitial is shown, and when it is over the merged file opens in the viewer. */
-public final class MergeLoadCoroutine extends SuspendLambda implements Function2 {
+public final class MergeLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MergeLoadSheet sheet;
 
     public MergeLoadCoroutine(MergeLoadSheet sheet, Continuation continuation) {

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /** The password of the open PDF was right: the viewer reopens the document with it. */
-public final class ApplyPasswordJob extends SuspendLambda implements Function2 {
+public final class ApplyPasswordJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PDFProSheet sheet;
     public final PdfDocumentHolder holder;
     public final DocumentHandle document;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import share.ShareTargets;
 
 /** Hands one logged event to the tracker, off the caller's thread. */
-public final class LogEventJob extends SuspendLambda implements Function2 {
+public final class LogEventJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final AnalyticsTracker tracker;
     public final String name;

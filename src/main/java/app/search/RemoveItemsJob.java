@@ -20,7 +20,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
 /** Deletes the chosen search results for good: the files, then their marks, then the rows of the lists. */
-public final class RemoveItemsJob extends SuspendLambda implements Function2 {
+public final class RemoveItemsJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final List items;
     public final SearchFragment fragment;

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /** After the search results changed: shows the ad, and once it is over the tip (or the hint) of the search. */
-public final class SearchReloadTask extends SuspendLambda implements Function2 {
+public final class SearchReloadTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SearchFragment fragment;
     public final boolean reload;
 

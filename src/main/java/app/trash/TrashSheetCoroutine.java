@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /** Once the trash screen's ad is over, the trash bin's files are loaded into its list. */
-public final class TrashSheetCoroutine extends SuspendLambda implements Function2 {
+public final class TrashSheetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TrashProSheet sheet;
 
     public TrashSheetCoroutine(TrashProSheet sheet, Continuation continuation) {

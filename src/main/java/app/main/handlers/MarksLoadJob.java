@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /** Loads every stored mark (recent and starred documents), to be put onto the document lists. */
-public final class MarksLoadJob extends SuspendLambda implements Function2 {
+public final class MarksLoadJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
     public MarksLoadJob(Continuation continuation) {
