@@ -21,7 +21,7 @@ import prefs.PrefValue;
  * attribution request is encrypted with (hidden in this build like every literal).
  */
 public final class Config {
-    public static final Config instance = new Config();
+    public static final Config instance = ConfigHolder.instance;
     public static final Config companion = instance;
     public static final Config Companion = instance;
     public static final KProperty[] properties = new KProperty[8];
@@ -44,7 +44,7 @@ public final class Config {
     public String channel = Constants.defaultHost;
     public String secret = Constants.encryptionKey;
 
-    private Config() {
+    public Config() {
     }
 
     public final String getVersionName() {

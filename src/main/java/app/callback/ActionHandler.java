@@ -512,7 +512,7 @@ public final class ActionHandler implements l_2 {
                                 break;
                             }
                             Object next = it2.next();
-                            boolean matches = f_2.g(element, ((TrashItem) next).item.getDeletedPath(trashConfig));
+                            boolean matches = f_2.g(element, ((TrashItem) next).file.getDeletedPath(trashConfig));
                             if (matches) {
                                 found = next;
                                 break;
