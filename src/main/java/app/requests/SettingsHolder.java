@@ -181,6 +181,15 @@ public class SettingsHolder implements Holder, ContentInfo, PoolResource {
         return value;
     }
 
+    /** The stored value (a time or a count of the request limiter). */
+    public final Object readPreference() {
+        return readValue();
+    }
+
+    public final void writePreference(long value) {
+        writeValue(Long.valueOf(value));
+    }
+
     public Object getCachedValue(ParamsHolder params) {
         return delegate;
     }

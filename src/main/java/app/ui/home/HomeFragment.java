@@ -161,7 +161,7 @@ public final class HomeFragment extends BaseFragment<HomeBinding> {
     ItemAdapter adapter = new ItemAdapter(list, 0);
 
     ActionHandler itemListener = new ActionHandler(this, 5);
-    switch (adapter.type) {
+    switch (adapter.viewType) {
       case 0:
         adapter.listener = itemListener;
         break;

@@ -120,7 +120,7 @@ public final class SinglePickerSheet extends BaseActivity {
             EventLogger.logEvent(eventName, targets, params, flags);
         }
         ActionHandler handler = new ActionHandler(this, 8);
-        switch (this.adapter.kind) {
+        switch (this.adapter.viewType) {
             case 0:
                 this.adapter.listener = handler;
                 break;
