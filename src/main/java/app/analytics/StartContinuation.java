@@ -7,11 +7,11 @@ import java.util.LinkedHashMap;
 import share.ShareTargets;
 
 public final class StartContinuation extends oh.c_2 {
-    public AnalyticsTracker L$0;
-    public String L$1;
-    public ShareTargets L$2;
-    public LinkedHashMap L$3;
-    public Event L$4;
+    public AnalyticsTracker tracker;
+    public String eventName;
+    public ShareTargets category;
+    public LinkedHashMap params;
+    public Event adEvent;
     public Object result;
     public int label;
     public final AnalyticsTracker this$0;

@@ -1,7 +1,7 @@
 package app.analytics;
 
 public final class UserDataContinuation extends oh.c_2 {
-    public AnalyticsTracker L$0;
+    public AnalyticsTracker tracker;
     public Object result;
     public int label;
     public final AnalyticsTracker this$0;

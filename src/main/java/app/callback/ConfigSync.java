@@ -41,6 +41,11 @@ public final class ConfigSync {
         return ((ConfigDatabase) ConfigDatabase.instance.getValue()).findValue(key);
     }
 
+    /** The stored remote config value of the key. */
+    public static String fetchValue(String key) {
+        return getConfigValue(key);
+    }
+
     public final void fetchConfig(boolean buffered) {
         try {
             if (!this.enabled) {
