@@ -61,6 +61,11 @@ public final class AdSettings {
         Strings.text("");
     }
 
+    /** The filter settings of the ad revenue events, read from their remote config JSON. */
+    public static Outline parseFilter(String str) {
+        return parseConfig(str);
+    }
+
     // Returns null when the input can't be parsed.
     public static Outline parseConfig(String str) {
         try {

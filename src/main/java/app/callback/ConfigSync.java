@@ -42,6 +42,11 @@ public final class ConfigSync {
     }
 
     /** The stored remote config value of the key. */
+    public static String getString(String key) {
+        return getConfigValue(key);
+    }
+
+    /** The stored remote config value of the key. */
     public static String fetchValue(String key) {
         return getConfigValue(key);
     }
