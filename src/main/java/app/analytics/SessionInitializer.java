@@ -59,7 +59,7 @@ public final class SessionInitializer extends oh.h_2 implements uh.p_2 {
             LinkedHashMap linkedHashMap2 = this.$properties;
             Event event = this.$event;
             this.label = 1;
-            q5.a_2 lock = AnalyticsTracker.lock;
+            core.TrackerCompanion lock = AnalyticsTracker.lock;
             if (analyticsTracker.handleEvent(str, shareTargets, linkedHashMap, linkedHashMap2, event, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
