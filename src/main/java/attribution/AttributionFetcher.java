@@ -11,7 +11,7 @@ import builders.StringBuilders;
 
 import collections.MapBuilder;
 
-import configstore.ConfigDao;
+import keys.ConfigDao;
 
 import constants.Constants;
 
@@ -48,7 +48,7 @@ import reflect.ResultKt;
 import runtime.FileUtils;
 import runtime.SuspendLambda;
 
-import sharing.ShareTargets;
+import share.ShareTargets;
 
 import strings.Strings;
 

@@ -11,7 +11,9 @@ import com.pelvivik.quanonex.R;
 
 import androidx.appcompat.app.AppCompatDialog;
 
-public final class CenteredDialog extends AppCompatDialog {
+import display.Dismissible;
+
+public final class CenteredDialog extends AppCompatDialog implements Dismissible {
 
     public CenteredDialog(FragmentActivity host) { super(host, 0); }
 
@@ -25,5 +27,10 @@ public final class CenteredDialog extends AppCompatDialog {
         }
         setCancelable(false);
         setCanceledOnTouchOutside(false);
+    }
+
+    @Override
+    public final void close() {
+        dismiss();
     }
 }

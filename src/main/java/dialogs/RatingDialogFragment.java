@@ -28,7 +28,7 @@ import androidx.viewbinding.ViewBinding;
 
 import p5.Strings;
 
-import r5.EventLogger;
+import app.analytics.EventLogger;
 import helpers.ViewBinder;
 
 import uh.DismissAction;

@@ -25,4 +25,7 @@ public final class Constants {
         store = new KeyValueStore();
         instance = PropertiesHolder.instance;
     }
+
+    public static final Constants INSTANCE = instance;
+    public static final Constants Companion = instance;
 }

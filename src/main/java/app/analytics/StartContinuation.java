@@ -8,11 +8,11 @@ import share.ShareTargets;
 import kotlin.coroutines.Continuation;
 
 public final class StartContinuation extends oh.c_2 {
-    public AnalyticsTracker L$0;
-    public String L$1;
-    public ShareTargets L$2;
-    public LinkedHashMap L$3;
-    public Event L$4;
+    public AnalyticsTracker tracker;
+    public String eventName;
+    public ShareTargets category;
+    public LinkedHashMap params;
+    public Event adEvent;
     public Object result;
     public int label;
     public final AnalyticsTracker this$0;

@@ -3,7 +3,7 @@ package app.analytics;
 import kotlin.coroutines.Continuation;
 
 public final class UserDataContinuation extends oh.c_2 {
-    public AnalyticsTracker L$0;
+    public AnalyticsTracker tracker;
     public Object result;
     public int label;
     public final AnalyticsTracker this$0;

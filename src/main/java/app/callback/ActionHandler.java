@@ -29,7 +29,7 @@ import app.ui.home.HomeFragment;
 import app.ui.permission.PermissionFragment;
 import app.ui.picker.PickerOption;
 
-import bin.TrashItem;
+import trashlist.TrashItem;
 
 import com.amaze.trashbin.TrashBinConfig;
 import com.pelvivik.quanonex.R;
@@ -56,7 +56,7 @@ import androidx.activity.result.IntentSenderRequest;
 import global.AppContext;
 
 import helpers.DocumentOpener;
-import helpers.EventLogger;
+import app.analytics.EventLogger;
 
 import ih.y_2;
 
@@ -499,7 +499,7 @@ public final class ActionHandler implements l_2 {
                                 break;
                             }
                             Object next = it2.next();
-                            boolean matches = f_2.g(element, ((TrashItem) next).item.getDeletedPath(trashConfig));
+                            boolean matches = f_2.g(element, ((TrashItem) next).file.getDeletedPath(trashConfig));
                             if (matches) {
                                 found = next;
                                 break;

@@ -2,7 +2,7 @@ package app.callback;
 
 import kotlin.Unit;
 import com.pelvivik.quanonex.common.config.room.ConfigDatabase;
-import config.ChannelState;
+import channels.ChannelState;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import functions.Function2;

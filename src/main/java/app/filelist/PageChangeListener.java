@@ -4,7 +4,7 @@ import binding.TabsBinding;
 import continuation.CoroutineBuilders;
 import androidx.viewpager2.widget.ViewPager2;
 import runtime.Checks;
-import selection.SelectionAdapter;
+import app.selection.SelectionAdapter;
 import strings.Strings;
 
 public final class PageChangeListener extends ViewPager2.OnPageChangeCallback {
@@ -28,7 +28,7 @@ public final class PageChangeListener extends ViewPager2.OnPageChangeCallback {
             default:
                 TrashPagerAdapter trashPagerAdapter = f.pagerAdapter;
                 if (trashPagerAdapter != null) {
-                    SelectionDialogFragment fragmentAt = trashPagerAdapter.getFragment(((TabsBinding) f.getBinding()).viewPager.getCurrentItem());
+                    BaseTrashFragment fragmentAt = trashPagerAdapter.getFragment(((TabsBinding) f.getBinding()).viewPager.getCurrentItem());
                     boolean z = false;
                     if (fragmentAt != null) {
                         SelectionAdapter adapter = fragmentAt.adapter;

@@ -1,6 +1,6 @@
 package app.settings;
 
-import actions.SheetAction;
+import app.ui.viewer.SheetAction;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -133,7 +133,7 @@ public final class SettingsCallback implements Function2 {
                         for (Object element : (List) viewModel.items.getValue()) {
                             SettingItem settingItem = (SettingItem) element;
                             if (settingItem.type == SettingType.DARK_MODE) {
-                                settingItem.checked = isChecked;
+                                settingItem.selected = isChecked;
                                 break;
                             }
                         }

@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle;
 import com.pelvivik.quanonex.ui.main.MainSheet;
 
 import databinding.MainSheetBinding;
-import logging.EventLogger;
+import app.analytics.EventLogger;
 import prefs.PrefValue;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

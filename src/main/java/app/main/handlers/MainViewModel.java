@@ -6,21 +6,21 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.ViewModel;
 
-import analytics.EventKind;
+import share.ShareTargets;
 
 import com.pelvivik.quanonex.core.PDFViewerProApp;
 import com.pelvivik.quanonex.ui.pickera.MultiPickerSheet;
 import com.pelvivik.quanonex.ui.split.SplitSheet;
 
 import files.FileEntry;
-import logging.EventLogger;
-import permissions.StoragePermissionChecks;
-import permissions.StoragePermissions;
+import app.analytics.EventLogger;
+import permission.StoragePermissionRequester;
+import permission.StorageUtils;
 import prefs.PrefValue;
 import services.AppServices;
-import sorting.SortOrder;
+import app.ui.picker.PickerOption;
 import state.PermissionState;
-import store.ComparisonAdapter;
+import app.docs.list.ComparatorAdapter;
 import store.DocumentStore;
 import store.ItemComparison;
 
@@ -34,14 +34,14 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class MainViewModel extends ViewModel {
     public final MutableStateFlow permissionState;
-    public final AtomicBoolean refreshing;
-    public final MutableStateFlow currentSlot;
-    public final MutableSharedFlow firstEvents;
-    public final MutableSharedFlow secondEvents;
-    public final MutableSharedFlow thirdEvents;
-    public final MutableStateFlow primaryFlag;
-    public final MutableStateFlow secondaryFlag;
-    public final MutableStateFlow insets;
+    public final AtomicBoolean started;
+    public final MutableStateFlow loadCount;
+    public final MutableSharedFlow openEvents;
+    public final MutableSharedFlow saveEvents;
+    public final MutableSharedFlow shareEvents;
+    public final MutableStateFlow showLoading;
+    public final MutableStateFlow showError;
+    public final MutableStateFlow sortOrder;
     public static final KProperty[] delegatedProperties;
 
     static {
@@ -53,20 +53,20 @@ public final class MainViewModel extends ViewModel {
     }
 
     public MainViewModel() {
-        this.refreshing = new AtomicBoolean(false);
-        this.currentSlot = s5.f_2.e(Integer.valueOf(0));
-        StoragePermissionChecks checks = StoragePermissions.checks;
+        this.started = new AtomicBoolean(false);
+        this.loadCount = s5.f_2.e(Integer.valueOf(0));
+        StorageUtils checks = StoragePermissionRequester.helper;
         PDFViewerProApp.companion.getClass();
         Context context = AppServices.get();
         checks.getClass();
-        this.permissionState = s5.f_2.e(StoragePermissionChecks.hasStoragePermission(context) ? PermissionState.GRANTED : !StoragePermissionChecks.isEnabled() ? PermissionState.DENIED : PermissionState.REQUIRED);
+        this.permissionState = s5.f_2.e(StorageUtils.hasStoragePermission(context) ? PermissionState.GRANTED : !StorageUtils.isEnabled() ? PermissionState.DENIED : PermissionState.REQUIRED);
         Boolean bool = Boolean.FALSE;
-        this.primaryFlag = s5.f_2.e(bool);
-        this.secondaryFlag = s5.f_2.e(bool);
-        this.insets = s5.f_2.e(androidx.core.graphics.Insets.NONE);
-        this.firstEvents = r5.l_2.b(0, 0, 7);
-        this.secondEvents = r5.l_2.b(0, 0, 7);
-        this.thirdEvents = r5.l_2.b(0, 0, 7);
+        this.showLoading = s5.f_2.e(bool);
+        this.showError = s5.f_2.e(bool);
+        this.sortOrder = s5.f_2.e(androidx.core.graphics.Insets.NONE);
+        this.openEvents = r5.l_2.b(0, 0, 7);
+        this.saveEvents = r5.l_2.b(0, 0, 7);
+        this.shareEvents = r5.l_2.b(0, 0, 7);
     }
 
     public static DocumentStore getSettings() {
@@ -91,6 +91,15 @@ public final class MainViewModel extends ViewModel {
         return settings.typeFourChannel;
     }
 
+    /** The document store; callers reach it before they build a share intent. */
+    public static DocumentStore beforeShare() {
+        return getSettings();
+    }
+
+    public static DocumentStore getStore() {
+        return getSettings();
+    }
+
     public final Intent buildPickerIntent(List list) {
         getSettings();
         Intent intent = com.facebook.appevents.j_2.d(MultiPickerSheet.class);
@@ -107,12 +116,12 @@ public final class MainViewModel extends ViewModel {
     }
 
     public final void logMessage(String event, String detail) {
-        EventKind kind = null;
+        ShareTargets kind = null;
         LinkedHashMap map = null;
         int mask = 14;
         if (!TextUtils.isEmpty(detail)) {
             mask = 8;
-            kind = EventKind.SUGGEST;
+            kind = ShareTargets.SUGGEST;
             map = jh.w.B(new Pair[]{new Pair(p5.l_2.m(""), detail)});
         }
         EventLogger.log(event, kind, map, mask);
@@ -129,13 +138,18 @@ public final class MainViewModel extends ViewModel {
         this.permissionState.setValue(PermissionState.DENIED);
     }
 
-    public final void updateAllItems(SortOrder order, boolean z) {
+    /** Sorts the lists by the option the user picked. */
+    public final void selectOption(PickerOption order, boolean notify) {
+        updateAllItems(order, notify);
+    }
+
+    public final void updateAllItems(PickerOption order, boolean z) {
         DocumentStore settings = getSettings();
-        jh.k_2.I(settings.allItems, new ComparisonAdapter(new ItemComparison(settings, order, 0), 0));
-        jh.k_2.I(settings.typeOneItems, new ComparisonAdapter(new ItemComparison(settings, order, 1), 1));
-        jh.k_2.I(settings.typeTwoItems, new ComparisonAdapter(new ItemComparison(settings, order, 2), 2));
-        jh.k_2.I(settings.typeThreeItems, new ComparisonAdapter(new ItemComparison(settings, order, 3), 3));
-        jh.k_2.I(settings.typeFourItems, new ComparisonAdapter(new ItemComparison(settings, order, 4), 4));
+        jh.k_2.I(settings.allItems, new ComparatorAdapter(new ItemComparison(settings, order, 0), 0));
+        jh.k_2.I(settings.typeOneItems, new ComparatorAdapter(new ItemComparison(settings, order, 1), 1));
+        jh.k_2.I(settings.typeTwoItems, new ComparatorAdapter(new ItemComparison(settings, order, 2), 2));
+        jh.k_2.I(settings.typeThreeItems, new ComparatorAdapter(new ItemComparison(settings, order, 3), 3));
+        jh.k_2.I(settings.typeFourItems, new ComparatorAdapter(new ItemComparison(settings, order, 4), 4));
         if (z) {
             settings.notifyChanged();
         }

@@ -31,9 +31,9 @@ public final class SheetRefreshJob extends oh.h_2 implements uh.p_2 {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         vh.y_2.W(result);
         KProperty[] properties = MainSheet.properties;
-        this.sheet.getViewModel().refreshing.set(false);
+        this.sheet.getViewModel().started.set(false);
         NoticeDialog dialog = new NoticeDialog();
-        dialog.callback = new SheetCallback(this.sheet, 5);
+        dialog.callback = new MainSheetInvoker(this.sheet, 5);
         dialog.display(this.sheet.getSupportFragmentManager());
         return ih.y_2.a;
     }

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class ItemViewHolder extends RecyclerView.ViewHolder {
 
     public static final int VIEW_TYPE;
+    public static final int VIEW_TYPE_DEFAULT = 0;
 
     public final ItemBinding binding;
 

@@ -44,7 +44,7 @@ import kotlin.Lazy;
 import layout.Cell;
 import layout.CellAction;
 
-import listeners.ItemClickListener;
+import app.callback.ActionHandler;
 
 import kotlin.reflect.KProperty;
 
@@ -160,8 +160,8 @@ public final class HomeFragment extends BaseFragment<HomeBinding> {
     List list = Strings.asList(cells);
     ItemAdapter adapter = new ItemAdapter(list, 0);
 
-    ItemClickListener itemListener = new ItemClickListener(this, 5);
-    switch (adapter.type) {
+    ActionHandler itemListener = new ActionHandler(this, 5);
+    switch (adapter.viewType) {
       case 0:
         adapter.listener = itemListener;
         break;

@@ -1,5 +1,7 @@
 package app.ui.viewer;
 
+import android.app.Activity;
+
 import com.pelvivik.quanonex.ui.viewer.PDFProSheet;
 
 import strings.Strings;
@@ -7,10 +9,10 @@ import kotlin.Unit;
 
 public final class SheetAction implements uh.a_2 {
     public final int actionId;
-    public final PDFProSheet sheet;
+    public final Activity sheet;
 
 
-    public SheetAction(PDFProSheet sheet, int i) {
+    public SheetAction(Activity sheet, int i) {
         actionId = i;
         this.sheet = sheet;
     }
@@ -19,7 +21,7 @@ public final class SheetAction implements uh.a_2 {
     public final Object invoke() {
         Unit unit = ih.y_2.a;
         int i = actionId;
-        PDFProSheet outerSheet = sheet;
+        PDFProSheet outerSheet = sheet instanceof PDFProSheet ? (PDFProSheet) sheet : null;
         switch (i) {
             case 0: {
                 int defaultIndex = PDFProSheet.DEFAULT_INDEX;
@@ -37,7 +39,7 @@ public final class SheetAction implements uh.a_2 {
                 return unit;
             }
             case 3:
-                outerSheet.onBackPressed();
+                sheet.onBackPressed();
                 return unit;
             default:
                 outerSheet.onBackPressed();

@@ -1,0 +1,5 @@
+package app.selection;
+
+/** What a selectable row reports its clicks to. */
+public interface SelectionTarget {
+}

@@ -1,0 +1,5 @@
+package callback;
+
+/** Holder of delegated (stored) properties. */
+public interface DelegateHolder {
+}

@@ -1,0 +1,6 @@
+package common;
+
+/** Something that holds state and can be reset. */
+public interface Holder {
+    void reset();
+}

@@ -1,0 +1,10 @@
+package config;
+
+import prefs.PrefValue;
+
+/** A stored value under a key (the time of the last remote config fetch). */
+public final class ConfigDao extends PrefValue {
+    public ConfigDao(String key, Object defaultValue) {
+        super(key, defaultValue);
+    }
+}

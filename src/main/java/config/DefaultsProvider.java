@@ -1,0 +1,5 @@
+package config;
+
+/** Provider of the analytics tracker's default settings. */
+public final class DefaultsProvider {
+}

@@ -1,0 +1,7 @@
+package config;
+
+import binding.BoundValue;
+
+/** The text sizes of the settings screen's titles. */
+public final class TextSizeConfig implements BoundValue {
+}

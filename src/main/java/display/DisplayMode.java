@@ -1,0 +1,6 @@
+package display;
+
+/** How a reminder notification is laid out. */
+public enum DisplayMode {
+    CUSTOM
+}

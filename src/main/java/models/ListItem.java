@@ -1,0 +1,5 @@
+package models;
+
+/** A row of a simple list. */
+public interface ListItem {
+}

@@ -1,0 +1,8 @@
+package priorities;
+
+/** Priority of a transport event. */
+public enum Priority {
+    DEFAULT,
+    VERY_LOW,
+    HIGHEST
+}

@@ -1,0 +1,5 @@
+package reporting;
+
+/** What ad revenue reports are handed to before they are dispatched as analytics events. */
+public interface DispatchTarget {
+}

@@ -1,0 +1,5 @@
+package shared;
+
+/** The companion object of a screen. */
+public interface SheetCompanion {
+}

@@ -1,0 +1,6 @@
+package support;
+
+/** Where a reported problem was caught. */
+public enum ReportType {
+    CrashShield
+}

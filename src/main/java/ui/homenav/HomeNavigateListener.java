@@ -1,0 +1,5 @@
+package ui.homenav;
+
+/** Told about the clicks on the home screen's bottom bar. */
+public interface HomeNavigateListener {
+}
