@@ -1,7 +1,7 @@
 package dialogs;
 
 import app.files.DocumentHandle;
-import codec.Strings;
+import app.text.Strings;
 import helpers.DocumentOpener;
 
 public final class CheckAndDismissJob extends oh.h_2 implements uh.p_2 {

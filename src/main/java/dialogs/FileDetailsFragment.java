@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.pelvivik.quanonex.R;
 
 import app.files.DocumentHandle;
-import codec.Strings;
+import app.text.Strings;
 import coroutines.CoroutineBuilders;
 import format.SizeFormatter;
 import helpers.ViewBinder;

@@ -7,7 +7,7 @@ import com.pelvivik.quanonex.R;
 
 import app.files.DocumentHelper;
 import app.filelist.DismissTask;
-import codec.Strings;
+import app.text.Strings;
 import coroutines.CoroutineBuilders;
 import helpers.DocumentOpener;
 import helpers.EventLogger;

@@ -16,7 +16,7 @@ import com.pelvivik.quanonex.R;
 import ads5.AdManager;
 import ads6.ProviderFactory;
 import app.filelist.TrashCallback;
-import codec.Strings;
+import app.text.Strings;
 import functions.DismissAction;
 import helpers.ViewBinder;
 import ui.base.BaseDialogFragment;

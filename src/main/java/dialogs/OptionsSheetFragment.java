@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.pelvivik.quanonex.R;
 
 import ads6.ProviderFactory;
-import codec.Strings;
+import app.text.Strings;
 import functions.DismissAction;
 import helpers.ViewBinder;
 import ui.base.BaseDialogFragment;

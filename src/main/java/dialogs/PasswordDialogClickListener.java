@@ -2,7 +2,7 @@ package dialogs;
 
 import android.view.View;
 
-import codec.Strings;
+import app.text.Strings;
 import functions.OneArgCallback;
 import helpers.EventLogger;
 import viewbinding.PasswordBinding;

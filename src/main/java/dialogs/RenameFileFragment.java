@@ -10,7 +10,7 @@ import androidx.appcompat.widget.v2_2;
 
 import ads6.ProviderFactory;
 import app.files.DocumentHandle;
-import codec.Strings;
+import app.text.Strings;
 import functions.DismissAction;
 import text.StringUtils;
 import ui.base.BaseDialogFragment;

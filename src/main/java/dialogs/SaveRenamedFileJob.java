@@ -2,7 +2,7 @@ package dialogs;
 
 import bookmarks.DocumentMark;
 import bookmarks.MarkRepository;
-import codec.Strings;
+import app.text.Strings;
 
 public final class SaveRenamedFileJob extends oh.h_2 implements uh.p_2 {
     public final String path;

@@ -16,7 +16,7 @@ import app.search.SearchFragment;
 import app.trash.PermanentDeleteDispatchCoroutine;
 import app.ui.viewer.DelayedSheetUpdate;
 import app.ui.viewer.LoadPdfCoroutine;
-import helpers.Strings;
+import app.text.Strings;
 import shared.SheetCompanion;
 import ui.office.DelayedLoadCoroutine;
 import ui.office.OfficeListener;

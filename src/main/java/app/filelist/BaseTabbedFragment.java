@@ -23,7 +23,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.pelvivik.quanonex.R;
 
 import app.main.handlers.MainViewModel;
-import helpers.Strings;
+import app.text.Strings;
 import ui.base.BaseFragment;
 import utils.DocumentOpener;
 import utils.ViewFinder;

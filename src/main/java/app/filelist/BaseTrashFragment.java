@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import ads5.AdManager;
 import app.common.DocumentOpener;
-import app.common.Strings;
+import app.text.Strings;
 import app.core.AppContext;
 import app.files.DocumentHandle;
 import app.main.handlers.MainViewModel;

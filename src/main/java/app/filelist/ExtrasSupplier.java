@@ -1,6 +1,6 @@
 package app.filelist;
 
-import app.common.Strings;
+import app.text.Strings;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 

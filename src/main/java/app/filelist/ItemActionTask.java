@@ -3,7 +3,7 @@ package app.filelist;
 import app.files.DocumentHandle;
 import app.filepicker.PdfDocumentHolder;
 import app.main.handlers.MainViewModel;
-import helpers.Strings;
+import app.text.Strings;
 import ui.base.BaseDialogFragment;
 import dialogs.FileInfoDialog;
 import dialogs.PasswordDialog;

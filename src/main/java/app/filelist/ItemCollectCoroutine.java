@@ -1,7 +1,7 @@
 package app.filelist;
 
 import androidx.fragment.app.a0_2;
-import app.common.Strings;
+import app.text.Strings;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -1,6 +1,6 @@
 package app.filelist;
 
-import app.common.Strings;
+import app.text.Strings;
 import app.files.DocumentHandle;
 import app.selection.SelectionAdapter;
 import app.selection.payload.SelectionPayload;

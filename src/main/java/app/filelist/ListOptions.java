@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.facebook.internal.p0_2;
 
-import helpers.Strings;
+import app.text.Strings;
 
 public final class ListOptions {
     public static String BOOKMARK_KEY = "extra_show_remove_bookmark";

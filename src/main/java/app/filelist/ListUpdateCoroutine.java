@@ -1,6 +1,6 @@
 package app.filelist;
 
-import app.common.Strings;
+import app.text.Strings;
 import java.util.List;
 import kotlin.ResultKt;
 import kotlin.Unit;

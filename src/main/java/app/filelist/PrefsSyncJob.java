@@ -1,7 +1,7 @@
 package app.filelist;
 
 import app.filepicker.Logger;
-import helpers.Strings;
+import app.text.Strings;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

@@ -2,7 +2,7 @@ package app.filelist;
 
 import app.settings2.SettingsStore;
 import dialogs.LottieDialogFragment;
-import helpers.Strings;
+import app.text.Strings;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

@@ -1,7 +1,7 @@
 package app.filelist;
 
 import app.callback.ActionHandler;
-import app.common.Strings;
+import app.text.Strings;
 import app.filepicker.Logger;
 import kotlin.ResultKt;
 import kotlin.Unit;

@@ -2,7 +2,7 @@ package app.filelist;
 
 import androidx.fragment.app.e0_2;
 import androidx.fragment.app.y0_2;
-import app.common.Strings;
+import app.text.Strings;
 import app.files.DocumentHelper;
 import app.util.FileUtils;
 

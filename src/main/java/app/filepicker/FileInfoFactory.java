@@ -2,7 +2,7 @@ package app.filepicker;
 
 import app.core.AppContext;
 import app.files.DocumentHandle;
-import app.util.Strings;
+import app.text.Strings;
 import kotlin.random.Random;
 
 import java.io.File;

@@ -2,7 +2,7 @@ package app.filepicker;
 
 import androidx.datastore.preferences.core.Preferences;
 
-import app.util.Strings;
+import app.text.Strings;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -15,7 +15,7 @@ import app.core.AppContext;
 import app.data.ConfigDao;
 import app.files.DocumentHandle;
 import app.files.DocumentHelper;
-import app.util.Strings;
+import app.text.Strings;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -13,7 +13,7 @@ import app.main.handlers.LoadAndDeliverJob;
 import app.main.handlers.MainViewModel;
 import app.search.SearchMode;
 import app.ui.permission.PermissionFragment;
-import app.util.Strings;
+import app.text.Strings;
 
 import dialogs.CenteredDialog;
 

@@ -14,7 +14,7 @@ import app.callback.ActionHandler;
 import app.filelist.ExtrasSupplier;
 import app.filepicker.PreferenceEntry;
 import app.main.handlers.MainViewModel;
-import app.util.Strings;
+import app.text.Strings;
 
 import dialogs.CancelDialogFragment;
 

@@ -7,7 +7,7 @@ import android.content.Context;
 import app.core.AppContext;
 import app.filepicker.RatingStatusJob;
 import app.main.handlers.MainViewModel;
-import app.util.Strings;
+import app.text.Strings;
 
 import com.pelvivik.quanonex.core.PDFViewerProApp;
 

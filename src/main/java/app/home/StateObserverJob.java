@@ -5,7 +5,7 @@ import ai.KProperty;
 import androidx.fragment.app.a0_2;
 
 import app.main.handlers.MainViewModel;
-import app.util.Strings;
+import app.text.Strings;
 
 import ei.CoroutineScope;
 

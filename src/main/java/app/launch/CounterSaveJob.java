@@ -1,7 +1,7 @@
 package app.launch;
 
 import app.filepicker.Logger;
-import app.util.Strings;
+import app.text.Strings;
 
 import ei.CoroutineScope;
 

@@ -1,6 +1,6 @@
 package app.launch;
 
-import app.util.Strings;
+import app.text.Strings;
 
 import ei.CoroutineScope;
 

@@ -6,7 +6,7 @@ import android.net.Uri;
 import app.filepicker.FileInfoFactory;
 import app.filepicker.ResolveFileInfoLambda;
 import app.files.DocumentHandle;
-import app.util.Strings;
+import app.text.Strings;
 
 import bookmarks.DocumentMark;
 import bookmarks.MarkRepository;

@@ -2,7 +2,7 @@ package app.launch;
 
 import androidx.fragment.app.a0_2;
 
-import app.util.Strings;
+import app.text.Strings;
 
 import com.pelvivik.quanonex.ui.splash.SplashSheet;
 

@@ -3,7 +3,7 @@ package app.launch;
 import app.analytics.EventLogger;
 import app.events.EventBus;
 import app.events.model.PermissionResultEvent;
-import app.util.Strings;
+import app.text.Strings;
 
 import com.pelvivik.quanonex.ui.splash.SplashSheet;
 

@@ -2,7 +2,7 @@ package app.launch;
 
 import app.analytics.EventLogger;
 import app.share.ShareTargets;
-import app.util.Strings;
+import app.text.Strings;
 
 import com.pelvivik.quanonex.core.PDFViewerProApp;
 import com.pelvivik.quanonex.ui.splash.SplashSheet;

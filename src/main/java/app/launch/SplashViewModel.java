@@ -10,7 +10,7 @@ import app.filepicker.PreferenceEntry;
 import app.files.DocumentHandle;
 import app.pdfviewer.loading.ProgressAnimatorListener;
 import app.settings2.SettingsStore;
-import app.util.Strings;
+import app.text.Strings;
 
 import hi.MutableStateFlow;
 import hi.t_2;

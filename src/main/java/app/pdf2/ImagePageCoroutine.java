@@ -11,7 +11,7 @@ import com.artifex.mupdf.fitz.Rect;
 
 import app.context.AppContext;
 import app.pages.PageSize;
-import app.strings.Strings;
+import app.text.Strings;
 
 import ei.w;
 

@@ -18,7 +18,7 @@ import app.filepicker.FileCleaner;
 import app.filepicker.Logger;
 import app.files.DocumentHandle;
 import app.opener.DocumentOpener;
-import app.strings.Strings;
+import app.text.Strings;
 import app.ui.viewer.NavButtonStateListener;
 
 import java.util.ArrayList;

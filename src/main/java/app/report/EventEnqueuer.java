@@ -2,7 +2,7 @@ package app.report;
 
 import app.database.RoomCallable;
 
-import app.strings.Strings;
+import app.text.Strings;
 
 import com.pelvivik.quanonex.event.room.EventDatabase;
 

@@ -16,7 +16,7 @@ import app.prefs.StringPreference;
 
 import app.settings2.ProcessingLambda;
 
-import app.strings.Strings;
+import app.text.Strings;
 
 import java.util.List;
 import java.util.Map;

@@ -5,7 +5,7 @@ import android.os.CancellationSignal;
 import app.database.PurgeCallable;
 import app.database.RoomCallable;
 
-import app.strings.Strings;
+import app.text.Strings;
 
 import com.pelvivik.quanonex.event.room.EventDatabase;
 

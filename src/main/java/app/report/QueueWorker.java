@@ -1,6 +1,6 @@
 package app.report;
 
-import app.strings.Strings;
+import app.text.Strings;
 
 import java.util.concurrent.TimeUnit;
 

@@ -37,7 +37,7 @@ import search.SearchDirection;
 
 import util.FileUtils;
 
-import textutil.Strings;
+import app.text.Strings;
 
 import uikit.DocumentOpener;
 

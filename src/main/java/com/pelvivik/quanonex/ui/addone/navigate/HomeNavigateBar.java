@@ -21,7 +21,7 @@ import androidx.fragment.app.a0_2;
 import com.pelvivik.quanonex.R;
 import com.pelvivik.quanonex.ui.main.MainSheet;
 
-import textutil.Strings;
+import app.text.Strings;
 
 import app.main.handlers.SheetHolder;
 

@@ -1,0 +1,7 @@
+package util;
+
+/** Another spelling of {@link app.text.Strings}. */
+public final class Strings extends app.text.Strings {
+    private Strings() {
+    }
+}
