@@ -35,7 +35,7 @@ import repository.AdTracker;
 
 import share.ShareTargets;
 
-import appcontext.AppContext;
+import app.core.AppContext;
 
 import app.requestlimit.RequestLimiter;
 

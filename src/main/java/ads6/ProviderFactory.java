@@ -25,7 +25,7 @@ import common.SharedCompanion;
 
 import app.callback.ConfigSync;
 
-import core.AppContext;
+import app.core.AppContext;
 
 import app.docs.list.ViewModelDelegates;
 

@@ -10,7 +10,7 @@ import java.util.Set;
 import java.util.TreeMap;
 import java.util.concurrent.ConcurrentHashMap;
 
-import core.AppContext;
+import app.core.AppContext;
 
 import oh.f_2;
 

@@ -92,7 +92,7 @@ public final class DetailDialog extends BaseDialogFragment<DetailBinding> {
             int picId = DocumentHelper.getIconResource(DocumentHelper.getTypeCode(fullItem.path));
             logo.setImageResource(picId);
 
-            int ctrl = DocumentOpener.toVisibility(fullItem.marked);
+            int ctrl = DocumentOpener.toVisibility(fullItem.locked);
             ui.infoBinding.infoRoot.setVisibility(ctrl);
         }
 

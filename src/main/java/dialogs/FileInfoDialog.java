@@ -242,11 +242,11 @@ public final class FileInfoDialog extends BaseDialogFragment {
 
         FileInfoBinding labelBinding = (FileInfoBinding) getBinding();
 
-        labelBinding.encryptedLabel.setText(document.encrypted ? R.string.mx : R.string.fg);
+        labelBinding.encryptedLabel.setText(document.locked ? R.string.mx : R.string.fg);
 
         FileInfoBinding encryptedBinding = (FileInfoBinding) getBinding();
 
-        int resId = document.encrypted ? R.drawable.jw : R.drawable.jn;
+        int resId = document.locked ? R.drawable.jw : R.drawable.jn;
 
         encryptedBinding.encryptedIcon.setImageResource(resId);
     }

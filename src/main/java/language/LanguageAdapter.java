@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelvivik.quanonex.R;
 
-import dg.LocaleManager;
+import locales.LocaleManager;
 
 import java.util.List;
 import java.util.Locale;

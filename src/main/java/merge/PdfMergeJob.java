@@ -9,7 +9,7 @@ import com.artifex.mupdf.fitz.PDFGraftMap;
 import com.artifex.mupdf.fitz.PDFObject;
 import com.pelvivik.quanonex.core.PDFViewerProApp;
 
-import context.AppContext;
+import app.core.AppContext;
 
 import continuations.Continuation;
 

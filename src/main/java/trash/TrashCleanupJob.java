@@ -2,7 +2,7 @@ package trash;
 
 import android.os.PowerManager;
 
-import appcore.AppContext;
+import app.core.AppContext;
 
 import com.amaze.trashbin.TrashBin;
 import com.facebook.internal.k0_2;

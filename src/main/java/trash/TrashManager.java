@@ -3,7 +3,7 @@ package trash;
 import android.content.Context;
 import android.os.Environment;
 
-import appcore.AppContext;
+import app.core.AppContext;
 
 import com.amaze.trashbin.TrashBin;
 import com.amaze.trashbin.TrashBinConfig;

@@ -12,7 +12,7 @@ import java.util.List;
 import strings.Strings;
 
 import units.SizeFormatter;
-import base.AppContext;
+import app.core.AppContext;
 
 public final class InkAnnotation implements Annotation {
 

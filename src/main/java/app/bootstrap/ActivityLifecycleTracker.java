@@ -16,7 +16,7 @@ import com.adjust.sdk.Adjust;
 import annotations.TrackedScreen;
 import annotations.UntrackedScreen;
 
-import core.AppContextHolder;
+import appstate.AppContextHolder;
 
 import lang.FileUtils;
 

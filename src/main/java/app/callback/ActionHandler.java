@@ -56,7 +56,7 @@ import drag.DragCallbacks;
 
 import f.k_2;
 
-import global.AppContext;
+import app.core.AppContext;
 
 import helpers.DocumentOpener;
 import helpers.EventLogger;
@@ -199,7 +199,7 @@ public final class ActionHandler implements l_2 {
                 int tab = BaseTabbedFragment.DEFAULT_TAB;
                 tabbedFragment.getClass();
                 PDFViewerProApp.Companion.getClass();
-                AppContext.getInstance().selectedOption = option;
+                AppContext.getInstance().sortOrder = option;
                 tabbedFragment.getViewModel().selectOption(option, true);
                 g_2.I(com.bumptech.glide.e_2.l(tabbedFragment), null, new PrefsSyncJob(null), 3);
                 return unit;

@@ -15,7 +15,7 @@ import app.ui.picker.PickerDialogFragment;
 import app.ui.picker.PickerViewHolder;
 import app.ui.selection.SelectedFileViewHolder;
 import app.ui.selection.SelectedFilesAdapter;
-import appcore.AppContext;
+import app.core.AppContext;
 import com.pelvivik.quanonex.core.PDFViewerProApp;
 import com.torvolia.debug.adapter.PlaceGroupPopAdapter;
 import com.torvolia.debug.bean.DebugPopWindowData;
@@ -53,7 +53,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 int defaultTab = BaseTabbedFragment.DEFAULT_TAB;
                 PickerDialogFragment dialog = new PickerDialogFragment();
                 PDFViewerProApp.companion.getClass();
-                dialog.selectedOption = AppContext.getPrefs().sortOption;
+                dialog.selectedOption = AppContext.getPrefs().sortOrder;
                 dialog.onOptionSelected = new ActionHandler(owner, 2);
                 dialog.showDialog(fragment.getParentFragmentManager());
                 return;

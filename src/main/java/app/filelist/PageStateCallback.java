@@ -14,7 +14,7 @@ import com.pelvivik.quanonex.core.PDFViewerProApp;
 
 import app.files.DocumentHandle;
 import app.main.handlers.MainViewModel;
-import appcore.AppContext;
+import app.core.AppContext;
 import collections.CollectionUtils;
 import coroutines.Continuation;
 import databinding.FragmentTabsBinding;

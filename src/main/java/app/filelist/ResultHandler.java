@@ -7,7 +7,7 @@ import com.pelvivik.quanonex.core.PDFViewerProApp;
 import com.pelvivik.quanonex.ui.merge.list.MergeListSheet;
 import com.pelvivik.quanonex.ui.merge.loading.MergeLoadSheet;
 
-import app.AppContext;
+import app.core.AppContext;
 import builders.StringBuilders;
 import dialogs.TextInputDialog;
 import app.files.DocumentHandle;
@@ -20,7 +20,7 @@ import merge.MergeOptions;
 import quanonex.merge.MergeListViewModel;
 import paths.PathUtils;
 import app.search.SearchFragment;
-import storage.DocumentStore;
+import app.docs.list.DocumentListViewModel;
 import strings.Strings;
 
 import java.io.File;
@@ -84,7 +84,7 @@ public final class ResultHandler implements OneArgCallback {
                 List p = (List) e;
                 ((Boolean) p1).booleanValue();
                 PDFViewerProApp.Companion.getClass();
-                DocumentStore store = AppContext.getStore();
+                DocumentListViewModel store = AppContext.getStore();
                 SearchFragment.resetSelection(fragment);
                 store.removeItems(0, p);
                 AppContext.getStore().commit();

@@ -6,7 +6,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.provider.MediaStore;
 
-import app.AppContext;
+import app.core.AppContext;
 
 import base.Pair;
 import base.Unit;

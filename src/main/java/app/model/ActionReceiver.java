@@ -13,7 +13,7 @@ import coroutines.CoroutineBuilders;
 
 import jobs.Job;
 
-import platform.AppContext;
+import app.core.AppContext;
 
 import strings.Strings;
 

@@ -9,7 +9,7 @@ import com.artifex.mupdf.fitz.Image;
 import com.artifex.mupdf.fitz.PDFObject;
 import com.artifex.mupdf.fitz.Rect;
 
-import app.context.AppContext;
+import app.core.AppContext;
 import app.pages.PageSize;
 import app.text.Strings;
 

@@ -20,7 +20,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import appcore.AppContext;
+import app.core.AppContext;
 
 import kotlin.ResultKt;
 

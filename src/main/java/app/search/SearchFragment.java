@@ -24,7 +24,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import app.AppContext;
+import app.core.AppContext;
 
 import com.pelvivik.quanonex.R;
 import com.pelvivik.quanonex.core.PDFViewerProApp;

@@ -7,7 +7,7 @@ import android.content.Intent;
 import app.model.PageKey;
 import app.widget.WidgetViews;
 
-import appcontext.AppContext;
+import app.core.AppContext;
 
 import com.facebook.appevents.j_2;
 import com.pelvivik.quanonex.R;

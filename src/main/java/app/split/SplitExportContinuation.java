@@ -12,7 +12,7 @@ import com.artifex.mupdf.fitz.PDFGraftMap;
 import com.artifex.mupdf.fitz.PDFObject;
 
 import continuations.Continuation;
-import core.AppContext;
+import app.core.AppContext;
 import coroutines.CancellableContinuation;
 import coroutines.CoroutineScope;
 import functions.Function2;

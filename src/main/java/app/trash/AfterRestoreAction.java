@@ -12,7 +12,7 @@ import com.pelvivik.quanonex.core.PDFViewerProApp;
 import com.pelvivik.quanonex.ui.main.MainSheet;
 import com.pelvivik.quanonex.ui.trash.TrashProSheet;
 
-import core.AppContext;
+import app.core.AppContext;
 
 import coroutines.CoroutineBuilders;
 

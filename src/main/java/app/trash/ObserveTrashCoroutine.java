@@ -7,7 +7,7 @@ import app.docs.list.DocumentListViewModel;
 import com.pelvivik.quanonex.core.PDFViewerProApp;
 import com.pelvivik.quanonex.ui.trash.TrashProSheet;
 
-import core.AppContext;
+import app.core.AppContext;
 
 import coroutines.Continuation;
 

@@ -10,7 +10,7 @@ import com.pelvivik.quanonex.R;
 import com.pelvivik.quanonex.core.PDFViewerProApp;
 import com.pelvivik.quanonex.ui.trash.TrashProSheet;
 
-import core.AppContext;
+import app.core.AppContext;
 
 import coroutines.CoroutineBuilders;
 

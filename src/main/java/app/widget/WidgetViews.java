@@ -6,7 +6,7 @@ import app.model.PageKey;
 
 import app.splash.SplashIntentFactory;
 
-import appcontext.AppContext;
+import app.core.AppContext;
 
 import com.pelvivik.quanonex.R;
 

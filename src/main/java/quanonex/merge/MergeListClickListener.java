@@ -18,7 +18,7 @@ import mh.g_2;
 
 import util.Strings;
 
-import appcore.AppContext;
+import app.core.AppContext;
 
 public final class MergeListClickListener implements View.OnClickListener {
     public final int $id;

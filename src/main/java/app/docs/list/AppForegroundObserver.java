@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.pelvivik.quanonex.core.PDFViewerProApp;
 
-import core.AppContext;
+import app.core.AppContext;
 
 import coroutines.CoroutineBuilders;
 

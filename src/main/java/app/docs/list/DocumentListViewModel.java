@@ -178,4 +178,34 @@ public final class DocumentListViewModel extends ViewModel {
     public final void loadTrash() {
         CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, new LoadTrashCoroutine(this, null), 3);
     }
+
+    /** Removes the given items from the list of a slot (0: each from the list of its own type) and from all items. */
+    public final void removeItems(int slot, List items) {
+        sortOrFill(slot, items);
+    }
+
+    public final void commit() {
+        emitAll();
+    }
+
+    public final void notifyChanged() {
+        emitAll();
+    }
+
+    public final void update() {
+        emitAll();
+    }
+
+    /** Hands the PDF list on to the picker screens. */
+    public final void prepare() {
+        reloadType();
+    }
+
+    public final void refresh() {
+        loadTrash();
+    }
+
+    public final void reloadTrash() {
+        loadTrash();
+    }
 }

@@ -33,7 +33,7 @@ public final class ItemUpdateHandler implements Function1 {
                     while (true) {
                         if (it.hasNext()) {
                             obj = it.next();
-                            if (FileUtils.areEqual(((DocumentHandle) obj).title, pair.getFirst())) {
+                            if (FileUtils.areEqual(((DocumentHandle) obj).path, pair.getFirst())) {
                                 break;
                             }
                         } else {
@@ -43,7 +43,7 @@ public final class ItemUpdateHandler implements Function1 {
                     }
                     DocumentHandle documentHandle = (DocumentHandle) obj;
                     if (documentHandle != null) {
-                        documentHandle.starred = (Boolean) pair.getSecond();
+                        documentHandle.locked = (Boolean) pair.getSecond();
                         documentListViewModel.emitAll();
                     }
                 }

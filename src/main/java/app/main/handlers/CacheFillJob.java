@@ -3,7 +3,7 @@ package app.main.handlers;
 import files.TypeScan;
 import files.TypeScanJob;
 
-import store.DocumentStore;
+import app.docs.list.DocumentListViewModel;
 
 import java.util.AbstractCollection;
 import java.util.List;
@@ -50,13 +50,13 @@ public final class CacheFillJob extends oh.h_2 implements uh.p_2 {
             }
         }
         Map map = (Map) result;
-        DocumentStore settings = MainViewModel.getSettings();
+        DocumentListViewModel settings = MainViewModel.getSettings();
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             List list = settings.listForType(((Number) entry.getKey()).intValue());
             list.clear();
             jh.l_2.J((Iterable) entry.getValue(), (AbstractCollection) list);
         }
-        viewModel.updateAllItems(DocumentStore.defaultSort, false);
+        viewModel.updateAllItems(DocumentListViewModel.defaultSort, false);
         return ih.y_2.a;
     }
 }

@@ -1,7 +1,7 @@
 package app.main.handlers;
 
 import android.content.Context;
-import appcontext.AppContext;
+import app.core.AppContext;
 import base.Unit;
 import com.pelvivik.quanonex.core.PDFViewerProApp;
 import com.pelvivik.quanonex.ui.main.MainSheet;

@@ -1,6 +1,6 @@
 package app.main.handlers;
 
-import store.DocumentStore;
+import app.docs.list.DocumentListViewModel;
 
 import java.util.List;
 
@@ -33,14 +33,14 @@ public final class LoadAndDeliverJob extends oh.h_2 implements uh.p_2 {
         nh.a_2 suspended = nh.a_2.COROUTINE_SUSPENDED;
         int state = this.label;
         MainViewModel viewModel = this.model;
-        DocumentStore settings;
+        DocumentListViewModel settings;
         ei.a0_2 marks;
         if (state != 0) {
             if (state == 1) {
                 marks = (ei.a0_2) this.saved;
                 vh.y_2.W(result);
             } else if (state == 2) {
-                settings = (DocumentStore) this.saved;
+                settings = (DocumentListViewModel) this.saved;
                 vh.y_2.W(result);
                 List list = (List) result;
                 settings.applyMarks(list);

@@ -21,7 +21,7 @@ import services.AppServices;
 import sorting.SortOrder;
 import state.PermissionState;
 import store.ComparisonAdapter;
-import store.DocumentStore;
+import app.docs.list.DocumentListViewModel;
 import store.ItemComparison;
 
 import java.util.LinkedHashMap;
@@ -65,13 +65,13 @@ public final class MainViewModel extends i1_2 {
         this.thirdEvents = r5.l_2.b(0, 0, 7);
     }
 
-    public static DocumentStore getSettings() {
+    public static DocumentListViewModel getSettings() {
         PDFViewerProApp.companion.getClass();
         return AppServices.documentStore();
     }
 
     public final hi.p_2 getFlowForSlot(int slot) {
-        DocumentStore settings = getSettings();
+        DocumentListViewModel settings = getSettings();
         if (slot == 1) {
             return settings.typeOneChannel;
         }
@@ -126,7 +126,7 @@ public final class MainViewModel extends i1_2 {
     }
 
     public final void updateAllItems(SortOrder order, boolean z) {
-        DocumentStore settings = getSettings();
+        DocumentListViewModel settings = getSettings();
         jh.k_2.I(settings.allItems, new ComparisonAdapter(new ItemComparison(settings, order, 0), 0));
         jh.k_2.I(settings.typeOneItems, new ComparisonAdapter(new ItemComparison(settings, order, 1), 1));
         jh.k_2.I(settings.typeTwoItems, new ComparisonAdapter(new ItemComparison(settings, order, 2), 2));

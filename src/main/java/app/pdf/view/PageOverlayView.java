@@ -36,7 +36,7 @@ import text.Strings;
 
 import scopes.DocumentOpener;
 
-import appcontext.AppContext;
+import app.core.AppContext;
 
 public abstract class PageOverlayView extends View {
     public float scale = 1.0f;

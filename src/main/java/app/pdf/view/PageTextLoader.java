@@ -40,7 +40,7 @@ import text.Strings;
 
 import functions.Function2;
 
-import appcontext.AppContext;
+import app.core.AppContext;
 
 import results.ResultKt;
 

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Parcelable;
 
-import app.context.AppContext;
+import app.core.AppContext;
 import app.filepicker.FileCleaner;
 import app.files.DocumentHandle;
 import app.text.Strings;

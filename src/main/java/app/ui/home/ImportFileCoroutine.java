@@ -16,7 +16,7 @@ import concurrent.CoroutineScope;
 import concurrent.Deferred;
 import concurrent.Dispatchers;
 
-import context.AppContext;
+import app.core.AppContext;
 
 import coroutines.Continuation;
 import coroutines.CoroutineBuilders;

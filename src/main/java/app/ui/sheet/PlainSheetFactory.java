@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.pelvivik.quanonex.R;
 
-import appcontext.AppContext;
+import app.core.AppContext;
 
 import oh.f_2;
 

@@ -14,7 +14,7 @@ import com.pelvivik.quanonex.R;
 
 import app.ui.viewer.SheetAction;
 
-import appcontext.AppContext;
+import app.core.AppContext;
 
 import oh.f_2;
 

@@ -10,7 +10,7 @@ import com.pelvivik.quanonex.ui.viewer.PDFProSheet;
 import app.filepicker.PdfDocumentHolder;
 import app.filepicker.PdfPrintAdapter;
 import app.files.DocumentHandle;
-import core.AppContext;
+import app.core.AppContext;
 import formatting.SizeFormatter;
 import strings.Strings;
 import utils.DocumentOpener;

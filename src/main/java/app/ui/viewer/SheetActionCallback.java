@@ -14,7 +14,7 @@ import dialogs.ActionSheetFragment;
 import functions.DismissAction;
 import lang.Pair;
 import lang.Unit;
-import support.AppContext;
+import app.core.AppContext;
 import text.Strings;
 
 import java.util.List;
@@ -50,7 +50,7 @@ public final class SheetActionCallback implements DismissAction {
                         ViewerViewModel.openWithExtra(Strings.decode(""), Strings.decode(""));
                         String path = handle.path;
                         sheet.getViewModel();
-                        AppContext.getInstance().refresh();
+                        AppContext.getInstance().prepare();
                         sheet.getViewModel();
                         List list = Strings.listOf(path);
                         Intent intent = com.facebook.appevents.j_2.d(MultiPickerSheet.class);

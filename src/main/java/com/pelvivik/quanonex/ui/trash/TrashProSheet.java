@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.r0_2;
 import androidx.lifecycle.ViewModelLazy;
 
-import appstate.AppContext;
+import app.core.AppContext;
 
 import ui.base.BaseActivity;
 

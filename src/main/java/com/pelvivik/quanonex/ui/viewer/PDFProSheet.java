@@ -118,7 +118,7 @@ import app.main.handlers.EmptyStateListener;
 import functions.DismissAction;
 import functions.OneArgCallback;
 
-import appcontext.AppContext;
+import app.core.AppContext;
 
 import reflect.Reflection;
 

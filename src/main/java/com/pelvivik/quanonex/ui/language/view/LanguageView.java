@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.AppContext;
+import app.core.AppContext;
 
 import com.pelvivik.quanonex.core.PDFViewerProApp;
 

@@ -84,7 +84,7 @@ import app.sheets.ViewModelFactoryProvider;
 import callbacks.OpenFinishListener;
 import util.FileUtils;
 import strings.StringUtils;
-import app.AppContext;
+import app.core.AppContext;
 import reflect.KotlinClasses;
 
 public final class OfficeProSheet extends BaseActivity {
