@@ -16,7 +16,7 @@ import app.value.AdError2;
 
 import coroutines.Continuation;
 
-import document.DocumentOpener;
+import app.util.DocumentOpener;
 
 import request.AdRequest2;
 

@@ -27,7 +27,7 @@ import app.value.AdPlatform;
 
 import coroutines.Continuation;
 
-import document.DocumentOpener;
+import app.util.DocumentOpener;
 
 import request.AdRequest2;
 

@@ -20,7 +20,7 @@ import coroutines.Continuation;
 
 import text.Strings;
 
-import helpers.DocumentOpener;
+import app.util.DocumentOpener;
 
 import adunit.AdRequest2;
 

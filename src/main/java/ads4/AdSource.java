@@ -28,7 +28,7 @@ import intrinsics.CoroutineSingletons;
 
 import continuation.Continuation;
 
-import documents.DocumentOpener;
+import app.util.DocumentOpener;
 
 import text.Strings;
 

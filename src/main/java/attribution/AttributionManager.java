@@ -12,7 +12,7 @@ import bookmarks.DocumentMarkDao;
 
 import scopes.ContextScope;
 
-import documents.DocumentOpener;
+import app.util.DocumentOpener;
 
 import continuations.CoroutineBuilders;
 

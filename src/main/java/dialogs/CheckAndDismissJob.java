@@ -2,7 +2,7 @@ package dialogs;
 
 import app.files.DocumentHandle;
 import app.text.Strings;
-import helpers.DocumentOpener;
+import app.util.DocumentOpener;
 
 public final class CheckAndDismissJob extends oh.h_2 implements uh.p_2 {
     public final FileInfoDialog sheet;

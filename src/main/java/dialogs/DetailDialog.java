@@ -18,7 +18,7 @@ import app.files.DocumentHandle;
 import app.files.DocumentHelper;
 import format.SizeFormatter;
 import functions.DismissAction;
-import helpers.DocumentOpener;
+import app.util.DocumentOpener;
 import helpers.EventLogger;
 import helpers.ViewBinder;
 import text.Strings;

@@ -9,7 +9,7 @@ import app.files.DocumentHelper;
 import app.filelist.DismissTask;
 import app.text.Strings;
 import coroutines.CoroutineBuilders;
-import helpers.DocumentOpener;
+import app.util.DocumentOpener;
 import helpers.EventLogger;
 import permission.StoragePermissionRequester;
 import sharing.ShareTargets;

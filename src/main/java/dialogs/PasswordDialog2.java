@@ -20,7 +20,7 @@ import binding.ViewBinding;
 import app.callback.ActionHandler;
 import functions.DismissAction;
 import functions.OneArgCallback;
-import helpers.DocumentOpener;
+import app.util.DocumentOpener;
 import helpers.EventLogger;
 import helpers.ViewBinder;
 import text.Strings;

@@ -7,7 +7,7 @@ import com.pelvivik.quanonex.ui.feedback.FeedbackSheet;
 
 import databinding.FeedbackBinding;
 
-import documents.DocumentOpener;
+import app.util.DocumentOpener;
 
 import mh.g_2;
 

@@ -7,7 +7,7 @@ import core.Unit;
 import coroutines.CancellableContinuation;
 import coroutines.CoroutineScope;
 
-import documents.DocumentOpener;
+import app.util.DocumentOpener;
 
 import app.filepicker.Logger;
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 
 import animation.ValueUpdateListener;
 
-import documents.DocumentOpener;
+import app.util.DocumentOpener;
 
 import app.files.DocumentHandle;
 

@@ -18,7 +18,7 @@ import core.Unit;
 import coroutines.CancellableContinuation;
 import coroutines.CoroutineScope;
 
-import documents.DocumentOpener;
+import app.util.DocumentOpener;
 
 import app.filepicker.FileCleaner;
 import filepicker.ScanCompletedListener;

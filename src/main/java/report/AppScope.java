@@ -2,7 +2,7 @@ package report;
 
 import coroutines.Dispatchers;
 
-import documents.DocumentOpener;
+import app.util.DocumentOpener;
 
 import scopes.ScopeHolder;
 

@@ -4,7 +4,7 @@ import ei.Dispatchers;
 
 import ji.ScopeHandle;
 
-import r5.DocumentOpener;
+import app.util.DocumentOpener;
 
 public final class StateHolder {
     public static final StateHolder instance = StateDefaults.defaults;

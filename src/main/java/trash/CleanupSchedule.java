@@ -3,7 +3,7 @@ package trash;
 import coroutines.Dispatchers;
 import coroutines.Job;
 
-import opener.DocumentOpener;
+import app.util.DocumentOpener;
 
 import scopes.BoundScope;
 

@@ -58,7 +58,7 @@ import f.k_2;
 
 import app.core.AppContext;
 
-import helpers.DocumentOpener;
+import app.util.DocumentOpener;
 import helpers.EventLogger;
 
 import ih.y_2;

@@ -4,7 +4,7 @@ import com.google.android.gms.tasks.Task;
 import com.pelvivik.quanonex.common.config.room.ConfigDatabase;
 import config.ConfigDao;
 import coroutine.Dispatchers;
-import documents.DocumentOpener;
+import app.util.DocumentOpener;
 import functions.DismissAction;
 import java.util.concurrent.TimeUnit;
 import properties.AdCallback;

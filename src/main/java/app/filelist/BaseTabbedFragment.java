@@ -25,7 +25,7 @@ import com.pelvivik.quanonex.R;
 import app.main.handlers.MainViewModel;
 import app.text.Strings;
 import ui.base.BaseFragment;
-import utils.DocumentOpener;
+import app.util.DocumentOpener;
 import utils.ViewFinder;
 
 import kotlin.jvm.internal.Reflection;

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import ads5.AdManager;
-import app.common.DocumentOpener;
+import app.util.DocumentOpener;
 import app.text.Strings;
 import app.core.AppContext;
 import app.files.DocumentHandle;

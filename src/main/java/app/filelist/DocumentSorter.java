@@ -12,7 +12,7 @@ import app.files.MediaScanJob;
 import functions.DismissAction;
 import functions.OneArgCallback;
 import lang.Unit;
-import messages.DocumentOpener;
+import app.util.DocumentOpener;
 import app.filepicker.PdfDocumentHolder;
 
 import java.util.List;

@@ -33,7 +33,7 @@ import permission.StorageUtils;
 import runtime.FileUtils;
 import text.Strings;
 import ui.panel.ViewModelTabFragment;
-import views.DocumentOpener;
+import app.util.DocumentOpener;
 
 public final class PageStateCallback implements FlowCollector {
     public final int type;

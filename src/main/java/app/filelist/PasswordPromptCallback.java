@@ -7,7 +7,7 @@ import app.files.DocumentHandle;
 import functions.DismissAction;
 import functions.OneArgCallback;
 import lang.Unit;
-import messages.DocumentOpener;
+import app.util.DocumentOpener;
 import app.filepicker.PdfDocumentHolder;
 
 // Sets a password on a document and reports the result.

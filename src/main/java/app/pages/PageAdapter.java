@@ -21,7 +21,7 @@ import scopes.SupervisorJob;
 
 import dispatch.CoroutineDispatcher;
 
-import docs.DocumentOpener;
+import app.util.DocumentOpener;
 
 import throttling.RateLimiter;
 

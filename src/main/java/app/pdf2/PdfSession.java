@@ -17,7 +17,7 @@ import app.annotation.Annotation;
 import app.filepicker.FileCleaner;
 import app.filepicker.Logger;
 import app.files.DocumentHandle;
-import app.opener.DocumentOpener;
+import app.util.DocumentOpener;
 import app.text.Strings;
 import app.ui.viewer.NavButtonStateListener;
 

@@ -17,7 +17,7 @@ import p5.Strings;
 
 import app.model.PageKey;
 
-import r5.DocumentOpener;
+import app.util.DocumentOpener;
 
 import vh.ResultKt;
 

@@ -8,7 +8,7 @@ import ai.j_2;
 
 import com.facebook.internal.q0_2;
 
-import documents.DocumentOpener;
+import app.util.DocumentOpener;
 
 import ei.f0_2;
 

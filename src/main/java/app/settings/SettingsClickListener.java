@@ -8,7 +8,7 @@ import delegates.AdCallback;
 
 import remoteconfig.RemoteConfig;
 
-import tools.DocumentOpener;
+import app.util.DocumentOpener;
 
 public final class SettingsClickListener implements View.OnClickListener {
     public final int kind;

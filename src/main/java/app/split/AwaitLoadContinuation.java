@@ -14,7 +14,7 @@ import intrinsics.CoroutineSingletons;
 import lang.Unit;
 import results.ResultKt;
 import text.Strings;
-import util.DocumentOpener;
+import app.util.DocumentOpener;
 
 public final class AwaitLoadContinuation extends SuspendLambda implements Function2 {
     public int label;

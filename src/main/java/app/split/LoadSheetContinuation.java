@@ -13,7 +13,7 @@ import intrinsics.CoroutineSingletons;
 import lang.Unit;
 import results.ResultKt;
 import text.Strings;
-import util.DocumentOpener;
+import app.util.DocumentOpener;
 
 public final class LoadSheetContinuation extends SuspendLambda implements Function2 {
     public Object pending;

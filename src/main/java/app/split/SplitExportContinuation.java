@@ -27,7 +27,7 @@ import merge.DeferredAction;
 import pdf.GraftHelper;
 import results.ResultKt;
 import text.Strings;
-import util.DocumentOpener;
+import app.util.DocumentOpener;
 
 public final class SplitExportContinuation extends SuspendLambda implements Function2 {
     public final SplitViewModel viewModel;

@@ -15,7 +15,7 @@ import java.util.List;
 
 import state.StateFlows;
 import text.Strings;
-import util.DocumentOpener;
+import app.util.DocumentOpener;
 
 public final class SplitViewModel extends ViewModel {
     public final String statusText = Strings.decode("");

@@ -11,7 +11,7 @@ import intrinsics.CoroutineSingletons;
 import lang.Unit;
 import results.ResultKt;
 import text.Strings;
-import util.DocumentOpener;
+import app.util.DocumentOpener;
 
 public final class UnlockContinuation extends SuspendLambda implements Function2 {
     public int label;

@@ -36,7 +36,7 @@ import ui.sheets.RenameSheet;
 
 import util.Strings;
 
-import views.DocumentOpener;
+import app.util.DocumentOpener;
 
 /** Maps the restored paths back to their trash items and reports the result. */
 public final class ResolvePathsAction implements OneArgCallback {

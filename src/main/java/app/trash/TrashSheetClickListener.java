@@ -19,7 +19,7 @@ import trashlist.TrashItem;
 
 import util.Strings;
 
-import views.DocumentOpener;
+import app.util.DocumentOpener;
 
 /** 0: back, 1: toggle select all or enter selection mode, 2: delete selected, other: restore selected. */
 public final class TrashSheetClickListener implements View.OnClickListener {

@@ -27,7 +27,7 @@ import util.Strings;
 
 import viewbinding.TrashSheetBinding;
 
-import views.DocumentOpener;
+import app.util.DocumentOpener;
 
 /** 0: reacts to selection mode changes, other: shows the emitted trash files. */
 public final class TrashStateCollector implements FlowCollector {

@@ -1,6 +1,6 @@
 package reader.continuation;
 
-import app.common.DocumentOpener;
+import app.util.DocumentOpener;
 
 import app.filepicker.Logger;
 

@@ -14,7 +14,7 @@ import oh.SuspendLambda;
 
 import p5.Strings;
 
-import r5.DocumentOpener;
+import app.util.DocumentOpener;
 
 import uh.Function2;
 

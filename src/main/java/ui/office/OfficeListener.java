@@ -14,7 +14,7 @@ import com.wxiwei.office.macro.TouchEventListener;
 
 import app.files.DocumentHandle;
 
-import r5.DocumentOpener;
+import app.util.DocumentOpener;
 
 public final class OfficeListener implements TouchEventListener, IOfficeListener {
    public final OfficeProSheet sheet;

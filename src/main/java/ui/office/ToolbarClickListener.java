@@ -25,7 +25,7 @@ import app.ui.viewer.PageIndexHandler;
 
 import p5.Strings;
 
-import r5.DocumentOpener;
+import app.util.DocumentOpener;
 
 public final class ToolbarClickListener implements android.view.View.OnClickListener {
    public final int action;

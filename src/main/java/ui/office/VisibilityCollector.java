@@ -27,7 +27,7 @@ import oh.FileUtils;
 
 import p5.Strings;
 
-import r5.DocumentOpener;
+import app.util.DocumentOpener;
 
 import app.filelist.ActionTask;
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.i1_2;
 
 import app.analytics.ShareTargets;
 
-import app.common.DocumentOpener;
+import app.util.DocumentOpener;
 
 import app.common.EventLogger;
 

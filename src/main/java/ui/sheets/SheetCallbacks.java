@@ -6,7 +6,7 @@ import com.pelvivik.quanonex.R;
 import com.pelvivik.quanonex.ui.settings.SettingsSheet;
 import com.pelvivik.quanonex.ui.viewer.office.OfficeProSheet;
 
-import common.DocumentOpener;
+import app.util.DocumentOpener;
 
 import ei.f0_2;
 

@@ -16,7 +16,7 @@ import com.amaze.trashbin.TrashBinConfig;
 import com.amaze.trashbin.TrashBinFile;
 import com.pelvivik.quanonex.R;
 
-import common.DocumentOpener;
+import app.util.DocumentOpener;
 import common.EventLogger;
 
 import format.FileFormatter;

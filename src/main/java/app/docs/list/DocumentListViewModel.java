@@ -20,7 +20,7 @@ import datastore.MarkFlow;
 import app.files.DocumentHandle;
 import app.files.DocumentHelper;
 
-import flows.DocumentOpener;
+import app.util.DocumentOpener;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import analytics.EventLogger;
 import com.pelvivik.quanonex.ui.main.MainSheet;
-import support.DocumentOpener;
+import app.util.DocumentOpener;
 import text.Strings;
 
 public final class MainSheetClickListener implements View.OnClickListener {

@@ -4,7 +4,7 @@ import app.files.DocumentHandle;
 import base.Unit;
 import continuation.Continuation;
 import coroutine.CoroutineScope;
-import documents.DocumentOpener;
+import app.util.DocumentOpener;
 import functions.Function2;
 import intrinsics.CoroutineSingletons;
 import runtime.SuspendLambda;

@@ -41,7 +41,7 @@ import keys.ContextKeys;
 
 import support.FileUtils;
 
-import scopes.DocumentOpener;
+import app.util.DocumentOpener;
 
 import viewbinding.SheetBinding;
 

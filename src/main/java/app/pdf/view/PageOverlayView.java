@@ -34,7 +34,7 @@ import support.FileUtils;
 
 import text.Strings;
 
-import scopes.DocumentOpener;
+import app.util.DocumentOpener;
 
 import app.core.AppContext;
 

@@ -5,7 +5,7 @@ import app.files.DocumentHandle;
 
 import com.pelvivik.quanonex.ui.loading.creating.CreatingPDFSheet;
 
-import common.DocumentOpener;
+import app.util.DocumentOpener;
 
 import ei.a0_2;
 import ei.b0_2;

@@ -29,7 +29,7 @@ import tasks.ApplyPasswordJob;
 
 import text.Strings;
 
-import util.DocumentOpener;
+import app.util.DocumentOpener;
 
 public final class PickerCallback implements OneArgCallback {
     public final int type;

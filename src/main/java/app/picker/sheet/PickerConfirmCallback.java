@@ -18,7 +18,7 @@ import functions.OneArgCallback;
 
 import text.Strings;
 
-import util.DocumentOpener;
+import app.util.DocumentOpener;
 
 public final class PickerConfirmCallback implements OneArgCallback {
     public final int type;

@@ -31,7 +31,7 @@ import app.docs.list.ComparatorAdapter;
 
 import text.Strings;
 
-import util.DocumentOpener;
+import app.util.DocumentOpener;
 
 import viewbinding.ListScreenBinding;
 

@@ -4,7 +4,7 @@ import app.files.DocumentHandle;
 
 import ei.w;
 
-import helpers.DocumentOpener;
+import app.util.DocumentOpener;
 
 import ih.y_2;
 

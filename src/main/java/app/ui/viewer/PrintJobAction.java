@@ -13,7 +13,7 @@ import app.files.DocumentHandle;
 import app.core.AppContext;
 import formatting.SizeFormatter;
 import strings.Strings;
-import utils.DocumentOpener;
+import app.util.DocumentOpener;
 
 import java.io.File;
 

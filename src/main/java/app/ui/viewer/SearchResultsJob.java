@@ -11,7 +11,7 @@ import dialogs.CenteredDialog;
 
 import ei.w;
 
-import helpers.DocumentOpener;
+import app.util.DocumentOpener;
 
 import ih.y_2;
 

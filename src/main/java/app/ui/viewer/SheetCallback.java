@@ -6,7 +6,7 @@ import app.files.DocumentHandle;
 import app.viewer.pages.LoadDocumentJob;
 import app.viewer.pages.PdfPageAdapter;
 import strings.Strings;
-import utils.DocumentOpener;
+import app.util.DocumentOpener;
 import viewbinding.PdfSheetBinding;
 
 public final class SheetCallback implements uh.l_2 {

@@ -19,7 +19,7 @@ import comparators.AnnotationComparator;
 import dialogs.ActionSheetFragment;
 import dialogs.CenteredDialog;
 import strings.Strings;
-import utils.DocumentOpener;
+import app.util.DocumentOpener;
 import viewbinding.PdfSheetBinding;
 
 import java.util.ArrayList;

@@ -13,7 +13,7 @@ import java.util.Objects;
 
 import strings.Strings;
 
-import utils.DocumentOpener;
+import app.util.DocumentOpener;
 
 import viewbinding.SheetBinding;
 

@@ -19,7 +19,7 @@ import runtime.FileUtils;
 
 import scheduling.DefaultScheduler;
 
-import utils.DocumentOpener;
+import app.util.DocumentOpener;
 
 import viewbinding.PageItemBinding;
 

@@ -38,7 +38,7 @@ import suspension.CoroutineSingletons;
 
 import units.SizeFormatter;
 
-import utils.DocumentOpener;
+import app.util.DocumentOpener;
 import utils.ViewBinder;
 
 import viewbinding.PageItemBinding;

@@ -21,7 +21,7 @@ import i0.c_2;
 
 import text.Strings;
 
-import utils.DocumentOpener;
+import app.util.DocumentOpener;
 import utils.ViewBinder;
 
 import viewbinding.EditToolbarBinding;

@@ -34,7 +34,7 @@ import app.sheets.ViewModelFactoryProvider;
 
 import text.Strings;
 
-import utils.DocumentOpener;
+import app.util.DocumentOpener;
 import utils.EventLogger;
 import utils.ViewBinder;
 

@@ -41,7 +41,7 @@ import reflect.AdCallback;
 
 import text.Strings;
 
-import util.DocumentOpener;
+import app.util.DocumentOpener;
 import util.ViewBinder;
 
 import viewbinding.ScreenBinding;

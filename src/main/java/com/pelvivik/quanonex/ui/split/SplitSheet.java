@@ -34,7 +34,7 @@ import splitting.SplitSheetClickListener;
 import splitting.SplitSheetCoroutine;
 import splitting.SplitSheetViewModel;
 
-import support.DocumentOpener;
+import app.util.DocumentOpener;
 import support.EventLogger;
 import support.ViewBinder;
 

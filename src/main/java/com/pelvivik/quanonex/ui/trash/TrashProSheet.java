@@ -48,7 +48,7 @@ import app.sheets.ViewModelFactoryProvider;
 
 import reflect.Reflection;
 
-import support.DocumentOpener;
+import app.util.DocumentOpener;
 import support.ViewBinder;
 
 import text.Strings;

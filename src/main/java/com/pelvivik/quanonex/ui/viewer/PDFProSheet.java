@@ -64,7 +64,7 @@ import guidebuilder.GuideBuilder;
 
 import strings.Strings;
 
-import viewutils.DocumentOpener;
+import app.util.DocumentOpener;
 import viewutils.EventLogger;
 import viewutils.ViewBinder;
 

@@ -39,7 +39,7 @@ import util.FileUtils;
 
 import app.text.Strings;
 
-import uikit.DocumentOpener;
+import app.util.DocumentOpener;
 
 public class FuncBar extends FrameLayout {
     public final static int DEFAULT_INDEX = 0;

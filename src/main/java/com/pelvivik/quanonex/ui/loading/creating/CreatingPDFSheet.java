@@ -35,7 +35,7 @@ import app.sheets.ViewModelFactoryProvider;
 
 import text.Strings;
 
-import utils.DocumentOpener;
+import app.util.DocumentOpener;
 import utils.EventLogger;
 
 import viewbinding.LoadingBinding;

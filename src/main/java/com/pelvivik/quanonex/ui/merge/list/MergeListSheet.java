@@ -43,7 +43,7 @@ import quanonex.merge.MergeListViewModel;
 
 import text.Strings;
 
-import views.DocumentOpener;
+import app.util.DocumentOpener;
 
 import app.callback.ActionHandler;
 

@@ -36,7 +36,7 @@ import app.split.LoadErrorContinuation;
 import app.split.LoadSheetContinuation;
 import app.split.SplitViewModel;
 
-import support.DocumentOpener;
+import app.util.DocumentOpener;
 import support.EventLogger;
 
 import text.Strings;

@@ -67,7 +67,7 @@ import dialogs.LottieDialogFragment;
 
 import text.Strings;
 
-import helpers.DocumentOpener;
+import app.util.DocumentOpener;
 import helpers.EventLogger;
 import helpers.ViewBinder;
 
