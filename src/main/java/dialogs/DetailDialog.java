@@ -16,7 +16,7 @@ import ui.base.BaseDialogFragment;
 import binding.ViewBinding;
 import app.files.DocumentHandle;
 import app.files.DocumentHelper;
-import format.SizeFormatter;
+import app.util.SizeFormatter;
 import functions.DismissAction;
 import app.util.DocumentOpener;
 import helpers.EventLogger;

@@ -14,7 +14,7 @@ import com.pelvivik.quanonex.R;
 import app.files.DocumentHandle;
 import app.text.Strings;
 import coroutines.CoroutineBuilders;
-import format.SizeFormatter;
+import app.util.SizeFormatter;
 import helpers.ViewBinder;
 import ui.base.BaseDialogFragment;
 import viewbinding.FileDetailsBinding;

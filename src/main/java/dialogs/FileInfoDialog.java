@@ -18,7 +18,7 @@ import viewbinding.FileInfoBinding;
 import app.filelist.ActionTask;
 import app.files.DocumentHandle;
 import app.files.DocumentHelper;
-import format.SizeFormatter;
+import app.util.SizeFormatter;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import strings.Strings;

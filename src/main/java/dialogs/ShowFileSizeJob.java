@@ -1,7 +1,7 @@
 package dialogs;
 
 import app.files.DocumentHandle;
-import format.SizeFormatter;
+import app.util.SizeFormatter;
 import viewbinding.FileDetailsBinding;
 
 public final class ShowFileSizeJob extends oh.h_2 implements uh.p_2 {

@@ -1,6 +1,6 @@
 package downloads;
 
-import hashing.HashUtils;
+import hash.HashUtils;
 
 import oh.f_2;
 

@@ -11,7 +11,7 @@ import java.util.List;
 
 import strings.Strings;
 
-import units.SizeFormatter;
+import app.util.SizeFormatter;
 import app.core.AppContext;
 
 public final class InkAnnotation implements Annotation {

@@ -13,7 +13,7 @@ import java.util.List;
 
 import strings.Strings;
 
-import units.SizeFormatter;
+import app.util.SizeFormatter;
 import app.core.AppContext;
 
 public final class QuadAnnotation implements Annotation {

@@ -12,7 +12,7 @@ import com.pelvivik.quanonex.core.PDFViewerProApp;
 
 import app.bootstrap.SdkInitializer;
 
-import cg.SizeFormatter;
+import app.util.SizeFormatter;
 
 import eg.EventLogger;
 

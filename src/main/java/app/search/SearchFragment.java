@@ -60,7 +60,7 @@ import ui.documents.DocumentsFragment;
 import ui.panel.ViewModelTabFragment;
 import ui.search.SearchTabFragment;
 
-import units.SizeFormatter;
+import app.util.SizeFormatter;
 
 import util.Strings;
 

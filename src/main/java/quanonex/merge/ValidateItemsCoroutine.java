@@ -6,7 +6,7 @@ import app.files.DocumentHandle;
 
 import app.filepicker.PdfDocumentHolder;
 
-import format.SizeFormatter;
+import app.util.SizeFormatter;
 
 import com.pelvivik.quanonex.ui.merge.list.MergeListSheet;
 

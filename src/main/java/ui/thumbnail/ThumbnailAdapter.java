@@ -19,7 +19,7 @@ import app.pdf2.StreamInput;
 
 import com.pelvivik.quanonex.R;
 
-import display.SizeFormatter;
+import app.util.SizeFormatter;
 
 import ei.Dispatchers;
 import ei.l1_2;

@@ -9,7 +9,7 @@ import com.pelvivik.quanonex.ui.feedback.FeedbackSheet;
 import com.pelvivik.quanonex.ui.main.MainSheet;
 import dialogs.TextInputDialog;
 import app.filepicker.PreferenceEntry;
-import format.SizeFormatter;
+import app.util.SizeFormatter;
 import helpers.Helper;
 import permission.StorageUtils;
 import state.ActionType;

@@ -11,7 +11,7 @@ import android.view.ViewParent;
 
 import app.filepicker.DocumentLoader;
 
-import units.SizeFormatter;
+import app.util.SizeFormatter;
 
 import com.artifex.mupdf.fitz.Point;
 import com.artifex.mupdf.fitz.Rect;

@@ -41,7 +41,7 @@ import layout.Cell;
 
 import strings.Strings;
 
-import units.SizeFormatter;
+import app.util.SizeFormatter;
 
 import app.report.OperationFunction;
 

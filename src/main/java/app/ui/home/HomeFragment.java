@@ -55,7 +55,7 @@ import tools.ViewBinder;
 
 import ui.base.BaseFragment;
 
-import units.SizeFormatter;
+import app.util.SizeFormatter;
 
 import util.Strings;
 

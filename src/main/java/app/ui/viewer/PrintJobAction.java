@@ -11,7 +11,7 @@ import app.filepicker.PdfDocumentHolder;
 import app.filepicker.PdfPrintAdapter;
 import app.files.DocumentHandle;
 import app.core.AppContext;
-import formatting.SizeFormatter;
+import app.util.SizeFormatter;
 import strings.Strings;
 import app.util.DocumentOpener;
 

@@ -36,7 +36,7 @@ import strings.Strings;
 
 import suspension.CoroutineSingletons;
 
-import units.SizeFormatter;
+import app.util.SizeFormatter;
 
 import app.util.DocumentOpener;
 import utils.ViewBinder;

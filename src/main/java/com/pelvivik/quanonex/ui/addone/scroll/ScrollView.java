@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatSeekBar;
 import com.bumptech.glide.c_2;
 import com.pelvivik.quanonex.R;
 
-import units.SizeFormatter;
+import app.util.SizeFormatter;
 
 import viewer.ProgressListener;
 import viewer.ProgressSeekListener;

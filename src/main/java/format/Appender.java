@@ -1,0 +1,7 @@
+package format;
+
+/** Another spelling of {@link appending.StringAppender}. */
+public final class Appender extends appending.StringAppender {
+    private Appender() {
+    }
+}
