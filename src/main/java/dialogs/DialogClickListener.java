@@ -38,7 +38,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 TextInputDialog.logEvent(textInputDialog2, textInputDialog2.hint);
                 Function1 function1 = this.dialog.onTextSubmitted;
                 if (function1 != null) {
-                    function1.invoke(String.valueOf(((AppCompatEditText) ((ButtonPanelBinding) this.dialog.getBinding()).titleView.etContent).getText()));
+                    function1.invoke(String.valueOf(((AppCompatEditText) ((ButtonPanelBinding) this.dialog.getBinding()).searchBox.input).getText()));
                     return;
                 }
                 return;

@@ -32,7 +32,7 @@ public final class FieldTextWatcher implements TextWatcher {
 
                 ButtonPanelBinding binding = (ButtonPanelBinding) this.dialog.getBinding();
 
-                binding.titleView.btClear.setVisibility(ViewExtensionKt.toVisibility(!TextUtils.isEmpty(s)));
+                binding.searchBox.clearButton.setVisibility(ViewExtensionKt.toVisibility(!TextUtils.isEmpty(s)));
 
                 ButtonPanelBinding panelBinding = (ButtonPanelBinding) this.dialog.getBinding();
 

@@ -27,6 +27,7 @@ public final class ButtonPanelBinding implements a_2 {
     public final SearchBoxBinding searchBox;
 
     public final AppCompatTextView titleView;
+    public final AppCompatTextView errorText;
 
     public ButtonPanelBinding(LinearLayout rootView1, AppCompatButton button, AppCompatButton secondButton,
                               SearchBoxBinding searchBox1, AppCompatTextView titleView1) {
@@ -35,6 +36,7 @@ public final class ButtonPanelBinding implements a_2 {
         this.secondButton = secondButton;
         searchBox = searchBox1;
         titleView = titleView1;
+        this.errorText = titleView;
     }
 
     @Override

@@ -22,6 +22,14 @@ public final class CardPairBinding implements a_2 {
     public final LinearLayout listOne;
 
     public final LinearLayout listTwo;
+    public final LinearLayout primaryRow;
+    public final LinearLayout secondaryRow;
+    public final LinearLayout deleteButton;
+    public final LinearLayout restoreButton;
+    public final CardView container;
+    public final CardView layout;
+    public final CardView actions;
+    public final CardView selectionBar;
 
     public CardPairBinding(CardView root, CardView card2, LinearLayout list2, LinearLayout list3, int variant1) {
         variant = variant1;
@@ -29,6 +37,14 @@ public final class CardPairBinding implements a_2 {
         cardOne = card2;
         listOne = list2;
         listTwo = list3;
+        this.primaryRow = listOne;
+        this.secondaryRow = listTwo;
+        this.deleteButton = listOne;
+        this.restoreButton = listTwo;
+        this.container = rootView;
+        this.layout = rootView;
+        this.actions = rootView;
+        this.selectionBar = rootView;
     }
 
     @Override

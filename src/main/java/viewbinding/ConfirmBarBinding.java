@@ -13,11 +13,15 @@ public final class ConfirmBarBinding implements a_2 {
     public final AppCompatButton firstButton;
 
     public final AppCompatButton secondButton;
+    public final AppCompatButton confirmButton;
+    public final AppCompatButton cancelButton;
 
     public ConfirmBarBinding(LinearLayout root, AppCompatButton mainButton, AppCompatButton secondaryButton) {
         rootView = root;
         firstButton = mainButton;
         secondButton = secondaryButton;
+        this.confirmButton = firstButton;
+        this.cancelButton = secondButton;
     }
 
     @Override

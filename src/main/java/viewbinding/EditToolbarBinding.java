@@ -37,6 +37,14 @@ public final class EditToolbarBinding implements a_2 {
     public final AppCompatImageView iconSix;
 
     public final AppCompatTextView titleView;
+    public final ConstraintLayout searchGroup;
+    public final AppCompatEditText searchInput;
+    public final AppCompatImageView titleGroup;
+    public final AppCompatImageView actionGroup;
+    public final AppCompatImageView iconView;
+    public final AppCompatImageView selectButton;
+    public final AppCompatImageView selectAllButton;
+    public final AppCompatTextView tvTitle;
 
     public EditToolbarBinding(ConstraintLayout layout1, ConstraintLayout editLayout1, AppCompatEditText inputField1,
                               AppCompatImageView iconOne1, AppCompatImageView iconTwo1, AppCompatImageView iconThree1,
@@ -53,6 +61,14 @@ public final class EditToolbarBinding implements a_2 {
         iconFive = iconFive1;
         iconSix = iconSix1;
         titleView = titleView1;
+        this.searchGroup = editLayout;
+        this.searchInput = inputField;
+        this.titleGroup = iconFive;
+        this.actionGroup = iconThree;
+        this.iconView = iconFour;
+        this.selectButton = iconThree;
+        this.selectAllButton = iconSix;
+        this.tvTitle = titleView;
     }
 
     @Override

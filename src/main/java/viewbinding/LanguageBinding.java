@@ -1,6 +1,8 @@
 package viewbinding;
 
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -11,7 +13,7 @@ import h2.a_2;
 
 public final class LanguageBinding implements a_2 {
 
-    public final ConstraintLayout rootView;
+    public final ViewGroup rootView;
 
     public final AppCompatButton button;
 
@@ -21,6 +23,8 @@ public final class LanguageBinding implements a_2 {
 
     public final LanguageView languageView;
 
+    public final AppCompatButton firstButton;
+
     public LanguageBinding(ConstraintLayout root, AppCompatButton primaryButton, PanelBinding panel,
                            ConstraintLayout secondarySection, LanguageView languageView) {
         rootView = root;
@@ -28,6 +32,17 @@ public final class LanguageBinding implements a_2 {
         this.panel = panel;
         container = secondarySection;
         this.languageView = languageView;
+        firstButton = primaryButton;
+    }
+
+    /** The language dialog (R.layout.b1): its button and the language list. */
+    public LanguageBinding(LinearLayout root, AppCompatButton firstButton, LanguageView languageView) {
+        rootView = root;
+        button = firstButton;
+        panel = null;
+        container = null;
+        this.languageView = languageView;
+        this.firstButton = firstButton;
     }
 
     @Override

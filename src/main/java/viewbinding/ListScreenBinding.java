@@ -27,6 +27,9 @@ public final class ListScreenBinding implements a_2 {
     public final RecyclerView recyclerView;
 
     public final SearchBarBinding listItem;
+    public final AppCompatButton actionButton;
+    public final ConstraintLayout contentLayout;
+    public final SearchBarBinding toolbar;
 
     public ListScreenBinding(ConstraintLayout root, AppCompatButton button1, SearchBoxBinding searchBox1,
                              ConstraintLayout layout1, RecyclerView recyclerView1, SearchBarBinding listItem1) {
@@ -36,6 +39,9 @@ public final class ListScreenBinding implements a_2 {
         layout = layout1;
         recyclerView = recyclerView1;
         listItem = listItem1;
+        this.actionButton = button;
+        this.contentLayout = layout;
+        this.toolbar = listItem;
     }
 
     @Override

@@ -33,6 +33,7 @@ public final class MainBarBinding implements a_2 {
     public final LinearLayout rowTwo;
 
     public final AppCompatTextView titleView;
+    public final ConstraintLayout headerLayout;
 
     public MainBarBinding(ConstraintLayout root, FuncBar funcBar1, ConstraintLayout layoutOne, ConstraintLayout layoutTwo,
                           AppCompatImageView icon, LinearLayout row1, MenuBarBinding menuBar,
@@ -48,6 +49,7 @@ public final class MainBarBinding implements a_2 {
         rowOne = row2;
         rowTwo = row3;
         titleView = title;
+        this.headerLayout = topBar;
     }
 
     @Override

@@ -20,6 +20,8 @@ public final class ProgressListBinding implements a_2 {
     public final ProgressBar progressBar;
 
     public final RecyclerView recyclerView;
+    public final SearchBoxBinding empty;
+    public final ProgressBar progress;
 
     public ProgressListBinding(ConstraintLayout root, SearchBoxBinding searchBox1, ProgressBar loadingSpinner,
                                RecyclerView recyclerView1) {
@@ -27,6 +29,8 @@ public final class ProgressListBinding implements a_2 {
         searchBox = searchBox1;
         progressBar = loadingSpinner;
         recyclerView = recyclerView1;
+        this.empty = searchBox;
+        this.progress = progressBar;
     }
 
     @Override

@@ -19,6 +19,11 @@ public final class SearchBarBinding implements a_2 {
     public final AppCompatImageView icon;
 
     public final View closeIcon;
+    public final AppCompatImageView imageView;
+    public final ConstraintLayout root;
+    public final View title;
+    public final View titleView;
+    public final View input;
 
     public SearchBarBinding(ConstraintLayout layout1, AppCompatEditText inputField, AppCompatImageView icon1,
                             AppCompatImageView icon2) {
@@ -27,6 +32,11 @@ public final class SearchBarBinding implements a_2 {
         inputView = inputField;
         icon = icon1;
         closeIcon = icon2;
+        this.imageView = icon;
+        this.root = layout;
+        this.title = inputView;
+        this.titleView = inputView;
+        this.input = inputView;
     }
 
     public final ConstraintLayout getLayoutView() {
@@ -45,5 +55,10 @@ public final class SearchBarBinding implements a_2 {
         icon = icon1;
         closeIcon = closeView;
         inputView = input;
+        this.imageView = icon;
+        this.root = layout;
+        this.title = inputView;
+        this.titleView = inputView;
+        this.input = inputView;
     }
 }

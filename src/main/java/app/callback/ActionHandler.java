@@ -304,7 +304,7 @@ public final class ActionHandler implements l_2 {
 
                     case 1: {
                         MainViewModel mainViewModel = (MainViewModel) mergeViewModel.getValue();
-                        MainViewModel.getSettings().setPermissionDenied();
+                        MainViewModel.getSettings().prepare();
                         homeFragment2.getViewModel();
                         Intent intent = com.facebook.appevents.j_2.d(MultiPickerSheet.class);
                         com.facebook.appevents.j_2.w(intent, homeFragment2.requireActivity(), false);
@@ -313,7 +313,7 @@ public final class ActionHandler implements l_2 {
 
                     case 2: {
                         MainViewModel mainViewModel2 = (MainViewModel) mergeViewModel.getValue();
-                        MainViewModel.getSettings().setPermissionDenied();
+                        MainViewModel.getSettings().prepare();
                         homeFragment2.getViewModel();
                         Intent intent2 = com.facebook.appevents.j_2.d(SinglePickerSheet.class);
                         ih.i_2[] pairArr2 = new ih.i_2[1];
@@ -342,7 +342,7 @@ public final class ActionHandler implements l_2 {
 
                     case 4: {
                         MainViewModel mainViewModel3 = (MainViewModel) mergeViewModel.getValue();
-                        MainViewModel.getSettings().setPermissionDenied();
+                        MainViewModel.getSettings().prepare();
                         homeFragment2.getViewModel();
                         Intent intent3 = com.facebook.appevents.j_2.d(SinglePickerSheet.class);
                         ih.i_2[] pairArr5 = new ih.i_2[1];
@@ -360,7 +360,7 @@ public final class ActionHandler implements l_2 {
 
                     case 5: {
                         MainViewModel mainViewModel4 = (MainViewModel) mergeViewModel.getValue();
-                        MainViewModel.getSettings().setPermissionDenied();
+                        MainViewModel.getSettings().prepare();
                         homeFragment2.getViewModel();
                         Intent intent4 = com.facebook.appevents.j_2.d(SinglePickerSheet.class);
                         ih.i_2[] pairArr8 = new ih.i_2[1];

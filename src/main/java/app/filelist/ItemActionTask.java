@@ -39,7 +39,7 @@ public final class ItemActionTask implements Function0 {
                 selectionDialogFragment.getViewModel().logMessage(Strings.get(""), Strings.get(""));
                 String str = documentHandle.path;
                 selectionDialogFragment.getViewModel();
-                MainViewModel.getSettings().setPermissionDenied();
+                MainViewModel.getSettings().prepare();
                 com.facebook.appevents.j_2.w(selectionDialogFragment.getViewModel()
                         .buildPickerIntent(
                                 Strings.listOf(str)),

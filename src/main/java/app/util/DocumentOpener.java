@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import androidx.core.graphics.Insets;
+import androidx.viewbinding.ViewBinding;
 
 import com.amaze.trashbin.TrashBinFile;
 import com.bumptech.glide.Glide;
@@ -152,6 +153,10 @@ public final class DocumentOpener {
 
     public static void animate(View view, Animation animation) {
         showWithAnimation(view, animation);
+    }
+
+    public static void animate(ViewBinding binding, Animation animation) {
+        showWithAnimation(binding.getRoot(), animation);
     }
 
     /** Plays the animation, then hides the view. */

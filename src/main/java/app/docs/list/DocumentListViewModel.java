@@ -52,6 +52,8 @@ public final class DocumentListViewModel extends ViewModel {
 
     public final MarkFlow markFlow;
     public final MutableSharedFlow trashChannel;
+    public final ArrayList allDocuments;
+    public final MutableSharedFlow trashFiles;
 
     public PickerOption sortOrder;
 
@@ -98,6 +100,8 @@ public final class DocumentListViewModel extends ViewModel {
         DocumentOpener.createFlow(1, 0, 6);
         this.sortOrder = defaultSort;
         this.trashChannel = DocumentOpener.createFlow(1, 0, 6);
+        this.allDocuments = allItems;
+        this.trashFiles = trashChannel;
     }
 
     public static int compareItems(DocumentHandle a, DocumentHandle b, PickerOption order) {
@@ -207,5 +211,21 @@ public final class DocumentListViewModel extends ViewModel {
 
     public final void reloadTrash() {
         loadTrash();
+    }
+
+    public final List getFlowForSlot(int slot) {
+        return listForType(slot);
+    }
+
+    public final List listFor(int type) {
+        return listForType(type);
+    }
+
+    public final Intent buildIntent(DocumentHandle doc, String source) {
+        return createOpenIntent(doc, source);
+    }
+
+    public final Intent openIntent(DocumentHandle doc, String source) {
+        return createOpenIntent(doc, source);
     }
 }

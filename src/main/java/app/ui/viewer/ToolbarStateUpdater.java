@@ -39,7 +39,7 @@ public final class ToolbarStateUpdater implements DismissAction {
                         pageValue = 0;
                     }
                     boolean enabled = binding1.pdfView.hasText(pageValue);
-                    binding.toolbar.setTextToolEnable(enabled);
+                    binding.toolBar.setTextToolEnable(enabled);
                     return unit;
                 }
             default:

@@ -35,7 +35,7 @@ import reflect.ClassReferences;
 
 import insets.BarInsets;
 
-import binding.ScreenBinding;
+import androidx.viewbinding.ViewBinding;
 
 import text.Strings;
 
@@ -51,7 +51,7 @@ public final class MultiPickerSheet extends BaseActivity {
     }
 
     @Override
-    public final ScreenBinding createBinding() {
+    public final ViewBinding createBinding() {
         return ListScreenBinding.inflate(getLayoutInflater());
     }
 

@@ -59,7 +59,7 @@ import ui.base.BaseActivity;
 
 import reflect.ClassReferences;
 
-import binding.ScreenBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class SinglePickerSheet extends BaseActivity {
     public final ViewModelLazy viewModel;
@@ -73,7 +73,7 @@ public final class SinglePickerSheet extends BaseActivity {
     }
 
     @Override
-    public final ScreenBinding createBinding() {
+    public final ViewBinding createBinding() {
         return ListScreenBinding.inflate(getLayoutInflater());
     }
 

@@ -44,7 +44,7 @@ import text.Strings;
 import app.util.DocumentOpener;
 import util.ViewBinder;
 
-import viewbinding.ScreenBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class SettingsSheet extends BaseActivity {
     public static final AdCallback[] delegatedProperties;
@@ -68,7 +68,7 @@ public final class SettingsSheet extends BaseActivity {
     }
 
     @Override
-    public ScreenBinding createBinding() {
+    public ViewBinding createBinding() {
         View inflated = getLayoutInflater().inflate(R.layout.ef, null, false);
         int resId = R.id.l5;
         ConstraintLayout dialogView = (ConstraintLayout) ViewBinder.findChildViewById(R.id.l5, inflated);

@@ -110,7 +110,7 @@ import tuple.ValuePair;
 import util.EventLogger;
 import util.ViewBinder;
 
-import viewbinding.ScreenBinding;
+import androidx.viewbinding.ViewBinding;
 
 @SuppressLint({"CustomSplashScreen"})
 public final class SplashSheet extends BaseActivity {
@@ -169,7 +169,7 @@ public final class SplashSheet extends BaseActivity {
     }
 
     @Override
-    public ScreenBinding createBinding() {
+    public ViewBinding createBinding() {
         View inflated = getLayoutInflater().inflate(R.layout.eg, null, false);
         int resId = R.id.j4;
         if ((AppCompatImageView) ViewBinder.findChildViewById(R.id.j4, inflated) != null) {

@@ -46,7 +46,7 @@ import ui.base.BaseActivity;
 
 import reflect.ClassReferences;
 
-import binding.ScreenBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class MergeLoadSheet extends BaseActivity {
     public final ViewModelLazy viewModel;
@@ -58,7 +58,7 @@ public final class MergeLoadSheet extends BaseActivity {
     }
 
     @Override
-    public final ScreenBinding createBinding() {
+    public final ViewBinding createBinding() {
         return LoadingBinding.inflate(getLayoutInflater());
     }
 

@@ -51,7 +51,7 @@ import host.DialogHost;
 import app.files.DocumentHandle;
 import app.files.DocumentHelper;
 
-import layouts.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import insets.SystemBarInsets;
 
@@ -232,7 +232,7 @@ public final class OfficeProSheet extends BaseActivity {
     }
 
     @Override
-    public LayoutBinding createBinding() {
+    public ViewBinding createBinding() {
         View inflate = getLayoutInflater().inflate(R.layout.ec, null, false);
         int i = R.id.c2;
         FuncBar funcBar = (FuncBar) ViewBinder.findChildViewById(R.id.c2, inflate);
