@@ -11,6 +11,7 @@ import java.util.Stack;
   public final class ActivityStack {
 
        public final static ActivityStack instance = ActivityStackHolder.instance;
+       public static final ActivityStack INSTANCE = instance;
 
       public final Stack<Activity> activities = new Stack<>();
 

@@ -19,7 +19,7 @@ public final class DoublePrefFlow implements Flow {
 
     @Override
     public final Object collect(FlowCollector flowCollector, Continuation continuation) {
-        DoublePrefCollector doublePrefCollector = new DoublePrefCollector(flowCollector, this.key, this.factor);
+        DoublePreferenceFlow doublePrefCollector = new DoublePreferenceFlow(flowCollector, this.key, this.factor);
         Object collect = this.upstream.collect(doublePrefCollector, continuation);
         if (collect == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return collect;

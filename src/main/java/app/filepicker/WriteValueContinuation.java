@@ -71,7 +71,7 @@ import app.text.Strings;
                   throw null;
                 }
                 hi.b_2 data = store.getData();
-                outcome = oh.f_2.w(new DoublePreferenceSource(data, key, doubleValue), this);
+                outcome = oh.f_2.w(new DoublePrefFlow(data, key, doubleValue), this);
                 if (outcome == coroutine_suspended) {
                   return coroutine_suspended;
                 }
@@ -97,7 +97,7 @@ import app.text.Strings;
                   throw null;
                 }
                 hi.b_2 data = store.getData();
-                outcome = oh.f_2.w(new FloatPreferenceSource(data, key, floatValue), this);
+                outcome = oh.f_2.w(new FloatPrefFlow(data, key, floatValue), this);
                 if (outcome == coroutine_suspended) {
                   return coroutine_suspended;
                 }

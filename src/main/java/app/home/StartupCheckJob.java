@@ -5,7 +5,7 @@ import ai.KProperty;
 import android.content.Context;
 
 import app.core.AppContext;
-import app.filepicker.RatingStatusJob;
+import app.filepicker.ViewerAppCheckLambda;
 import app.main.handlers.MainViewModel;
 import app.text.Strings;
 
@@ -67,7 +67,7 @@ public final class StartupCheckJob extends SuspendLambda implements Function2 {
             this.label = 1;
             KProperty[] viewModelProperties = MainViewModel.refs;
             Context context = AppContext.getContext();
-            obj = mh.g_2.X(this, Dispatchers.b, new RatingStatusJob(context, null));
+            obj = mh.g_2.X(this, Dispatchers.b, new ViewerAppCheckLambda(context, null));
             if (obj == suspended) {
                 return suspended;
             }

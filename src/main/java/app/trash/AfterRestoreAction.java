@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import app.docs.list.DocumentListViewModel;
 
-import app.filepicker.AppState;
+import app.filepicker.ActivityStack;
 
 import app.files.DocumentHandle;
 
@@ -44,7 +44,7 @@ public final class AfterRestoreAction implements DismissAction {
         if (finish) {
             TrashSheetCompanion companion = TrashProSheet.Companion;
             trashProSheet.getClass();
-            if (!AppState.INSTANCE.isMainOpen()) {
+            if (!ActivityStack.INSTANCE.hasMainSheet()) {
                 com.facebook.appevents.j_2.w(com.facebook.appevents.j_2.x(new Intent(), MainSheet.class), trashProSheet, false);
             }
             CoroutineBuilders.launch(com.bumptech.glide.e_2.l(trashProSheet), null, new SaveSortOrderCoroutine(null), 3);

@@ -1,6 +1,6 @@
 package ui.sheets;
 
-import app.filepicker.FilePickerState;
+import app.filepicker.ActivityStack;
 
 import com.pelvivik.quanonex.R;
 import com.pelvivik.quanonex.ui.settings.SettingsSheet;
@@ -16,7 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KProperty;
 
-import state.AppState;
+
 
 import tools.ToolAction;
 import tools.ToolItem;
@@ -63,7 +63,7 @@ public final class SheetCallbacks implements Function0 {
                 break;
             }
             case 7: {
-                FilePickerState pickerState = FilePickerState.INSTANCE;
+                ActivityStack pickerState = ActivityStack.INSTANCE;
                 return unit;
             }
             case 8:
@@ -72,7 +72,7 @@ public final class SheetCallbacks implements Function0 {
             case 10:
                 return unit;
             default: {
-                AppState appState = AppState.INSTANCE;
+                ActivityStack appState = ActivityStack.INSTANCE;
                 return unit;
             }
         }

@@ -20,7 +20,7 @@ import prefs.PrefValue;
 import services.AppServices;
 import sorting.SortOrder;
 import state.PermissionState;
-import store.ComparisonAdapter;
+import ui.panel.ComparisonAdapter;
 import app.docs.list.DocumentListViewModel;
 import store.ItemComparison;
 

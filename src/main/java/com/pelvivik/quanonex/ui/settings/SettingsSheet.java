@@ -26,7 +26,7 @@ import app.sheets.ViewModelFactoryProvider;
 
 import graphics.SystemInsets;
 
-import holder.ValueHolder;
+import database.ValueHolder;
 
 import internal.PropertyReference;
 import internal.Reflection;
