@@ -61,6 +61,8 @@ public final class MediaScanJob extends SuspendLambda implements Function2 {
         $$delegatedProperties = properties;
     }
 
+    public static final KProperty[] properties = $$delegatedProperties;
+
     public MediaScanJob(MediaScanner scanner, Continuation completion) {
         super(2, completion);
         this.this$0 = scanner;

@@ -1,7 +1,7 @@
 package app.main.handlers;
 
-import files.TypeScan;
-import files.TypeScanJob;
+import app.files.MediaScanner;
+import app.files.MediaScanJob;
 
 import app.docs.list.DocumentListViewModel;
 
@@ -42,9 +42,9 @@ public final class CacheFillJob extends oh.h_2 implements uh.p_2 {
             }
         } else {
             vh.y_2.W(result);
-            TypeScan fill = new TypeScan(0);
+            MediaScanner fill = new MediaScanner(0);
             this.label = 1;
-            result = mh.g_2.X(this, ei.f0_2.b, new TypeScanJob(fill, null));
+            result = mh.g_2.X(this, ei.f0_2.b, new MediaScanJob(fill, null));
             if (result == suspended) {
                 return suspended;
             }

@@ -12,7 +12,7 @@ import com.pelvivik.quanonex.core.PDFViewerProApp;
 import com.pelvivik.quanonex.ui.pickera.MultiPickerSheet;
 import com.pelvivik.quanonex.ui.split.SplitSheet;
 
-import files.FileEntry;
+import app.files.DocumentHandle;
 import logging.EventLogger;
 import permissions.StoragePermissionChecks;
 import permissions.StoragePermissions;
@@ -20,7 +20,7 @@ import prefs.PrefValue;
 import services.AppServices;
 import sorting.SortOrder;
 import state.PermissionState;
-import ui.panel.ComparisonAdapter;
+import app.docs.list.ComparatorAdapter;
 import app.docs.list.DocumentListViewModel;
 import store.ItemComparison;
 
@@ -95,7 +95,7 @@ public final class MainViewModel extends i1_2 {
         return intent;
     }
 
-    public final Intent buildSplitIntent(FileEntry entry) {
+    public final Intent buildSplitIntent(DocumentHandle entry) {
         getSettings();
         Intent intent = com.facebook.appevents.j_2.d(SplitSheet.class);
         com.facebook.appevents.j_2.a(intent, new ih.i_2[]{new ih.i_2(p5.l_2.m(""), entry)});
@@ -127,11 +127,11 @@ public final class MainViewModel extends i1_2 {
 
     public final void updateAllItems(SortOrder order, boolean z) {
         DocumentListViewModel settings = getSettings();
-        jh.k_2.I(settings.allItems, new ComparisonAdapter(new ItemComparison(settings, order, 0), 0));
-        jh.k_2.I(settings.typeOneItems, new ComparisonAdapter(new ItemComparison(settings, order, 1), 1));
-        jh.k_2.I(settings.typeTwoItems, new ComparisonAdapter(new ItemComparison(settings, order, 2), 2));
-        jh.k_2.I(settings.typeThreeItems, new ComparisonAdapter(new ItemComparison(settings, order, 3), 3));
-        jh.k_2.I(settings.typeFourItems, new ComparisonAdapter(new ItemComparison(settings, order, 4), 4));
+        jh.k_2.I(settings.allItems, new ComparatorAdapter(new ItemComparison(settings, order, 0), 0));
+        jh.k_2.I(settings.typeOneItems, new ComparatorAdapter(new ItemComparison(settings, order, 1), 1));
+        jh.k_2.I(settings.typeTwoItems, new ComparatorAdapter(new ItemComparison(settings, order, 2), 2));
+        jh.k_2.I(settings.typeThreeItems, new ComparatorAdapter(new ItemComparison(settings, order, 3), 3));
+        jh.k_2.I(settings.typeFourItems, new ComparatorAdapter(new ItemComparison(settings, order, 4), 4));
         if (z) {
             settings.notifyChanged();
         }
