@@ -2,7 +2,7 @@ package app.splash;
 
 import android.content.Intent;
 
-import common.FileUtils;
+import support.FileUtils;
 
 import launch.LaunchMode;
 
@@ -10,41 +10,41 @@ import strings.Strings;
 
 public final class SplashSettings extends FileUtils {
     @Override
-    public final SplashIntentFactory createBinding() {
+    public final SplashIntentFactory createPrimaryView() {
         return new SplashIntentFactory();
     }
 
     @Override
-    public final LaunchMode initData() {
+    public final LaunchMode getMode() {
         return LaunchMode.STANDARD;
     }
 
     @Override
-    public final SplashIntentFactory initListeners() {
+    public final SplashIntentFactory createSecondaryView() {
         return new SplashIntentFactory();
     }
 
     @Override
-    public final int initViews() {
+    public final int getViewType() {
         return 2;
     }
 
     @Override
-    public final int isLandscape() {
+    public final int getSpanSize() {
         return 3;
     }
 
     @Override
-    public final boolean isTranslucent() {
+    public final boolean isSelectable() {
         return true;
     }
 
     @Override
-    public final void configureIntent(Intent intent) {
+    public final void addExtras(Intent intent) {
     }
 
     @Override
-    public final String getBinding() {
+    public final String getLabel() {
         return Strings.text("");
     }
 }
