@@ -28,7 +28,7 @@ public final class MenuBarBinding implements ViewBinding {
         this.scrollBar = contentView;
         this.seekLayout = root;
         this.scrollContainer = root;
-        this.container = rootView;
+        this.container = root;
     }
 
     @Override

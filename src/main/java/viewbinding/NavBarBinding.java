@@ -33,6 +33,8 @@ public abstract class NavBarBinding implements ViewBinding {
     public final AppCompatImageView thirdAction;
     public final AppCompatImageView fourthAction;
     public final ConstraintLayout showButton;
+    public final AppCompatImageView prevButton;
+    public final AppCompatImageView nextButton;
     public final AppCompatImageView clearButton;
     public final AppCompatImageView hideButton;
 
@@ -61,6 +63,8 @@ public abstract class NavBarBinding implements ViewBinding {
         this.thirdAction = editButton;
         this.fourthAction = saveButton;
         this.showButton = searchBar;
+        this.prevButton = menuButton;
+        this.nextButton = searchButton;
         this.clearButton = homeButton;
         this.hideButton = editButton;
     }

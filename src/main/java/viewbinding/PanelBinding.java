@@ -16,6 +16,7 @@ public final class PanelBinding implements ViewBinding {
     public final FrameLayout container;
     public final FrameLayout layout;
     public final FrameLayout background;
+    public final FrameLayout adContainer;
     public final LottieAnimationView animationView;
 
     public PanelBinding(FrameLayout root, LottieAnimationView animationView, int variant) {
@@ -25,6 +26,7 @@ public final class PanelBinding implements ViewBinding {
         this.container = root;
         this.layout = root;
         this.background = root;
+        this.adContainer = root;
         this.animationView = animationView;
     }
 

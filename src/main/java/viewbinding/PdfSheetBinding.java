@@ -27,6 +27,7 @@ public abstract class PdfSheetBinding implements ViewBinding {
     public final RecyclerView pageList;
     public final AppCompatTextView pageText;
     public final ConstraintLayout root;
+    public final ConstraintLayout adContainer;
     public final MyReader pdfView;
     public final MyReader pages;
     public final MyReader adBanner;
@@ -56,6 +57,7 @@ public abstract class PdfSheetBinding implements ViewBinding {
         this.pageList = pageList;
         this.pageText = pageText;
         this.root = rootView;
+        this.adContainer = banner;
         this.pdfView = reader;
         this.pages = reader;
         this.adBanner = reader;
