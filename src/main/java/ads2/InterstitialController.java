@@ -16,7 +16,7 @@ import app.value.AdError2;
 
 import kotlin.coroutines.Continuation;
 
-import document.DocumentOpener;
+import app.util.DocumentOpener;
 
 import request.AdRequest2;
 

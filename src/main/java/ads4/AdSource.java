@@ -28,7 +28,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 
-import documents.DocumentOpener;
+import app.util.DocumentOpener;
 
 import text.Strings;
 

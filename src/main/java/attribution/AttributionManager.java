@@ -12,7 +12,7 @@ import bookmarks.DocumentMarkDao;
 
 import kotlinx.coroutines.internal.ContextScope;
 
-import documents.DocumentOpener;
+import app.util.DocumentOpener;
 
 import continuations.CoroutineBuilders;
 

@@ -1,8 +1,8 @@
 package dialogs;
 
 import app.files.DocumentHandle;
-import codec.Strings;
-import helpers.DocumentOpener;
+import app.text.Strings;
+import app.util.DocumentOpener;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;

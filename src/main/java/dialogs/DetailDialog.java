@@ -16,9 +16,9 @@ import ui.base.BaseDialogFragment;
 import androidx.viewbinding.ViewBinding;
 import app.files.DocumentHandle;
 import app.files.DocumentHelper;
-import format.SizeFormatter;
+import app.util.SizeFormatter;
 import functions.DismissAction;
-import helpers.DocumentOpener;
+import app.util.DocumentOpener;
 import app.analytics.EventLogger;
 import helpers.ViewBinder;
 import text.Strings;
@@ -93,7 +93,7 @@ public final class DetailDialog extends BaseDialogFragment<DetailBinding> {
             int picId = DocumentHelper.getIconResource(DocumentHelper.getTypeCode(fullItem.path));
             logo.setImageResource(picId);
 
-            int ctrl = DocumentOpener.toVisibility(fullItem.marked);
+            int ctrl = DocumentOpener.toVisibility(fullItem.locked);
             ui.infoBinding.infoRoot.setVisibility(ctrl);
         }
 

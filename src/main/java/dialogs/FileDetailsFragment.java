@@ -12,9 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.pelvivik.quanonex.R;
 
 import app.files.DocumentHandle;
-import codec.Strings;
+import app.text.Strings;
 import coroutines.CoroutineBuilders;
-import format.SizeFormatter;
+import app.util.SizeFormatter;
 import helpers.ViewBinder;
 import ui.base.BaseDialogFragment;
 import viewbinding.FileDetailsBinding;

@@ -7,9 +7,9 @@ import com.pelvivik.quanonex.R;
 
 import app.files.DocumentHelper;
 import app.filelist.DismissTask;
-import codec.Strings;
+import app.text.Strings;
 import coroutines.CoroutineBuilders;
-import helpers.DocumentOpener;
+import app.util.DocumentOpener;
 import app.analytics.EventLogger;
 import permission.StoragePermissionRequester;
 import share.ShareTargets;

@@ -2,7 +2,7 @@ package dialogs;
 
 import bookmarks.DocumentMark;
 import bookmarks.MarkRepository;
-import codec.Strings;
+import app.text.Strings;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;

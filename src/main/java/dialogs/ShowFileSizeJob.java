@@ -1,7 +1,7 @@
 package dialogs;
 
 import app.files.DocumentHandle;
-import format.SizeFormatter;
+import app.util.SizeFormatter;
 import viewbinding.FileDetailsBinding;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

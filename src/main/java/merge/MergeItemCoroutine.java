@@ -7,7 +7,7 @@ import kotlin.Unit;
 import coroutines.CancellableContinuation;
 import kotlinx.coroutines.CoroutineScope;
 
-import documents.DocumentOpener;
+import app.util.DocumentOpener;
 
 import app.filepicker.Logger;
 

@@ -9,7 +9,7 @@ import com.artifex.mupdf.fitz.PDFGraftMap;
 import com.artifex.mupdf.fitz.PDFObject;
 import com.pelvivik.quanonex.core.PDFViewerProApp;
 
-import context.AppContext;
+import app.core.AppContext;
 
 import kotlin.coroutines.Continuation;
 
@@ -18,7 +18,7 @@ import kotlin.Unit;
 import coroutines.CancellableContinuation;
 import kotlinx.coroutines.CoroutineScope;
 
-import documents.DocumentOpener;
+import app.util.DocumentOpener;
 
 import app.filepicker.FileCleaner;
 import app.filepicker.ScanCallback;

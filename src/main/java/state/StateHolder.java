@@ -4,7 +4,7 @@ import ei.Dispatchers;
 
 import kotlinx.coroutines.internal.ContextScope;
 
-import r5.DocumentOpener;
+import app.util.DocumentOpener;
 
 public final class StateHolder {
     public static final StateHolder instance = StateDefaults.defaults;

@@ -3,7 +3,7 @@ package trash;
 import coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
-import opener.DocumentOpener;
+import app.util.DocumentOpener;
 
 import kotlinx.coroutines.internal.ContextScope;
 

@@ -11,8 +11,8 @@ import java.util.List;
 
 import strings.Strings;
 
-import units.SizeFormatter;
-import base.AppContext;
+import app.util.SizeFormatter;
+import app.core.AppContext;
 
 public final class InkAnnotation implements Annotation {
 

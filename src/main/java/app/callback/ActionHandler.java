@@ -53,9 +53,9 @@ import dialogs.PasswordDialogFragment;
 
 import androidx.activity.result.IntentSenderRequest;
 
-import global.AppContext;
+import app.core.AppContext;
 
-import helpers.DocumentOpener;
+import app.util.DocumentOpener;
 import app.analytics.EventLogger;
 
 import ih.y_2;
@@ -199,7 +199,7 @@ public final class ActionHandler implements l_2 {
                 int tab = BaseTabbedFragment.DEFAULT_TAB;
                 tabbedFragment.getClass();
                 PDFViewerProApp.Companion.getClass();
-                AppContext.getInstance().selectedOption = option;
+                AppContext.getInstance().sortOrder = option;
                 tabbedFragment.getViewModel().selectOption(option, true);
                 g_2.I(com.bumptech.glide.e_2.l(tabbedFragment), null, new PrefsSyncJob(null), 3);
                 return unit;
@@ -304,7 +304,7 @@ public final class ActionHandler implements l_2 {
 
                     case 1: {
                         MainViewModel mainViewModel = (MainViewModel) mergeViewModel.getValue();
-                        MainViewModel.getSettings().setPermissionDenied();
+                        MainViewModel.getSettings().prepare();
                         homeFragment2.getViewModel();
                         Intent intent = com.facebook.appevents.j_2.d(MultiPickerSheet.class);
                         com.facebook.appevents.j_2.w(intent, homeFragment2.requireActivity(), false);
@@ -313,7 +313,7 @@ public final class ActionHandler implements l_2 {
 
                     case 2: {
                         MainViewModel mainViewModel2 = (MainViewModel) mergeViewModel.getValue();
-                        MainViewModel.getSettings().setPermissionDenied();
+                        MainViewModel.getSettings().prepare();
                         homeFragment2.getViewModel();
                         Intent intent2 = com.facebook.appevents.j_2.d(SinglePickerSheet.class);
                         Pair[] pairArr2 = new Pair[1];
@@ -342,7 +342,7 @@ public final class ActionHandler implements l_2 {
 
                     case 4: {
                         MainViewModel mainViewModel3 = (MainViewModel) mergeViewModel.getValue();
-                        MainViewModel.getSettings().setPermissionDenied();
+                        MainViewModel.getSettings().prepare();
                         homeFragment2.getViewModel();
                         Intent intent3 = com.facebook.appevents.j_2.d(SinglePickerSheet.class);
                         Pair[] pairArr5 = new Pair[1];
@@ -360,7 +360,7 @@ public final class ActionHandler implements l_2 {
 
                     case 5: {
                         MainViewModel mainViewModel4 = (MainViewModel) mergeViewModel.getValue();
-                        MainViewModel.getSettings().setPermissionDenied();
+                        MainViewModel.getSettings().prepare();
                         homeFragment2.getViewModel();
                         Intent intent4 = com.facebook.appevents.j_2.d(SinglePickerSheet.class);
                         Pair[] pairArr8 = new Pair[1];

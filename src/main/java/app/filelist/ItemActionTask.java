@@ -3,7 +3,7 @@ package app.filelist;
 import app.files.DocumentHandle;
 import app.filepicker.PdfDocumentHolder;
 import app.main.handlers.MainViewModel;
-import helpers.Strings;
+import app.text.Strings;
 import ui.base.BaseDialogFragment;
 import dialogs.FileInfoDialog;
 import dialogs.PasswordDialog;
@@ -39,7 +39,7 @@ public final class ItemActionTask implements Function0 {
                 selectionDialogFragment.getViewModel().logMessage(Strings.get(""), Strings.get(""));
                 String str = documentHandle.path;
                 selectionDialogFragment.getViewModel();
-                MainViewModel.getSettings().setPermissionDenied();
+                MainViewModel.getSettings().prepare();
                 com.facebook.appevents.j_2.w(selectionDialogFragment.getViewModel()
                         .buildPickerIntent(
                                 Strings.listOf(str)),

@@ -14,7 +14,7 @@ import com.pelvivik.quanonex.core.PDFViewerProApp;
 
 import app.files.DocumentHandle;
 import app.main.handlers.MainViewModel;
-import appcore.AppContext;
+import app.core.AppContext;
 import collections.CollectionUtils;
 import kotlin.coroutines.Continuation;
 import databinding.FragmentTabsBinding;
@@ -33,7 +33,7 @@ import permission.StorageUtils;
 import runtime.FileUtils;
 import text.Strings;
 import ui.panel.ViewModelTabFragment;
-import views.DocumentOpener;
+import app.util.DocumentOpener;
 import kotlin.jvm.functions.Function0;
 
 public final class PageStateCallback implements FlowCollector {

@@ -7,7 +7,7 @@ import app.files.DocumentHandle;
 import functions.DismissAction;
 import functions.OneArgCallback;
 import kotlin.Unit;
-import messages.DocumentOpener;
+import app.util.DocumentOpener;
 import app.filepicker.PdfDocumentHolder;
 import kotlin.jvm.functions.Function0;
 

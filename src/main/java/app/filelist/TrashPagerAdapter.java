@@ -2,7 +2,7 @@ package app.filelist;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import app.common.Strings;
+import app.text.Strings;
 import app.files.DocumentHelper;
 import app.util.FileUtils;
 

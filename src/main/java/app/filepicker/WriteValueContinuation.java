@@ -75,7 +75,7 @@ import kotlinx.coroutines.flow.Flow;
                   throw null;
                 }
                 Flow data = store.getData();
-                outcome = oh.f_2.w(new DoublePreferenceSource(data, key, doubleValue), this);
+                outcome = oh.f_2.w(new DoublePrefFlow(data, key, doubleValue), this);
                 if (outcome == coroutine_suspended) {
                   return coroutine_suspended;
                 }
@@ -101,7 +101,7 @@ import kotlinx.coroutines.flow.Flow;
                   throw null;
                 }
                 Flow data = store.getData();
-                outcome = oh.f_2.w(new FloatPreferenceSource(data, key, floatValue), this);
+                outcome = oh.f_2.w(new FloatPrefFlow(data, key, floatValue), this);
                 if (outcome == coroutine_suspended) {
                   return coroutine_suspended;
                 }

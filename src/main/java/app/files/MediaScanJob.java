@@ -6,7 +6,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.provider.MediaStore;
 
-import app.AppContext;
+import app.core.AppContext;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -60,6 +60,8 @@ public final class MediaScanJob extends SuspendLambda implements Function2 {
         properties[0] = reference;
         $$delegatedProperties = properties;
     }
+
+    public static final KProperty[] properties = $$delegatedProperties;
 
     public MediaScanJob(MediaScanner scanner, Continuation completion) {
         super(2, completion);

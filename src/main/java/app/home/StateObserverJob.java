@@ -5,7 +5,7 @@ import kotlin.reflect.KProperty;
 import androidx.fragment.app.a0_2;
 
 import app.main.handlers.MainViewModel;
-import app.util.Strings;
+import app.text.Strings;
 
 import kotlinx.coroutines.CoroutineScope;
 

@@ -13,7 +13,7 @@ import coroutines.CoroutineBuilders;
 
 import kotlinx.coroutines.Job;
 
-import platform.AppContext;
+import app.core.AppContext;
 
 import strings.Strings;
 

@@ -21,7 +21,7 @@ import scopes.SupervisorJob;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import docs.DocumentOpener;
+import app.util.DocumentOpener;
 
 import throttling.RateLimiter;
 

@@ -17,8 +17,8 @@ import app.annotation.Annotation;
 import app.filepicker.FileCleaner;
 import app.filepicker.Logger;
 import app.files.DocumentHandle;
-import app.opener.DocumentOpener;
-import app.strings.Strings;
+import app.util.DocumentOpener;
+import app.text.Strings;
 import app.ui.viewer.NavButtonStateListener;
 
 import java.util.ArrayList;

@@ -12,7 +12,7 @@ import com.artifex.mupdf.fitz.PDFGraftMap;
 import com.artifex.mupdf.fitz.PDFObject;
 
 import kotlin.coroutines.Continuation;
-import core.AppContext;
+import app.core.AppContext;
 import coroutines.CancellableContinuation;
 import kotlinx.coroutines.CoroutineScope;
 import functions.Function2;
@@ -27,7 +27,7 @@ import merge.DeferredAction;
 import pdf.GraftHelper;
 import results.ResultKt;
 import text.Strings;
-import util.DocumentOpener;
+import app.util.DocumentOpener;
 
 public final class SplitExportContinuation extends SuspendLambda implements Function2 {
     public final SplitViewModel viewModel;

@@ -10,7 +10,7 @@ import com.pelvivik.quanonex.R;
 import com.pelvivik.quanonex.core.PDFViewerProApp;
 import com.pelvivik.quanonex.ui.trash.TrashProSheet;
 
-import core.AppContext;
+import app.core.AppContext;
 
 import coroutines.CoroutineBuilders;
 
@@ -36,7 +36,7 @@ import ui.sheets.RenameSheet;
 
 import util.Strings;
 
-import views.DocumentOpener;
+import app.util.DocumentOpener;
 
 /** Maps the restored paths back to their trash items and reports the result. */
 public final class ResolvePathsAction implements OneArgCallback {

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 
 import share.ShareTargets;
 
-import app.common.DocumentOpener;
+import app.util.DocumentOpener;
 
 import app.analytics.EventLogger;
 

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.Flow;
 import app.files.DocumentHandle;
 import app.files.DocumentHelper;
 
-import flows.DocumentOpener;
+import app.util.DocumentOpener;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -52,6 +52,8 @@ public final class DocumentListViewModel extends ViewModel {
 
     public final Flow markFlow;
     public final MutableSharedFlow trashChannel;
+    public final ArrayList allDocuments;
+    public final MutableSharedFlow trashFiles;
 
     public PickerOption sortOrder;
 
@@ -98,6 +100,8 @@ public final class DocumentListViewModel extends ViewModel {
         DocumentOpener.createFlow(1, 0, 6);
         this.sortOrder = defaultSort;
         this.trashChannel = DocumentOpener.createFlow(1, 0, 6);
+        this.allDocuments = allItems;
+        this.trashFiles = trashChannel;
     }
 
     public static int compareItems(DocumentHandle a, DocumentHandle b, PickerOption order) {
@@ -177,5 +181,51 @@ public final class DocumentListViewModel extends ViewModel {
 
     public final void loadTrash() {
         CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, new LoadTrashCoroutine(this, null), 3);
+    }
+
+    /** Removes the given items from the list of a slot (0: each from the list of its own type) and from all items. */
+    public final void removeItems(int slot, List items) {
+        sortOrFill(slot, items);
+    }
+
+    public final void commit() {
+        emitAll();
+    }
+
+    public final void notifyChanged() {
+        emitAll();
+    }
+
+    public final void update() {
+        emitAll();
+    }
+
+    /** Hands the PDF list on to the picker screens. */
+    public final void prepare() {
+        reloadType();
+    }
+
+    public final void refresh() {
+        loadTrash();
+    }
+
+    public final void reloadTrash() {
+        loadTrash();
+    }
+
+    public final List getFlowForSlot(int slot) {
+        return listForType(slot);
+    }
+
+    public final List listFor(int type) {
+        return listForType(type);
+    }
+
+    public final Intent buildIntent(DocumentHandle doc, String source) {
+        return createOpenIntent(doc, source);
+    }
+
+    public final Intent openIntent(DocumentHandle doc, String source) {
+        return createOpenIntent(doc, source);
     }
 }

@@ -1,9 +1,9 @@
 package app.main.handlers;
 
-import files.TypeScan;
-import files.TypeScanJob;
+import app.files.MediaScanner;
+import app.files.MediaScanJob;
 
-import store.DocumentStore;
+import app.docs.list.DocumentListViewModel;
 
 import java.util.AbstractCollection;
 import java.util.List;
@@ -45,21 +45,21 @@ public final class CacheFillJob extends oh.h_2 implements uh.p_2 {
             }
         } else {
             vh.y_2.W(result);
-            TypeScan fill = new TypeScan(0);
+            MediaScanner fill = new MediaScanner(0);
             this.label = 1;
-            result = mh.g_2.X(this, ei.f0_2.b, new TypeScanJob(fill, null));
+            result = mh.g_2.X(this, ei.f0_2.b, new MediaScanJob(fill, null));
             if (result == suspended) {
                 return suspended;
             }
         }
         Map map = (Map) result;
-        DocumentStore settings = MainViewModel.getSettings();
+        DocumentListViewModel settings = MainViewModel.getSettings();
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             List list = settings.listForType(((Number) entry.getKey()).intValue());
             list.clear();
             jh.l_2.J((Iterable) entry.getValue(), (AbstractCollection) list);
         }
-        viewModel.updateAllItems(DocumentStore.defaultSort, false);
+        viewModel.updateAllItems(DocumentListViewModel.defaultSort, false);
         return ih.y_2.a;
     }
 }

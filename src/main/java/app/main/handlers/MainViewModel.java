@@ -12,7 +12,7 @@ import com.pelvivik.quanonex.core.PDFViewerProApp;
 import com.pelvivik.quanonex.ui.pickera.MultiPickerSheet;
 import com.pelvivik.quanonex.ui.split.SplitSheet;
 
-import files.FileEntry;
+import app.files.DocumentHandle;
 import app.analytics.EventLogger;
 import permission.StoragePermissionRequester;
 import permission.StorageUtils;
@@ -21,7 +21,7 @@ import services.AppServices;
 import app.ui.picker.PickerOption;
 import state.PermissionState;
 import app.docs.list.ComparatorAdapter;
-import store.DocumentStore;
+import app.docs.list.DocumentListViewModel;
 import store.ItemComparison;
 
 import java.util.LinkedHashMap;
@@ -69,13 +69,13 @@ public final class MainViewModel extends ViewModel {
         this.shareEvents = r5.l_2.b(0, 0, 7);
     }
 
-    public static DocumentStore getSettings() {
+    public static DocumentListViewModel getSettings() {
         PDFViewerProApp.companion.getClass();
         return AppServices.documentStore();
     }
 
     public final MutableSharedFlow getFlowForSlot(int slot) {
-        DocumentStore settings = getSettings();
+        DocumentListViewModel settings = getSettings();
         if (slot == 1) {
             return settings.typeOneChannel;
         }
@@ -108,7 +108,7 @@ public final class MainViewModel extends ViewModel {
         return intent;
     }
 
-    public final Intent buildSplitIntent(FileEntry entry) {
+    public final Intent buildSplitIntent(DocumentHandle entry) {
         getSettings();
         Intent intent = com.facebook.appevents.j_2.d(SplitSheet.class);
         com.facebook.appevents.j_2.a(intent, new Pair[]{new Pair(p5.l_2.m(""), entry)});
@@ -144,7 +144,7 @@ public final class MainViewModel extends ViewModel {
     }
 
     public final void updateAllItems(PickerOption order, boolean z) {
-        DocumentStore settings = getSettings();
+        DocumentListViewModel settings = getSettings();
         jh.k_2.I(settings.allItems, new ComparatorAdapter(new ItemComparison(settings, order, 0), 0));
         jh.k_2.I(settings.typeOneItems, new ComparatorAdapter(new ItemComparison(settings, order, 1), 1));
         jh.k_2.I(settings.typeTwoItems, new ComparatorAdapter(new ItemComparison(settings, order, 2), 2));

@@ -4,7 +4,7 @@ import app.files.DocumentHandle;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import documents.DocumentOpener;
+import app.util.DocumentOpener;
 import functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import runtime.SuspendLambda;

@@ -11,7 +11,7 @@ import android.view.ViewParent;
 
 import app.filepicker.DocumentLoader;
 
-import units.SizeFormatter;
+import app.util.SizeFormatter;
 
 import com.artifex.mupdf.fitz.Point;
 import com.artifex.mupdf.fitz.Rect;
@@ -34,9 +34,9 @@ import util.FileUtils;
 
 import text.Strings;
 
-import scopes.DocumentOpener;
+import app.util.DocumentOpener;
 
-import appcontext.AppContext;
+import app.core.AppContext;
 
 public abstract class PageOverlayView extends View {
     public float scale = 1.0f;

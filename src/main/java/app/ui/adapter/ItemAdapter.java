@@ -40,7 +40,7 @@ import layout.Cell;
 
 import strings.Strings;
 
-import units.SizeFormatter;
+import app.util.SizeFormatter;
 
 import app.report.OperationFunction;
 import kotlin.jvm.functions.Function1;

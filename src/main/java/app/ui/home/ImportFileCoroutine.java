@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Deferred;
 import concurrent.Dispatchers;
 
-import context.AppContext;
+import app.core.AppContext;
 
 import kotlin.coroutines.Continuation;
 import coroutines.CoroutineBuilders;

@@ -10,10 +10,10 @@ import com.pelvivik.quanonex.ui.viewer.PDFProSheet;
 import app.filepicker.PdfDocumentHolder;
 import app.filepicker.PdfPrintAdapter;
 import app.files.DocumentHandle;
-import core.AppContext;
-import formatting.SizeFormatter;
+import app.core.AppContext;
+import app.util.SizeFormatter;
 import strings.Strings;
-import utils.DocumentOpener;
+import app.util.DocumentOpener;
 
 import java.io.File;
 

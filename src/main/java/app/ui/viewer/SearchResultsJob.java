@@ -11,7 +11,7 @@ import dialogs.CenteredDialog;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import helpers.DocumentOpener;
+import app.util.DocumentOpener;
 
 import ih.y_2;
 

@@ -19,7 +19,7 @@ import runtime.FileUtils;
 
 import kotlinx.coroutines.scheduling.DefaultScheduler;
 
-import utils.DocumentOpener;
+import app.util.DocumentOpener;
 
 import viewbinding.PageItemBinding;
 

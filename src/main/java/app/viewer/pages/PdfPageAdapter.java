@@ -36,9 +36,9 @@ import strings.Strings;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import units.SizeFormatter;
+import app.util.SizeFormatter;
 
-import utils.DocumentOpener;
+import app.util.DocumentOpener;
 import helpers.ViewBinder;
 
 import viewbinding.PageItemBinding;

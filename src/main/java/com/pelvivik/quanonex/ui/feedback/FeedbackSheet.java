@@ -21,7 +21,7 @@ import androidx.core.graphics.Insets;
 
 import text.Strings;
 
-import utils.DocumentOpener;
+import app.util.DocumentOpener;
 import helpers.ViewBinder;
 
 import viewbinding.EditToolbarBinding;

@@ -26,7 +26,7 @@ import app.sheets.ViewModelFactoryProvider;
 
 import androidx.core.graphics.Insets;
 
-import holder.ValueHolder;
+import database.ValueHolder;
 
 import internal.PropertyReference;
 import internal.Reflection;
@@ -41,10 +41,10 @@ import kotlin.reflect.KProperty;
 
 import text.Strings;
 
-import util.DocumentOpener;
+import app.util.DocumentOpener;
 import helpers.ViewBinder;
 
-import viewbinding.ScreenBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class SettingsSheet extends BaseActivity {
     public static final KProperty[] delegatedProperties;
@@ -68,7 +68,7 @@ public final class SettingsSheet extends BaseActivity {
     }
 
     @Override
-    public ScreenBinding createBinding() {
+    public ViewBinding createBinding() {
         View inflated = getLayoutInflater().inflate(R.layout.ef, null, false);
         int resId = R.id.l5;
         ConstraintLayout dialogView = (ConstraintLayout) ViewBinder.findChildViewById(R.id.l5, inflated);

@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.r0_2;
 import androidx.lifecycle.ViewModelLazy;
 
-import appstate.AppContext;
+import app.core.AppContext;
 
 import ui.base.BaseActivity;
 
@@ -48,7 +48,7 @@ import app.sheets.ViewModelFactoryProvider;
 
 import reflect.Reflection;
 
-import support.DocumentOpener;
+import app.util.DocumentOpener;
 import helpers.ViewBinder;
 
 import text.Strings;

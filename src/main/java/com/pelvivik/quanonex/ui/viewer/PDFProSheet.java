@@ -64,7 +64,7 @@ import guidebuilder.GuideBuilder;
 
 import strings.Strings;
 
-import viewutils.DocumentOpener;
+import app.util.DocumentOpener;
 import app.analytics.EventLogger;
 import helpers.ViewBinder;
 
@@ -118,7 +118,7 @@ import app.main.handlers.EmptyStateListener;
 import functions.DismissAction;
 import functions.OneArgCallback;
 
-import appcontext.AppContext;
+import app.core.AppContext;
 
 import reflect.Reflection;
 

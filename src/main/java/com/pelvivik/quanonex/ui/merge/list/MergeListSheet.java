@@ -38,7 +38,7 @@ import quanonex.merge.MergeListViewModel;
 
 import text.Strings;
 
-import views.DocumentOpener;
+import app.util.DocumentOpener;
 
 import app.callback.ActionHandler;
 

@@ -51,7 +51,7 @@ import host.DialogHost;
 import app.files.DocumentHandle;
 import app.files.DocumentHelper;
 
-import layouts.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import androidx.core.graphics.Insets;
 
@@ -67,7 +67,7 @@ import dialogs.LottieDialogFragment;
 
 import text.Strings;
 
-import helpers.DocumentOpener;
+import app.util.DocumentOpener;
 import app.analytics.EventLogger;
 import helpers.ViewBinder;
 
@@ -84,7 +84,7 @@ import app.sheets.ViewModelFactoryProvider;
 import callbacks.OpenFinishListener;
 import util.FileUtils;
 import strings.StringUtils;
-import app.AppContext;
+import app.core.AppContext;
 import reflect.KotlinClasses;
 
 public final class OfficeProSheet extends BaseActivity {
@@ -232,7 +232,7 @@ public final class OfficeProSheet extends BaseActivity {
     }
 
     @Override
-    public LayoutBinding createBinding() {
+    public ViewBinding createBinding() {
         View inflate = getLayoutInflater().inflate(R.layout.ec, null, false);
         int i = R.id.c2;
         FuncBar funcBar = (FuncBar) ViewBinder.findChildViewById(R.id.c2, inflate);
