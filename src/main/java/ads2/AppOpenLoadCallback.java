@@ -8,7 +8,7 @@ import app.ads.AdConfig;
 
 import failure.AdLoadFailure;
 
-import suspension.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 import suspension.CancellableContinuationImpl;
 
 public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {

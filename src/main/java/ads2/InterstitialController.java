@@ -14,9 +14,9 @@ import app.ads.AdConfig;
 import app.ads.AdEventTracker;
 import app.value.AdError2;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import document.DocumentOpener;
+import app.util.DocumentOpener;
 
 import request.AdRequest2;
 

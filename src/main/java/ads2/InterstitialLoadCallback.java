@@ -9,7 +9,7 @@ import app.ads.AdConfig;
 
 import failure.AdLoadFailure;
 
-import suspension.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 import suspension.CancellableContinuationImpl;
 
 public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {

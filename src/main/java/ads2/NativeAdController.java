@@ -25,9 +25,9 @@ import app.ads.AdEventTracker;
 import app.value.AdError2;
 import app.value.AdPlatform;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import document.DocumentOpener;
+import app.util.DocumentOpener;
 
 import request.AdRequest2;
 

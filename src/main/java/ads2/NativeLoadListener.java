@@ -5,7 +5,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 
 import app.ads.AdConfig;
 
-import suspension.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 import suspension.CancellableContinuationImpl;
 
 public final class NativeLoadListener implements NativeAd.OnNativeAdLoadedListener {

@@ -16,11 +16,11 @@ import app.ads.AdEventTracker;
 
 import app.value.AdError2;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import text.Strings;
 
-import helpers.DocumentOpener;
+import app.util.DocumentOpener;
 
 import adunit.AdRequest2;
 

@@ -24,11 +24,11 @@ import coroutines.CancellableContinuation;
 
 import nativeads.NativeLoadCallback;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import documents.DocumentOpener;
+import app.util.DocumentOpener;
 
 import text.Strings;
 

@@ -1,13 +1,13 @@
 package ads6;
 
-import ai.j_2;
+import kotlin.reflect.KProperty;
 
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
-import androidx.fragment.app.h0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import ads.AdListener2;
 
@@ -15,14 +15,14 @@ import callbacks.ResultListener;
 
 import globals.AppGlobals;
 
-import ih.i_2;
+import kotlin.Pair;
 
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 
 import jh.w;
 
-import mh.e_2;
+import kotlin.coroutines.Continuation;
 
 import network.AdNetworkHelper;
 
@@ -41,7 +41,7 @@ import request.AdRequest2;
 
 import app.requests.SettingsHolder;
 
-import targets.ShareTargets;
+import share.ShareTargets;
 
 import text.Strings;
 
@@ -79,7 +79,7 @@ public abstract class AdLoader2 {
         return request;
     }
 
-    public abstract Object doLoad(h0_2 host, AdRequest2 adRequest, AdConfig tagSet, e_2 continuation);
+    public abstract Object doLoad(FragmentActivity host, AdRequest2 adRequest, AdConfig tagSet, Continuation continuation);
 
     public abstract void bindView(KeyEvent.Callback view, AdEventTracker adEventTracker);
 
@@ -109,7 +109,7 @@ public abstract class AdLoader2 {
 
 
 
-    public final Object startLoad(h0_2 host, AdRequest2 adRequest, AdConfig tagSet, e_2 continuation) {
+    public final Object startLoad(FragmentActivity host, AdRequest2 adRequest, AdConfig tagSet, Continuation continuation) {
         this.startTime = System.currentTimeMillis();
 
         this.requestKey = adRequest.unitId + this.startTime;
@@ -134,20 +134,20 @@ public abstract class AdLoader2 {
         f_2.n(countKey, Strings.getString(""));
         Integer initialCount = 0;
         PrefEntry trackProvider = new PrefEntry(countKey, initialCount);
-        j_2[] countProperties = AdStats.properties;
-        j_2 trProperty = countProperties[1];
+        KProperty[] countProperties = AdStats.properties;
+        KProperty trProperty = countProperties[1];
         int count = ((Number) trackProvider.read()).intValue() + 1;
-        j_2 writeProperty = countProperties[1];
+        KProperty writeProperty = countProperties[1];
         trackProvider.write(count);
 
         AdNetworkHelper adNetworkHelper = AdNetworkHelper.INSTANCE;
         String trackerKey = eventTracker.adKey;
         AdRequest2 eventRequest = eventTracker.adInfo;
         adNetworkHelper.getClass();
-        i_2[] pairs = new i_2[1];
+        Pair[] pairs = new Pair[1];
         String paramName = Strings.getString("");
         String paramValue = eventRequest != null ? eventRequest.adKey : null;
-        pairs[0] = new i_2(paramName, paramValue);
+        pairs[0] = new Pair(paramName, paramValue);
         LinkedHashMap eventData = w.B(pairs);
         AppGlobals.logEvent(trackerKey, ShareTargets.loadEvent, eventData, eventData, null, 36);
         String preferenceKey = String.format(Strings.getString(""), Arrays.copyOf(new Object[]{eventTracker.tag}, 1));
@@ -157,7 +157,7 @@ public abstract class AdLoader2 {
         SettingsHolder preferenceAccess = new SettingsHolder(preferenceKey, initialTime);
 
         long nowMillis = System.currentTimeMillis();
-        j_2 timestampProperty = AdEventTracker.properties[0];
+        KProperty timestampProperty = AdEventTracker.properties[0];
         preferenceAccess.writePreference(nowMillis);
         ResultListener listener = eventTracker.listener;
 

@@ -20,11 +20,11 @@ import android.app.Application;
 import android.content.SharedPreferences;
 import android.text.format.DateUtils;
 
-import androidx.fragment.app.h0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import java.security.NoSuchAlgorithmException;
 
-import reflection.AdCallback;
+import kotlin.reflect.KProperty;
 
 import runtime.ContinuationImpl;
 
@@ -38,19 +38,19 @@ import util.Strings;
 
 public abstract class AdProvider {
 
-    public abstract Object loadSecondFormat(h0_2 activity, AdRequest2 adLoadRequest, AdConfig adConfig, ContinuationImpl continuationImpl)
+    public abstract Object loadSecondFormat(FragmentActivity activity, AdRequest2 adLoadRequest, AdConfig adConfig, ContinuationImpl continuationImpl)
             throws UnsupportedAdException;
 
-    public abstract Object loadFourthFormat(h0_2 activity, AdRequest2 adLoadRequest, AdConfig adConfig, ContinuationImpl continuationImpl)
+    public abstract Object loadFourthFormat(FragmentActivity activity, AdRequest2 adLoadRequest, AdConfig adConfig, ContinuationImpl continuationImpl)
             throws UnsupportedAdException;
 
-    public abstract Object loadThirdFormat(h0_2 activity, AdRequest2 adLoadRequest, AdConfig adConfig, ContinuationImpl continuationImpl)
+    public abstract Object loadThirdFormat(FragmentActivity activity, AdRequest2 adLoadRequest, AdConfig adConfig, ContinuationImpl continuationImpl)
             throws UnsupportedAdException;
 
-    public abstract Object loadFirstFormat(h0_2 activity, AdRequest2 adLoadRequest, AdConfig adConfig, ContinuationImpl continuationImpl)
+    public abstract Object loadFirstFormat(FragmentActivity activity, AdRequest2 adLoadRequest, AdConfig adConfig, ContinuationImpl continuationImpl)
             throws UnsupportedAdException;
 
-    public abstract Object loadFifthFormat(h0_2 activity, AdRequest2 adLoadRequest, AdConfig adConfig, ContinuationImpl continuationImpl)
+    public abstract Object loadFifthFormat(FragmentActivity activity, AdRequest2 adLoadRequest, AdConfig adConfig, ContinuationImpl continuationImpl)
             throws UnsupportedAdException;
 
     public abstract void initialize(Application application, AdSettings settings) throws NoSuchAlgorithmException;
@@ -61,37 +61,37 @@ public abstract class AdProvider {
         }
         QuotaChecker resetQualifier = new QuotaChecker(adLoadRequest);
         LongPreference qualifier = resetQualifier.lastReset;
-        AdCallback[] AdCallbacks = QuotaChecker.delegatedProperties;
+        KProperty[] AdCallbacks = QuotaChecker.delegatedProperties;
         int intValue = 0;
-        AdCallback resetProperty = AdCallbacks[0];
+        KProperty resetProperty = AdCallbacks[0];
         // Once a day the stored counters are wiped and the reset time is renewed
         if (!DateUtils.isToday(((Number) qualifier.getTime()).longValue())) {
             ((SharedPreferences) AdPreferences.preferences.getValue()).edit().clear().apply();
             long currentTimeMillis = System.currentTimeMillis();
-            AdCallback updatedResetProperty = AdCallbacks[0];
+            KProperty updatedResetProperty = AdCallbacks[0];
             qualifier.setTime(currentTimeMillis);
         }
         IntBounds intBounds = resetQualifier.limits;
         if (intBounds.firstLimit != 0) {
-            AdCallback totalQualifier = AdCallbacks[1];
+            KProperty totalQualifier = AdCallbacks[1];
             if (((Number) resetQualifier.firstCount.get()).intValue() >= intBounds.firstLimit) {
                 intValue = 2;
             }
         }
         if (intBounds.secondLimit != 0) {
-            AdCallback limitQualifier = AdCallbacks[2];
+            KProperty limitQualifier = AdCallbacks[2];
             if (((Number) resetQualifier.secondCount.get()).intValue() >= intBounds.secondLimit) {
                 intValue += 4;
             }
         }
         if (intBounds.thirdLimit != 0) {
-            AdCallback thirdProperty = AdCallbacks[3];
+            KProperty thirdProperty = AdCallbacks[3];
             if (((Number) resetQualifier.thirdCount.get()).intValue() >= intBounds.thirdLimit) {
                 intValue++;
             }
         }
         if (intBounds.fourthLimit != 0) {
-            AdCallback limitQualifier2 = AdCallbacks[4];
+            KProperty limitQualifier2 = AdCallbacks[4];
             if (((Number) resetQualifier.fourthCount.get()).intValue() >= intBounds.fourthLimit) {
                 intValue += 8;
             }
@@ -101,7 +101,7 @@ public abstract class AdProvider {
         }
     }
 
-    public final Object load(h0_2 fragmentActivity, AdRequest2 adLoadRequest, AdConfig adConfig, ContinuationImpl continuationImpl)
+    public final Object load(FragmentActivity fragmentActivity, AdRequest2 adLoadRequest, AdConfig adConfig, ContinuationImpl continuationImpl)
             throws UnsupportedAdException {
         String str = adLoadRequest.type;
         switch (str.hashCode()) {

@@ -25,7 +25,7 @@ import common.SharedCompanion;
 
 import app.callback.ConfigSync;
 
-import core.AppContext;
+import app.core.AppContext;
 
 import app.docs.list.ViewModelDelegates;
 
@@ -39,7 +39,7 @@ import dialogs.RatingDialogFragment;
 import dialogs.RenameFileFragment;
 
 import ei.f0_2;
-import ei.x0_2;
+import kotlinx.coroutines.JobImpl;
 
 import globals.AppGlobals;
 
@@ -47,7 +47,7 @@ import ih.y_2;
 
 import app.requestlimit.RequestLimiter;
 
-import logging.EventLogger;
+import app.analytics.EventLogger;
 
 import oh.f_2;
 
@@ -77,9 +77,13 @@ import app.analytics.AnalyticsTracker;
 
 import app.filelist.BaseTrashFragment;
 
-import v1.b0_2;
+import androidx.room.RoomDatabase;
 
 import app.file.watch.FileWatcher;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
+import kotlin.Unit;
+import kotlin.Lazy;
 
 // Provider whose result is chosen by kind.
 public final class ProviderFactory implements uh.a_2 {
@@ -92,7 +96,7 @@ public final class ProviderFactory implements uh.a_2 {
 
     @Override
     public final Object invoke() {
-        y_2 unit = y_2.a;
+        Unit unit = y_2.a;
         switch (kind) {
             case 0:
                 return unit;
@@ -104,7 +108,7 @@ public final class ProviderFactory implements uh.a_2 {
                         f_2.U(Strings.getString(""));
                         throw null;
                     }
-                    return (RequestDatabase) j_2.f(app, RequestDatabase.class, RequestDatabase.packagePrefix).b();
+                    return (RequestDatabase) j_2.f(app, RequestDatabase.class, RequestDatabase.packagePrefix).build();
                 }
             case 2:
                 {
@@ -152,9 +156,9 @@ public final class ProviderFactory implements uh.a_2 {
                         f_2.U(Strings.getString(""));
                         throw null;
                     }
-                    b0_2 builder = j_2.f(app, ConfigDatabase.class, ConfigDatabase.databaseName);
-                    builder.j = true;
-                    return (ConfigDatabase) builder.b();
+                    RoomDatabase.Builder builder = j_2.f(app, ConfigDatabase.class, ConfigDatabase.databaseName);
+                    builder.allowMainThreadQueries();
+                    return (ConfigDatabase) builder.build();
                 }
             case 8:
                 {
@@ -172,7 +176,7 @@ public final class ProviderFactory implements uh.a_2 {
                 }
             case 10:
                 {
-                    ih.f_2 lazyInstance = EventDatabase.lazyInstance;
+                    Lazy lazyInstance = EventDatabase.lazyInstance;
                     Application app = AppGlobals.application;
                     if (app == null) {
                         f_2.U(Strings.getString(""));
@@ -185,16 +189,16 @@ public final class ProviderFactory implements uh.a_2 {
                         throw null;
                     }
                     StringBuilder name = builder.append(packageContext.getPackageName()).append(Strings.getString(""));
-                    return (EventDatabase) j_2.f(app, EventDatabase.class, name.toString()).b();
+                    return (EventDatabase) j_2.f(app, EventDatabase.class, name.toString()).build();
                 }
             case 11:
                 {
-                    ih.f_2 provider = PopDB.lazyInstance;
+                    Lazy provider = PopDB.lazyInstance;
                     PDFViewerProApp.companion.getClass();
                     Context context = AppContext.context();
                     String packageName = AppContext.context().getPackageName();
                     String suffix = Strings.getString("");
-                    return (PopDB) j_2.f(context, PopDB.class, packageName + suffix).b();
+                    return (PopDB) j_2.f(context, PopDB.class, packageName + suffix).build();
                 }
             case 12:
                 {
@@ -236,11 +240,11 @@ public final class ProviderFactory implements uh.a_2 {
                     ConfigSync.instance.fetchConfig(false);
                     if (EventLogger.current != null) {
                         PreferenceEntry entry = new PreferenceEntry(Strings.getString(""), 0L);
-                        ai.j_2[] properties = ViewModelDelegates.delegates;
-                        ai.j_2 readProperty = properties[0];
+                        KProperty[] properties = ViewModelDelegates.delegates;
+                        KProperty readProperty = properties[0];
                         if (!DateUtils.isToday(((Number) entry.load()).longValue())) {
                             long currentTimeMillis = System.currentTimeMillis();
-                            ai.j_2 writeProperty = properties[0];
+                            KProperty writeProperty = properties[0];
                             entry.store(currentTimeMillis);
                             PopDB popDB = (PopDB) PopDB.lazyInstance.getValue();
                             mh.g_2.I(popDB.scope, null, new MidnightTimestampJob(popDB, null), 3);
@@ -251,8 +255,8 @@ public final class ProviderFactory implements uh.a_2 {
             case 14:
                 {
                     SharedCompanion gate = FileWatcher.gate;
-                    ki.d_2 dispatcher = f0_2.a;
-                    x0_2 job = new x0_2(null);
+                    DefaultScheduler dispatcher = f0_2.a;
+                    JobImpl job = new JobImpl(null);
                     dispatcher.getClass();
                     return r5.l_2.a(vh.y_2.T(dispatcher, job));
                 }
@@ -263,7 +267,7 @@ public final class ProviderFactory implements uh.a_2 {
                 }
             case 16:
                 {
-                    ai.j_2[] properties = MainSheet.properties;
+                    KProperty[] properties = MainSheet.properties;
                     return unit;
                 }
             case 17:
@@ -301,7 +305,7 @@ public final class ProviderFactory implements uh.a_2 {
                 }
             case 22:
                 {
-                    ai.j_2[] steps = RatingDialogFragment.steps;
+                    KProperty[] steps = RatingDialogFragment.steps;
                     return unit;
                 }
             case 23:

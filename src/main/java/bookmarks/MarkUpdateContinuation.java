@@ -2,7 +2,7 @@ package bookmarks;
 
 import com.pelvivik.quanonex.db.DocumentMarkDB;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import internal.ContinuationImpl;
 

@@ -14,9 +14,9 @@ import com.pelvivik.quanonex.R;
 
 import app.files.DocumentHandle;
 import app.text.Strings;
-import app.share.ShareTargets;
-import app.util.EventLogger;
-import app.util.ViewBinder;
+import share.ShareTargets;
+import app.analytics.EventLogger;
+import helpers.ViewBinder;
 import app.ui.viewer.PageIndexHandler;
 import bookmarks.DocumentMark;
 import kotlin.Pair;

@@ -12,24 +12,25 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.pelvivik.quanonex.R;
 
-import h2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ads6.ProviderFactory;
 
 import p5.Strings;
 
-import r5.EventLogger;
-import r5.ViewBinder;
+import app.analytics.EventLogger;
+import helpers.ViewBinder;
 
 import uh.DismissAction;
 
 import ui.base.BaseDialogFragment;
 
 import viewbinding.TextRowBinding;
+import kotlin.jvm.functions.Function0;
 
 public final class CancelDialogFragment extends BaseDialogFragment<TextRowBinding> {
     public static final int defaultValue;
-    public DismissAction onCancel;
+    public Function0 onCancel;
 
     static {
         defaultValue = 0;

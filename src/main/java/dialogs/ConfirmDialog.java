@@ -10,16 +10,17 @@ import androidx.appcompat.widget.AppCompatButton;
 import com.pelvivik.quanonex.R;
 
 import ui.base.BaseDialogFragment;
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import functions.DismissAction;
 import helpers.ViewBinder;
 import text.Strings;
 import viewbinding.DualButtonBinding;
+import kotlin.jvm.functions.Function0;
 
 public final class ConfirmDialog extends BaseDialogFragment<DualButtonBinding> {
 
     public static final int DEFAULT_CODE = 0;
-    public DismissAction onConfirm;
+    public Function0 onConfirm;
 
     @Override public final boolean isDismissible() { return false; }
 

@@ -11,23 +11,24 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.pelvivik.quanonex.R;
 
-import h2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ads6.ProviderFactory;
 
 import p5.Strings;
 
-import r5.ViewBinder;
+import helpers.ViewBinder;
 
 import uh.DismissAction;
 
 import ui.base.BaseDialogFragment;
 
 import viewbinding.CancelBarBinding;
+import kotlin.jvm.functions.Function0;
 
 public final class ConfirmDialogFragment extends BaseDialogFragment<CancelBarBinding> {
     public static final int defaultValue;
-    public DismissAction onConfirm;
+    public Function0 onConfirm;
 
     static {
         defaultValue = 0;

@@ -15,18 +15,19 @@ import androidx.appcompat.widget.v2_2;
 import com.pelvivik.quanonex.R;
 
 import ui.base.BaseDialogFragment;
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import functions.OneArgCallback;
 import handlers.CaseCallback;
 import helpers.ViewBinder;
 import text.Strings;
 import viewbinding.InputBinding;
+import kotlin.jvm.functions.Function1;
 
 public final class CountInputDialog extends BaseDialogFragment<InputBinding> {
 
     public static final int DEFAULT_CODE = 0;
     public int count;
-    public OneArgCallback onInput = new CaseCallback(4);
+    public Function1 onInput = new CaseCallback(4);
 
     @Override public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         View rootView = inflater.inflate(R.layout.b0, container, false);

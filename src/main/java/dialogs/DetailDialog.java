@@ -13,18 +13,19 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.pelvivik.quanonex.R;
 
 import ui.base.BaseDialogFragment;
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.files.DocumentHandle;
 import app.files.DocumentHelper;
-import format.SizeFormatter;
+import app.util.SizeFormatter;
 import functions.DismissAction;
-import helpers.DocumentOpener;
-import helpers.EventLogger;
+import app.util.DocumentOpener;
+import app.analytics.EventLogger;
 import helpers.ViewBinder;
 import text.Strings;
 import util.FileUtils;
 import viewbinding.DetailBinding;
 import viewbinding.InfoBinding;
+import kotlin.jvm.functions.Function0;
 
 public final class DetailDialog extends BaseDialogFragment<DetailBinding> {
 
@@ -33,7 +34,7 @@ public final class DetailDialog extends BaseDialogFragment<DetailBinding> {
     public String message;
     public DocumentHandle item;
     public String analyticsEvent;
-    public DismissAction onAction;
+    public Function0 onAction;
 
     @Override public final boolean isDismissible() { return false; }
 
@@ -92,7 +93,7 @@ public final class DetailDialog extends BaseDialogFragment<DetailBinding> {
             int picId = DocumentHelper.getIconResource(DocumentHelper.getTypeCode(fullItem.path));
             logo.setImageResource(picId);
 
-            int ctrl = DocumentOpener.toVisibility(fullItem.marked);
+            int ctrl = DocumentOpener.toVisibility(fullItem.locked);
             ui.infoBinding.infoRoot.setVisibility(ctrl);
         }
 

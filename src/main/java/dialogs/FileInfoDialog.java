@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import analytics.ShareTargets;
+import share.ShareTargets;
 import ui.base.BaseDialogFragment;
 import com.pelvivik.quanonex.R;
 import bookmarks.DocumentMark;
@@ -18,12 +18,12 @@ import viewbinding.FileInfoBinding;
 import app.filelist.ActionTask;
 import app.files.DocumentHandle;
 import app.files.DocumentHelper;
-import format.SizeFormatter;
+import app.util.SizeFormatter;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import strings.Strings;
-import util.EventLogger;
-import util.ViewBinder;
+import app.analytics.EventLogger;
+import helpers.ViewBinder;
 
 public final class FileInfoDialog extends BaseDialogFragment {
     public static final int DEFAULT_FILE_TYPE = 0;
@@ -242,11 +242,11 @@ public final class FileInfoDialog extends BaseDialogFragment {
 
         FileInfoBinding labelBinding = (FileInfoBinding) getBinding();
 
-        labelBinding.encryptedLabel.setText(document.encrypted ? R.string.mx : R.string.fg);
+        labelBinding.encryptedLabel.setText(document.locked ? R.string.mx : R.string.fg);
 
         FileInfoBinding encryptedBinding = (FileInfoBinding) getBinding();
 
-        int resId = document.encrypted ? R.drawable.jw : R.drawable.jn;
+        int resId = document.locked ? R.drawable.jw : R.drawable.jn;
 
         encryptedBinding.encryptedIcon.setImageResource(resId);
     }

@@ -7,12 +7,12 @@ import com.pelvivik.quanonex.R;
 
 import app.files.DocumentHelper;
 import app.filelist.DismissTask;
-import codec.Strings;
+import app.text.Strings;
 import coroutines.CoroutineBuilders;
-import helpers.DocumentOpener;
-import helpers.EventLogger;
+import app.util.DocumentOpener;
+import app.analytics.EventLogger;
 import permission.StoragePermissionRequester;
-import sharing.ShareTargets;
+import share.ShareTargets;
 import text.StringUtils;
 import util.FileUtils;
 

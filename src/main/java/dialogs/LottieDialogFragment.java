@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentManager;
 import com.airbnb.lottie.LottieAnimationView;
 import com.pelvivik.quanonex.R;
 
-import h2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -22,20 +22,21 @@ import feedback.DeferredAction;
 
 import p5.Strings;
 
-import r5.EventLogger;
-import r5.ViewBinder;
+import app.analytics.EventLogger;
+import helpers.ViewBinder;
 
 import uh.DismissAction;
 
 import ui.base.BaseDialogFragment;
 
 import viewbinding.MenuBarBinding;
+import kotlin.jvm.functions.Function0;
 
 public final class LottieDialogFragment extends BaseDialogFragment<MenuBarBinding> {
     public static final int defaultValue;
     public final AtomicBoolean clicked = new AtomicBoolean();
 
-    public DismissAction onShown;
+    public Function0 onShown;
 
     static {
         defaultValue = 0;

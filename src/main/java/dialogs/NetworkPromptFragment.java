@@ -16,16 +16,17 @@ import com.pelvivik.quanonex.R;
 import ads5.AdManager;
 import ads6.ProviderFactory;
 import app.filelist.TrashCallback;
-import codec.Strings;
+import app.text.Strings;
 import functions.DismissAction;
 import helpers.ViewBinder;
 import ui.base.BaseDialogFragment;
 import util.FileUtils;
 import viewbinding.ActionRowBinding;
 import viewbinding.PanelBinding;
+import kotlin.jvm.functions.Function0;
 
 public final class NetworkPromptFragment extends BaseDialogFragment<ActionRowBinding> {
-    public DismissAction retryAction = new ProviderFactory(23);
+    public Function0 retryAction = new ProviderFactory(23);
     public static final int NO_ERROR;
 
     @Override
@@ -34,7 +35,7 @@ public final class NetworkPromptFragment extends BaseDialogFragment<ActionRowBin
     }
 
     @Override
-    public final h2.a_2 createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final androidx.viewbinding.ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View view = layoutInflater.inflate(R.layout.b9, viewGroup, false);
         // missingId names the first required view not found in the layout.
         int missingId = R.id.cl;

@@ -13,19 +13,20 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.pelvivik.quanonex.R;
 
 import ads6.ProviderFactory;
-import codec.Strings;
+import app.text.Strings;
 import functions.DismissAction;
 import helpers.ViewBinder;
 import ui.base.BaseDialogFragment;
 import viewbinding.OptionsSheetBinding;
+import kotlin.jvm.functions.Function0;
 
 public final class OptionsSheetFragment extends BaseDialogFragment<OptionsSheetBinding> {
-    public DismissAction onPrimary = new ProviderFactory(28);
-    public DismissAction onSecondary = new ProviderFactory(29);
+    public Function0 onPrimary = new ProviderFactory(28);
+    public Function0 onSecondary = new ProviderFactory(29);
     public static final int NO_ACTION;
 
     @Override
-    public final h2.a_2 createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final androidx.viewbinding.ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View view = getLayoutInflater().inflate(R.layout.bl, viewGroup, false);
         // missingId names the first required view not found in the layout.
         int missingId = R.id.d2;

@@ -20,8 +20,8 @@ import com.pelvivik.quanonex.ui.addone.pw.PasswordView;
 import viewbinding.PasswordBinding;
 import kotlin.jvm.functions.Function1;
 import strings.Strings;
-import util.EventLogger;
-import util.ViewBinder;
+import app.analytics.EventLogger;
+import helpers.ViewBinder;
 
 public final class PasswordDialog extends BaseDialogFragment<PasswordBinding> {
     public static final int DEFAULT_MODE = 0;

@@ -16,16 +16,18 @@ import com.pelvivik.quanonex.R;
 import com.pelvivik.quanonex.ui.addone.pw.PasswordView;
 
 import ui.base.BaseDialogFragment;
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.callback.ActionHandler;
 import functions.DismissAction;
 import functions.OneArgCallback;
-import helpers.DocumentOpener;
-import helpers.EventLogger;
+import app.util.DocumentOpener;
+import app.analytics.EventLogger;
 import helpers.ViewBinder;
 import text.Strings;
 import util.FileUtils;
 import viewbinding.PasswordBinding;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class PasswordDialog2 extends BaseDialogFragment<PasswordBinding> {
 
@@ -35,8 +37,8 @@ public final class PasswordDialog2 extends BaseDialogFragment<PasswordBinding> {
     public String cancelEvent;
     public String submitEvent;
 
-    public OneArgCallback onPasswordSubmitted;
-    public DismissAction onCancel;
+    public Function1 onPasswordSubmitted;
+    public Function0 onCancel;
 
     public String fileName;
     public boolean isLightTheme = true;

@@ -10,15 +10,16 @@ import androidx.appcompat.widget.v2_2;
 
 import ads6.ProviderFactory;
 import app.files.DocumentHandle;
-import codec.Strings;
+import app.text.Strings;
 import functions.DismissAction;
 import text.StringUtils;
 import ui.base.BaseDialogFragment;
 import viewbinding.ButtonPanelBinding;
+import kotlin.jvm.functions.Function0;
 
 public final class RenameFileFragment extends BaseDialogFragment<ButtonPanelBinding> {
     public DocumentHandle item;
-    public DismissAction onRenamed = new ProviderFactory(27);
+    public Function0 onRenamed = new ProviderFactory(27);
     public static final int NO_ACTION;
 
     @Override
@@ -27,7 +28,7 @@ public final class RenameFileFragment extends BaseDialogFragment<ButtonPanelBind
     }
 
     @Override
-    public final h2.a_2 createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final androidx.viewbinding.ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         return ButtonPanelBinding.inflate(layoutInflater, viewGroup);
     }
 

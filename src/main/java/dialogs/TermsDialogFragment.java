@@ -15,25 +15,26 @@ import com.pelvivik.quanonex.R;
 
 import ci.StringUtils;
 
-import f0.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import h2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.settings2.ProcessingLambda;
 
 import p5.Strings;
 
-import r5.ViewBinder;
+import helpers.ViewBinder;
 
 import uh.OneArgCallback;
 
 import ui.base.BaseDialogFragment;
 
 import viewbinding.LinearRowBinding;
+import kotlin.jvm.functions.Function1;
 
 public final class TermsDialogFragment extends BaseDialogFragment<LinearRowBinding> {
     public static final int defaultValue;
-    public OneArgCallback formatter;
+    public Function1 formatter;
 
     static {
         defaultValue = 0;

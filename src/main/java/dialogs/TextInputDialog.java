@@ -13,24 +13,26 @@ import androidx.appcompat.widget.AppCompatEditText;
 import java.util.LinkedHashMap;
 
 import ui.base.BaseDialogFragment;
-import binding.ViewBinding;
-import events.ShareTargets;
+import androidx.viewbinding.ViewBinding;
+import share.ShareTargets;
 import functions.DismissAction;
 import functions.OneArgCallback;
-import helpers.EventLogger;
+import app.analytics.EventLogger;
 import maps.MapBuilder;
 import strings.StringUtils;
 import text.Strings;
-import tuples.Pair;
+import kotlin.Pair;
 import util.FileUtils;
 import viewbinding.ButtonPanelBinding;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class TextInputDialog extends BaseDialogFragment<ButtonPanelBinding> {
 
     public static final int DEFAULT_CODE = 0;
 
-    public OneArgCallback onTextSubmitted;
-    public DismissAction onDismissed;
+    public Function1 onTextSubmitted;
+    public Function0 onDismissed;
     public String initialText = "";
     public String hint;
     public String eventName;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelvivik.quanonex.R;
 
-import dg.LocaleManager;
+import locales.LocaleManager;
 
 import java.util.List;
 import java.util.Locale;
@@ -21,7 +21,7 @@ import oh.FileUtils;
 
 import p5.Strings;
 
-import r5.ViewBinder;
+import helpers.ViewBinder;
 
 import viewbinding.SearchBoxBinding;
 

@@ -1,16 +1,16 @@
 package merge;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import flows.SharedFlowImpl;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import results.ResultKt;
 
@@ -49,7 +49,7 @@ public final class MergeFlowEmitter extends SuspendLambda implements Function2 {
             }
         } else {
             ResultKt.throwOnFailure(obj);
-            SharedFlowImpl sharedFlowImpl = this.viewModel.loadingFlow;
+            MutableSharedFlow sharedFlowImpl = this.viewModel.loadingFlow;
             Boolean bool = Boolean.TRUE;
             this.label = 1;
             if (sharedFlowImpl.emit(bool, this) == coroutineSingletons) {

@@ -1,13 +1,13 @@
 package merge;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.CancellableContinuation;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import documents.DocumentOpener;
+import app.util.DocumentOpener;
 
 import app.filepicker.Logger;
 
@@ -15,7 +15,7 @@ import app.files.DocumentHandle;
 
 import functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import results.ResultKt;
 

@@ -4,17 +4,17 @@ import androidx.fragment.app.a0_2;
 
 import com.pelvivik.quanonex.ui.merge.loading.MergeLoadSheet;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import flows.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import results.ResultKt;
 
@@ -56,7 +56,7 @@ public final class MergeItemsCollector extends SuspendLambda implements Function
             ResultKt.throwOnFailure(obj);
             int i2 = MergeLoadSheet.initialValue;
             MergeLoadSheet mergeLoadSheet = this.sheet;
-            StateFlowImpl stateFlowImpl = mergeLoadSheet.getViewModel().progressState;
+            MutableStateFlow stateFlowImpl = mergeLoadSheet.getViewModel().progressState;
             LoadingStateCollector loadingStateCollector = new LoadingStateCollector(mergeLoadSheet, 1);
             this.label = 1;
             if (stateFlowImpl.collect(loadingStateCollector, this) == coroutineSingletons) {

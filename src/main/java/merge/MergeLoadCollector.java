@@ -4,17 +4,17 @@ import androidx.fragment.app.a0_2;
 
 import com.pelvivik.quanonex.ui.merge.loading.MergeLoadSheet;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import flows.SharedFlowImpl;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import results.ResultKt;
 
@@ -56,11 +56,11 @@ public final class MergeLoadCollector extends SuspendLambda implements Function2
             ResultKt.throwOnFailure(obj);
             int i2 = MergeLoadSheet.initialValue;
             MergeLoadSheet mergeLoadSheet = this.sheet;
-            SharedFlowImpl sharedFlowImpl = mergeLoadSheet.getViewModel().loadingFlow;
+            MutableSharedFlow sharedFlowImpl = mergeLoadSheet.getViewModel().loadingFlow;
             LoadingStateCollector loadingStateCollector = new LoadingStateCollector(mergeLoadSheet, 0);
             this.label = 1;
             sharedFlowImpl.getClass();
-            if (SharedFlowImpl.collectImpl(sharedFlowImpl, loadingStateCollector, this) == coroutineSingletons) {
+            if (sharedFlowImpl.collect(loadingStateCollector, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }

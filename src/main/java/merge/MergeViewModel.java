@@ -4,14 +4,14 @@ import android.animation.ValueAnimator;
 
 import androidx.lifecycle.ViewModel;
 
-import animation.ValueUpdateListener;
+import app.anim.ProgressUpdateListener;
 
-import documents.DocumentOpener;
+import app.util.DocumentOpener;
 
 import app.files.DocumentHandle;
 
-import flows.SharedFlowImpl;
-import flows.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.List;
 
@@ -28,8 +28,8 @@ public final class MergeViewModel extends ViewModel {
     public String outputPath;
     public DocumentHandle currentItem;
     public final String sessionTag;
-    public final StateFlowImpl progressState;
-    public final SharedFlowImpl loadingFlow;
+    public final MutableStateFlow progressState;
+    public final MutableSharedFlow loadingFlow;
     public final ValueAnimator animator;
 
     public MergeViewModel() {
@@ -39,7 +39,7 @@ public final class MergeViewModel extends ViewModel {
         this.loadingFlow = DocumentOpener.newSharedFlow(0, 0, 7);
         ValueAnimator ofInt = ValueAnimator.ofInt(0, 100);
         ofInt.setDuration(j);
-        ofInt.addUpdateListener(new ValueUpdateListener(this, 2));
+        ofInt.addUpdateListener(new ProgressUpdateListener(this, 2));
         ofInt.addListener(new ProgressAnimatorListener(this, 1));
         this.animator = ofInt;
     }

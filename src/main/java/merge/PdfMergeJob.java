@@ -9,25 +9,25 @@ import com.artifex.mupdf.fitz.PDFGraftMap;
 import com.artifex.mupdf.fitz.PDFObject;
 import com.pelvivik.quanonex.core.PDFViewerProApp;
 
-import context.AppContext;
+import app.core.AppContext;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.CancellableContinuation;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import documents.DocumentOpener;
+import app.util.DocumentOpener;
 
 import app.filepicker.FileCleaner;
-import filepicker.ScanCompletedListener;
+import app.filepicker.ScanCallback;
 
 import app.files.DocumentHandle;
 
 import functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.Iterator;
 import java.util.List;
@@ -140,7 +140,7 @@ public final class PdfMergeJob extends SuspendLambda implements Function2 {
             DeferredAction deferredAction = new DeferredAction(mergeViewModel, documentHandle, cancellableContinuation, 0);
             fileCleaner.getClass();
             PDFViewerProApp.Companion.getClass();
-            MediaScannerConnection.scanFile(AppContext.get(), paths, null, new ScanCompletedListener(deferredAction));
+            MediaScannerConnection.scanFile(AppContext.get(), paths, null, new ScanCallback(deferredAction));
         } else {
             cancellableContinuation.resumeWith(null);
         }

@@ -1,16 +1,17 @@
 package permission;
 
-import activityresult.ActivityResult;
-import activityresult.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.fragment.app.Fragment;
 import app.callback.ActionHandler;
 import app.file.watch.FileWatcher;
 import functions.OneArgCallback;
+import kotlin.jvm.functions.Function1;
 
 public final class PermissionResultCallback implements ActivityResultCallback {
     public final Fragment fragment;
     public final StoragePermissionRequester helper;
-    public final OneArgCallback callback;
+    public final Function1 callback;
 
     public PermissionResultCallback(Fragment fragment, StoragePermissionRequester storagePermissionRequester, ActionHandler actionHandler) {
         this.fragment = fragment;

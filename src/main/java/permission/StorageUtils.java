@@ -5,32 +5,32 @@ import android.os.Build;
 import android.os.Environment;
 import androidx.fragment.app.FragmentActivity;
 import app.filepicker.PreferenceEntry;
-import compat.ActivityPermissions;
-import contextcompat.ContextPermissions;
-import properties.AdCallback;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import kotlin.reflect.KProperty;
 import strings.Strings;
 import support.MutablePropertyReference;
 import support.Reflection;
 
 public final class StorageUtils {
-    public static final AdCallback[] properties;
+    public static final KProperty[] properties;
 
     public static boolean isEnabled() {
         PreferenceEntry preferenceEntry = new PreferenceEntry(Strings.decode(""), Boolean.TRUE);
-        AdCallback adCallback = properties[0];
+        KProperty adCallback = properties[0];
         return ((Boolean) preferenceEntry.load()).booleanValue();
     }
 
     public static boolean hasLegacyPermission(FragmentActivity activity) {
-        return (activity != null && Build.VERSION.SDK_INT < 30) && ActivityPermissions.shouldShowRationale(activity, Strings.decode(""));
+        return (activity != null && Build.VERSION.SDK_INT < 30) && ActivityCompat.shouldShowRequestPermissionRationale(activity, Strings.decode(""));
     }
 
     public static boolean hasStoragePermission(Context context) {
-        return Build.VERSION.SDK_INT >= 30 ? Environment.isExternalStorageManager() : ContextPermissions.checkSelfPermission(context.getApplicationContext(), Strings.decode("")) == 0;
+        return Build.VERSION.SDK_INT >= 30 ? Environment.isExternalStorageManager() : ContextCompat.checkSelfPermission(context.getApplicationContext(), Strings.decode("")) == 0;
     }
 
     static {
-        AdCallback[] adCallbackArr = new AdCallback[1];
+        KProperty[] adCallbackArr = new KProperty[1];
         MutablePropertyReference propertyReference = new MutablePropertyReference(StorageUtils.class, Strings.decode(""), Strings.decode(""));
         Reflection.factory.getClass();
         adCallbackArr[0] = propertyReference;

@@ -13,11 +13,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.pelvivik.quanonex.R;
 
-import h2.a_2;
+import androidx.viewbinding.ViewBinding;
 import text.Strings;
-import util.ViewBinder;
+import helpers.ViewBinder;
 
-public final class ButtonPanelBinding implements a_2 {
+public final class ButtonPanelBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public final AppCompatButton firstButton;
@@ -27,6 +27,7 @@ public final class ButtonPanelBinding implements a_2 {
     public final SearchBoxBinding searchBox;
 
     public final AppCompatTextView titleView;
+    public final AppCompatTextView errorText;
 
     public ButtonPanelBinding(LinearLayout rootView1, AppCompatButton button, AppCompatButton secondButton,
                               SearchBoxBinding searchBox1, AppCompatTextView titleView1) {
@@ -35,10 +36,11 @@ public final class ButtonPanelBinding implements a_2 {
         this.secondButton = secondButton;
         searchBox = searchBox1;
         titleView = titleView1;
+        this.errorText = titleView;
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return rootView;
     }
 

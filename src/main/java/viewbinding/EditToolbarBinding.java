@@ -10,11 +10,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.pelvivik.quanonex.R;
 
-import h2.a_2;
+import androidx.viewbinding.ViewBinding;
 import text.Strings;
-import util.ViewBinder;
+import helpers.ViewBinder;
 
-public final class EditToolbarBinding implements a_2 {
+public final class EditToolbarBinding implements ViewBinding {
 
     public final int variant;
 
@@ -37,6 +37,14 @@ public final class EditToolbarBinding implements a_2 {
     public final AppCompatImageView iconSix;
 
     public final AppCompatTextView titleView;
+    public final ConstraintLayout searchGroup;
+    public final AppCompatEditText searchInput;
+    public final AppCompatImageView titleGroup;
+    public final AppCompatImageView actionGroup;
+    public final AppCompatImageView iconView;
+    public final AppCompatImageView selectButton;
+    public final AppCompatImageView selectAllButton;
+    public final AppCompatTextView tvTitle;
 
     public EditToolbarBinding(ConstraintLayout layout1, ConstraintLayout editLayout1, AppCompatEditText inputField1,
                               AppCompatImageView iconOne1, AppCompatImageView iconTwo1, AppCompatImageView iconThree1,
@@ -53,10 +61,18 @@ public final class EditToolbarBinding implements a_2 {
         iconFive = iconFive1;
         iconSix = iconSix1;
         titleView = titleView1;
+        this.searchGroup = editLayout;
+        this.searchInput = inputField;
+        this.titleGroup = iconFive;
+        this.actionGroup = iconThree;
+        this.iconView = iconFour;
+        this.selectButton = iconThree;
+        this.selectAllButton = iconSix;
+        this.tvTitle = titleView;
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return layout;
     }
 

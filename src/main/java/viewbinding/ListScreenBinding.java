@@ -11,11 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelvivik.quanonex.R;
 
-import h2.a_2;
+import androidx.viewbinding.ViewBinding;
 import text.Strings;
-import util.ViewBinder;
+import helpers.ViewBinder;
 
-public final class ListScreenBinding implements a_2 {
+public final class ListScreenBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final AppCompatButton button;
@@ -27,6 +27,9 @@ public final class ListScreenBinding implements a_2 {
     public final RecyclerView recyclerView;
 
     public final SearchBarBinding listItem;
+    public final AppCompatButton actionButton;
+    public final ConstraintLayout contentLayout;
+    public final SearchBarBinding toolbar;
 
     public ListScreenBinding(ConstraintLayout root, AppCompatButton button1, SearchBoxBinding searchBox1,
                              ConstraintLayout layout1, RecyclerView recyclerView1, SearchBarBinding listItem1) {
@@ -36,10 +39,13 @@ public final class ListScreenBinding implements a_2 {
         layout = layout1;
         recyclerView = recyclerView1;
         listItem = listItem1;
+        this.actionButton = button;
+        this.contentLayout = layout;
+        this.toolbar = listItem;
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return rootView;
     }
 

@@ -9,9 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.pelvivik.quanonex.ui.addone.func.FuncBar;
 
-import h2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class MainBarBinding implements a_2 {
+public final class MainBarBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final FuncBar funcBar;
@@ -33,6 +33,7 @@ public final class MainBarBinding implements a_2 {
     public final LinearLayout rowTwo;
 
     public final AppCompatTextView titleView;
+    public final ConstraintLayout headerLayout;
 
     public MainBarBinding(ConstraintLayout root, FuncBar funcBar1, ConstraintLayout layoutOne, ConstraintLayout layoutTwo,
                           AppCompatImageView icon, LinearLayout row1, MenuBarBinding menuBar,
@@ -48,10 +49,11 @@ public final class MainBarBinding implements a_2 {
         rowOne = row2;
         rowTwo = row3;
         titleView = title;
+        this.headerLayout = topBar;
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return rootView;
     }
 }

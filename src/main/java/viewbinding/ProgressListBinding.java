@@ -8,11 +8,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelvivik.quanonex.R;
 
-import h2.a_2;
+import androidx.viewbinding.ViewBinding;
 import text.Strings;
-import util.ViewBinder;
+import helpers.ViewBinder;
 
-public final class ProgressListBinding implements a_2 {
+public final class ProgressListBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final SearchBoxBinding searchBox;
@@ -20,6 +20,8 @@ public final class ProgressListBinding implements a_2 {
     public final ProgressBar progressBar;
 
     public final RecyclerView recyclerView;
+    public final SearchBoxBinding empty;
+    public final ProgressBar progress;
 
     public ProgressListBinding(ConstraintLayout root, SearchBoxBinding searchBox1, ProgressBar loadingSpinner,
                                RecyclerView recyclerView1) {
@@ -27,10 +29,12 @@ public final class ProgressListBinding implements a_2 {
         searchBox = searchBox1;
         progressBar = loadingSpinner;
         recyclerView = recyclerView1;
+        this.empty = searchBox;
+        this.progress = progressBar;
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return rootView;
     }
 

@@ -3,8 +3,8 @@ package app.analytics;
 import android.os.Bundle;
 import android.os.Handler;
 
-import ads.AdEvent;
-import ads.AdType;
+import events.Event;
+import events.EventKind;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustAdRevenue;
@@ -21,7 +21,7 @@ import bookmarks.DocumentMarkDao;
 
 import ei.f0_2;
 
-import events.ShareTargets;
+import share.ShareTargets;
 
 import downloads.EventDao;
 import eventstore.EventEntity;
@@ -65,14 +65,22 @@ import app.sync.EventSyncer;
 
 import app.stepper.Stepper;
 
-import v1.c0_2;
+import androidx.room.RoomDatabase;
 
 import vh.y_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.internal.ContextScope;
+import kotlin.Unit;
 
 public final class AnalyticsTracker implements EventListener {
-    public static final ai.j_2[] descriptors;
+    public static final KProperty[] descriptors;
     public static final TrackerCompanion Companion;
     public static final AnalyticsTracker instance;
+    public static final AnalyticsTracker INSTANCE;
+    public static final TrackerCompanion companion;
+    public static final TrackerCompanion lock;
     public String sessionId;
     public String blockListSource;
     public String configSource;
@@ -83,7 +91,7 @@ public final class AnalyticsTracker implements EventListener {
     public AdConfigController revenueListener;
     public n8.a_2 sdkState;
     public final LinkedBlockingQueue pendingEvents = new LinkedBlockingQueue<>();
-    public final ji.e_2 scope = r5.l_2.a(f0_2.b);
+    public final ContextScope scope = r5.l_2.a(f0_2.b);
     public final AtomicInteger eventCounter = new AtomicInteger();
     public final ArrayList blockedEvents = new ArrayList<>();
     public String lastBlockListJson = "";
@@ -95,7 +103,7 @@ public final class AnalyticsTracker implements EventListener {
     public final PurchaseDispatcher dispatcher;
 
     static {
-        ai.j_2[] properties = new ai.j_2[5];
+        KProperty[] properties = new KProperty[5];
         properties[0] = new vh.l_2(AnalyticsTracker.class, p5.l_2.m(""), p5.l_2.m(""));
         properties[1] = new vh.p_2(AnalyticsTracker.class, p5.l_2.m(""), p5.l_2.m(""));
         properties[2] = new vh.l_2(AnalyticsTracker.class, p5.l_2.m(""), p5.l_2.m(""));
@@ -104,6 +112,9 @@ public final class AnalyticsTracker implements EventListener {
         descriptors = properties;
         Companion = new TrackerCompanion();
         instance = TrackerHolder.INSTANCE;
+        INSTANCE = instance;
+        companion = Companion;
+        lock = Companion;
     }
 
     public AnalyticsTracker() {
@@ -113,7 +124,7 @@ public final class AnalyticsTracker implements EventListener {
     }
 
     public static final Object buildAndInsertEvent(AnalyticsTracker analyticsTracker, String str, ShareTargets category,
-            LinkedHashMap params, LinkedHashMap extras, AdEvent adEvent, mh.e_2 continuation) {
+            LinkedHashMap params, LinkedHashMap extras, Event adEvent, Continuation continuation) {
         try {
             AnalyticsTracker tracker = analyticsTracker;
             UserDataContinuation state;
@@ -129,7 +140,7 @@ public final class AnalyticsTracker implements EventListener {
                 state = new UserDataContinuation(analyticsTracker, continuation);
             }
             Object result = state.result;
-            Object suspended = nh.a_2.COROUTINE_SUSPENDED;
+            Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int label = state.label;
             if (label != 0) {
                 if (label != 1) {
@@ -203,7 +214,15 @@ public final class AnalyticsTracker implements EventListener {
         analyticsTracker.logEvent(str, (mask & 2) != 0 ? ShareTargets.DEFAULT : category, false, (mask & 8) != 0 ? null : map, null, null);
     }
 
-    public static void sendToFirebase(String eventName, LinkedHashMap map, AdEvent adEvent) {
+    public static void logEvent(AnalyticsTracker analyticsTracker, String str, ShareTargets category, LinkedHashMap map, int mask) {
+        logEventSimple(analyticsTracker, str, category, map, mask);
+    }
+
+    public static void logEvent$default(AnalyticsTracker analyticsTracker, String str, ShareTargets category, LinkedHashMap map, int mask) {
+        logEventSimple(analyticsTracker, str, category, map, mask);
+    }
+
+    public static void sendToFirebase(String eventName, LinkedHashMap map, Event adEvent) {
         Bundle bundle = new Bundle();
         if (map != null) {
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
@@ -267,7 +286,7 @@ public final class AnalyticsTracker implements EventListener {
         bundle.toString();
     }
 
-    public static Object dispatchEvent(AnalyticsTracker analyticsTracker, String str, ShareTargets category, mh.e_2 continuation) {
+    public static Object dispatchEvent(AnalyticsTracker analyticsTracker, String str, ShareTargets category, Continuation continuation) {
         return analyticsTracker.handleEvent(str, category, null, null, null, continuation);
     }
 
@@ -278,13 +297,13 @@ public final class AnalyticsTracker implements EventListener {
             delay = 0L;
         } else {
             long currentTimeMillis = System.currentTimeMillis();
-            int minutes = new xh.f_2((int) currentTimeMillis, (int) (currentTimeMillis >> 32)).c(randomMinutes);
+            int minutes = kotlin.random.RandomKt.Random(currentTimeMillis).nextInt(randomMinutes);
             delay = TimeUnit.MINUTES.toMillis(minutes);
         }
         return delay;
     }
 
-    public final Object insertEvent(EventEntity entity, mh.e_2 continuation) {
+    public final Object insertEvent(EventEntity entity, Continuation continuation) {
         RetryContinuation state;
         l1: {
             if (continuation instanceof RetryContinuation) {
@@ -298,9 +317,9 @@ public final class AnalyticsTracker implements EventListener {
             state = new RetryContinuation(this, continuation);
         }
         Object result = state.result;
-        nh.a_2 suspended = nh.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = state.label;
-        ih.y_2 unit = ih.y_2.a;
+        Unit unit = ih.y_2.a;
         if (label != 0) {
             if (label != 1) {
                 throw new IllegalStateException(p5.l_2.m(""));
@@ -315,7 +334,7 @@ public final class AnalyticsTracker implements EventListener {
                 EventDatabase database = (EventDatabase) EventDatabase.instance.getValue();
                 state.label = 1;
                 EventDao dao = database.eventDao();
-                Object inserted = com.facebook.appevents.h_2.d((c0_2) dao.database, new t8.k_2(9, dao, entity), state);
+                Object inserted = com.facebook.appevents.h_2.d((RoomDatabase) dao.database, new t8.k_2(9, dao, entity), state);
                 if ((inserted != suspended ? unit : inserted) == suspended) {
                     return suspended;
                 }
@@ -324,7 +343,7 @@ public final class AnalyticsTracker implements EventListener {
         return unit;
     }
 
-    public final Object sendPeriodicEvent(mh.e_2 continuation) {
+    public final Object sendPeriodicEvent(Continuation continuation) {
         SessionContinuation state;
         l1: {
             if (continuation instanceof SessionContinuation) {
@@ -338,9 +357,9 @@ public final class AnalyticsTracker implements EventListener {
             state = new SessionContinuation(this, continuation);
         }
         Object result = state.result;
-        nh.a_2 suspended = nh.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = state.label;
-        ih.y_2 unit = ih.y_2.a;
+        Unit unit = ih.y_2.a;
         AnalyticsTracker tracker;
         if (label != 0) {
             if (label != 1) {
@@ -389,7 +408,7 @@ public final class AnalyticsTracker implements EventListener {
         return unit;
     }
 
-    public final void logEvent(String eventName, ShareTargets category, boolean once, LinkedHashMap params, LinkedHashMap extras, AdEvent adEvent) {
+    public final void logEvent(String eventName, ShareTargets category, boolean once, LinkedHashMap params, LinkedHashMap extras, Event adEvent) {
         if (blockedEvents.contains(eventName)) {
             p5.l_2.m("");
             p5.l_2.m("");
@@ -413,7 +432,7 @@ public final class AnalyticsTracker implements EventListener {
         mh.g_2.I(scope, null, job, 3);
     }
 
-    public final void logPurchase(String eventName, AdEvent adEvent, boolean sendRevenue, boolean sendEvent) {
+    public final void logPurchase(String eventName, Event adEvent, boolean sendRevenue, boolean sendEvent) {
         Bundle bundle = new Bundle();
         PurchaseDispatcher purchaseDispatcher = dispatcher;
         if (adEvent != null) {
@@ -471,7 +490,7 @@ public final class AnalyticsTracker implements EventListener {
         }
     }
 
-    public final Object handleEvent(String str, ShareTargets category, LinkedHashMap params, LinkedHashMap extras, AdEvent adEvent, mh.e_2 continuation) {
+    public final Object handleEvent(String str, ShareTargets category, LinkedHashMap params, LinkedHashMap extras, Event adEvent, Continuation continuation) {
         ShareTargets currentCategory = category;
         StartContinuation state;
         l1: {
@@ -486,11 +505,11 @@ public final class AnalyticsTracker implements EventListener {
             state = new StartContinuation(this, continuation);
         }
         Object result = state.result;
-        nh.a_2 suspended = nh.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = state.label;
-        ih.y_2 unit = ih.y_2.a;
+        Unit unit = ih.y_2.a;
         AnalyticsTracker tracker;
-        AdEvent event;
+        Event event;
         LinkedHashMap eventParams;
         String eventName;
         if (label != 0) {
@@ -533,7 +552,7 @@ public final class AnalyticsTracker implements EventListener {
         }
         sendToFirebase(eventName, eventParams, event);
         if (adRevenue == currentCategory && event != null) {
-            AdType adType = event.getAdType();
+            EventKind adType = event.getAdType();
             String currency = event.getCurrency();
             double value = event.getValue();
             switch (adType) {
@@ -596,7 +615,7 @@ public final class AnalyticsTracker implements EventListener {
             double revenueValue = event.getValue();
             String revenueCurrency = event.getCurrency();
             String network = event.getNetwork();
-            AdType revenueAdType = event.getAdType();
+            EventKind revenueAdType = event.getAdType();
             String sourceKey;
             switch (revenueAdType) {
                 case PRIMARY:

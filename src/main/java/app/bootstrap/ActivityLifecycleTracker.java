@@ -16,7 +16,7 @@ import com.adjust.sdk.Adjust;
 import annotations.TrackedScreen;
 import annotations.UntrackedScreen;
 
-import core.AppContextHolder;
+import appstate.AppContextHolder;
 
 import lang.FileUtils;
 
@@ -24,7 +24,7 @@ import text.Strings;
 
 import app.callback.ConfigSync;
 
-import sharing.ShareTargets;
+import share.ShareTargets;
 
 public final class ActivityLifecycleTracker implements Application.ActivityLifecycleCallbacks {
     public String launcherClassName;

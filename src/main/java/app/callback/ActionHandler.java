@@ -1,7 +1,7 @@
 package app.callback;
 
-import ai.j_2;
-import ai.m_2;
+import kotlin.reflect.KProperty;
+import kotlin.reflect.KTypeProjection;
 
 import analytics.Analytics;
 
@@ -13,11 +13,9 @@ import android.text.TextUtils;
 import android.view.VelocityTracker;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.fragment.app.h0_2;
-import androidx.lifecycle.j1_2;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.Lazy;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.b0_2;
-import androidx.recyclerview.widget.q1_2;
 
 import app.filelist.BaseTabbedFragment;
 import app.filelist.BaseTrashFragment;
@@ -31,7 +29,7 @@ import app.ui.home.HomeFragment;
 import app.ui.permission.PermissionFragment;
 import app.ui.picker.PickerOption;
 
-import bin.TrashItem;
+import trashlist.TrashItem;
 
 import com.amaze.trashbin.TrashBinConfig;
 import com.pelvivik.quanonex.R;
@@ -52,14 +50,13 @@ import dialogs.PasswordDialog;
 import dialogs.PasswordDialog2;
 import dialogs.PasswordDialogFragment;
 
-import drag.DragCallbacks;
 
-import f.k_2;
+import androidx.activity.result.IntentSenderRequest;
 
-import global.AppContext;
+import app.core.AppContext;
 
-import helpers.DocumentOpener;
-import helpers.EventLogger;
+import app.util.DocumentOpener;
+import app.analytics.EventLogger;
 
 import ih.y_2;
 
@@ -86,8 +83,6 @@ import prefs.ConfigDao;
 
 import ads6.ProviderFactory;
 
-import q0.i0_2;
-import q0.y0_2;
 
 import share.ShareTargets;
 
@@ -109,13 +104,18 @@ import ui.base.BaseFragment;
 import ui.office.OfficeViewModel;
 import ui.office.SaveCollector;
 
-import vh.a0_2;
+import kotlin.jvm.internal.TypeReference;
 
 import viewbinding.ListScreenBinding;
 import viewbinding.PasswordBinding;
 import viewbinding.PasswordDialog2Binding;
 import viewbinding.PasswordDialogBinding;
 import viewbinding.ProgressListBinding;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.reflect.KVariance;
+import kotlin.reflect.KType;
 
 public final class ActionHandler implements l_2 {
 
@@ -130,7 +130,7 @@ public final class ActionHandler implements l_2 {
 
     @Override
     public final Object invoke(Object arg) {
-        y_2 unit = y_2.a;
+        Unit unit = y_2.a;
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
@@ -140,7 +140,7 @@ public final class ActionHandler implements l_2 {
                 if (fetched) {
                     ConfigDao configDao = new ConfigDao(Strings.decode(""), Long.valueOf(0L));
                     long currentTimeMillis = System.currentTimeMillis();
-                    j_2 property = ConfigSync.properties[1];
+                    KProperty property = ConfigSync.properties[1];
                     configDao.setLastFetched(currentTimeMillis);
                     ConfigCache.companion.getClass();
                     ConfigCache instance2 = ConfigCache.instance;
@@ -190,7 +190,7 @@ public final class ActionHandler implements l_2 {
                 BaseFragment fragment = (BaseTrashFragment) target;
                 Boolean refreshed = (Boolean) arg;
                 int mode = BaseTrashFragment.DEFAULT_MODE;
-                ((ProgressListBinding) fragment.getBinding()).recyclerView.b0(0);
+                ((ProgressListBinding) fragment.getBinding()).recyclerView.scrollToPosition(0);
                 return unit;
             }
             case 2: {
@@ -199,7 +199,7 @@ public final class ActionHandler implements l_2 {
                 int tab = BaseTabbedFragment.DEFAULT_TAB;
                 tabbedFragment.getClass();
                 PDFViewerProApp.Companion.getClass();
-                AppContext.getInstance().selectedOption = option;
+                AppContext.getInstance().sortOrder = option;
                 tabbedFragment.getViewModel().selectOption(option, true);
                 g_2.I(com.bumptech.glide.e_2.l(tabbedFragment), null, new PrefsSyncJob(null), 3);
                 return unit;
@@ -207,14 +207,14 @@ public final class ActionHandler implements l_2 {
             case 3: {
                 app.home.HomeFragment homeFragment = (app.home.HomeFragment) target;
                 boolean granted = (Boolean) arg;
-                j_2[] tabProperties = app.home.HomeFragment.tabs;
+                KProperty[] tabProperties = app.home.HomeFragment.tabs;
                 if (granted) {
                     homeFragment.viewModel();
                     EventLogger.log(Strings.decode(""), ShareTargets.DEFAULT, null, 12);
-                    homeFragment.viewModel().permissionState.h(ActionType.CHANGED);
+                    homeFragment.viewModel().permissionState.setValue(ActionType.CHANGED);
                 } else {
                     StorageUtils storageUtils = StoragePermissionRequester.helper;
-                    h0_2 activity = homeFragment.getActivity();
+                    FragmentActivity activity = homeFragment.getActivity();
                     storageUtils.getClass();
                     if (!StorageUtils.hasLegacyPermission(activity)) {
                         homeFragment.viewModel().setPermissionDenied();
@@ -228,10 +228,10 @@ public final class ActionHandler implements l_2 {
                 boolean permissionGranted = (Boolean) arg;
                 SheetLauncher launcher = PermissionFragment.TAG;
                 if (permissionGranted) {
-                    ((MainViewModel) permissionFragment.viewModel.getValue()).permissionState.h(ActionType.CHANGED);
+                    ((MainViewModel) permissionFragment.viewModel.getValue()).permissionState.setValue(ActionType.CHANGED);
                 } else {
                     StorageUtils storageUtils2 = StoragePermissionRequester.helper;
-                    h0_2 activity2 = permissionFragment.getActivity();
+                    FragmentActivity activity2 = permissionFragment.getActivity();
                     storageUtils2.getClass();
                     if (!StorageUtils.hasLegacyPermission(activity2)) {
                         ((MainViewModel) permissionFragment.viewModel.getValue()).setPermissionDenied();
@@ -243,7 +243,7 @@ public final class ActionHandler implements l_2 {
             case 5: {
                 HomeFragment homeFragment2 = (HomeFragment) target;
                 HomeAction action = (HomeAction) arg;
-                j_2[] homeProperties = HomeFragment.delegatedProperties;
+                KProperty[] homeProperties = HomeFragment.delegatedProperties;
                 String title = homeFragment2.getViewModel().title;
                 switch (action.ordinal()) {
                     case 0: {
@@ -290,21 +290,21 @@ public final class ActionHandler implements l_2 {
                     }
 
                 }
-                j1_2 mergeViewModel = homeFragment2.mergeViewModel;
+                Lazy mergeViewModel = homeFragment2.mergeViewModel;
                 switch (action.ordinal()) {
                     case 0: {
-                        f.c_2 launcher = homeFragment2.filePicker;
+                        androidx.activity.result.ActivityResultLauncher launcher = homeFragment2.filePicker;
                         if (launcher == null) {
                             f_2.U(Strings.decode(""));
                             throw null;
                         }
-                        launcher.a((String[]) homeFragment2.getViewModel().mimeTypes.getValue());
+                        launcher.launch((String[]) homeFragment2.getViewModel().mimeTypes.getValue());
                         return unit;
                     }
 
                     case 1: {
                         MainViewModel mainViewModel = (MainViewModel) mergeViewModel.getValue();
-                        MainViewModel.getSettings().setPermissionDenied();
+                        MainViewModel.getSettings().prepare();
                         homeFragment2.getViewModel();
                         Intent intent = com.facebook.appevents.j_2.d(MultiPickerSheet.class);
                         com.facebook.appevents.j_2.w(intent, homeFragment2.requireActivity(), false);
@@ -313,24 +313,24 @@ public final class ActionHandler implements l_2 {
 
                     case 2: {
                         MainViewModel mainViewModel2 = (MainViewModel) mergeViewModel.getValue();
-                        MainViewModel.getSettings().setPermissionDenied();
+                        MainViewModel.getSettings().prepare();
                         homeFragment2.getViewModel();
                         Intent intent2 = com.facebook.appevents.j_2.d(SinglePickerSheet.class);
-                        ih.i_2[] pairArr2 = new ih.i_2[1];
-                        pairArr2[0] = new ih.i_2(Strings.decode(""), HomeAction.SINGLE_PICK);
+                        Pair[] pairArr2 = new Pair[1];
+                        pairArr2[0] = new Pair(Strings.decode(""), HomeAction.SINGLE_PICK);
                         com.facebook.appevents.j_2.a(intent2, pairArr2);
-                        ih.i_2[] pairArr3 = new ih.i_2[1];
-                        pairArr3[0] = new ih.i_2(Strings.decode(""), Boolean.TRUE);
+                        Pair[] pairArr3 = new Pair[1];
+                        pairArr3[0] = new Pair(Strings.decode(""), Boolean.TRUE);
                         com.facebook.appevents.j_2.a(intent2, pairArr3);
-                        ih.i_2[] pairArr4 = new ih.i_2[1];
-                        pairArr4[0] = new ih.i_2(Strings.decode(""), Integer.valueOf(0));
+                        Pair[] pairArr4 = new Pair[1];
+                        pairArr4[0] = new Pair(Strings.decode(""), Integer.valueOf(0));
                         com.facebook.appevents.j_2.a(intent2, pairArr4);
                         com.facebook.appevents.j_2.w(intent2, homeFragment2.requireActivity(), false);
                         return unit;
                     }
 
                     case 3: {
-                        h0_2 activity3 = homeFragment2.getActivity();
+                        FragmentActivity activity3 = homeFragment2.getActivity();
                         if (!(activity3 instanceof MainHost)) activity3 = null;
                         MainHost mainHost = (MainHost) activity3;
                         if (mainHost != null) {
@@ -342,17 +342,17 @@ public final class ActionHandler implements l_2 {
 
                     case 4: {
                         MainViewModel mainViewModel3 = (MainViewModel) mergeViewModel.getValue();
-                        MainViewModel.getSettings().setPermissionDenied();
+                        MainViewModel.getSettings().prepare();
                         homeFragment2.getViewModel();
                         Intent intent3 = com.facebook.appevents.j_2.d(SinglePickerSheet.class);
-                        ih.i_2[] pairArr5 = new ih.i_2[1];
-                        pairArr5[0] = new ih.i_2(Strings.decode(""), HomeAction.SINGLE_ALT);
+                        Pair[] pairArr5 = new Pair[1];
+                        pairArr5[0] = new Pair(Strings.decode(""), HomeAction.SINGLE_ALT);
                         com.facebook.appevents.j_2.a(intent3, pairArr5);
-                        ih.i_2[] pairArr6 = new ih.i_2[1];
-                        pairArr6[0] = new ih.i_2(Strings.decode(""), Boolean.FALSE);
+                        Pair[] pairArr6 = new Pair[1];
+                        pairArr6[0] = new Pair(Strings.decode(""), Boolean.FALSE);
                         com.facebook.appevents.j_2.a(intent3, pairArr6);
-                        ih.i_2[] pairArr7 = new ih.i_2[1];
-                        pairArr7[0] = new ih.i_2(Strings.decode(""), Integer.valueOf(1));
+                        Pair[] pairArr7 = new Pair[1];
+                        pairArr7[0] = new Pair(Strings.decode(""), Integer.valueOf(1));
                         com.facebook.appevents.j_2.a(intent3, pairArr7);
                         com.facebook.appevents.j_2.w(intent3, homeFragment2.requireActivity(), false);
                         return unit;
@@ -360,17 +360,17 @@ public final class ActionHandler implements l_2 {
 
                     case 5: {
                         MainViewModel mainViewModel4 = (MainViewModel) mergeViewModel.getValue();
-                        MainViewModel.getSettings().setPermissionDenied();
+                        MainViewModel.getSettings().prepare();
                         homeFragment2.getViewModel();
                         Intent intent4 = com.facebook.appevents.j_2.d(SinglePickerSheet.class);
-                        ih.i_2[] pairArr8 = new ih.i_2[1];
-                        pairArr8[0] = new ih.i_2(Strings.decode(""), HomeAction.SINGLE_MODE);
+                        Pair[] pairArr8 = new Pair[1];
+                        pairArr8[0] = new Pair(Strings.decode(""), HomeAction.SINGLE_MODE);
                         com.facebook.appevents.j_2.a(intent4, pairArr8);
-                        ih.i_2[] pairArr9 = new ih.i_2[1];
-                        pairArr9[0] = new ih.i_2(Strings.decode(""), Boolean.FALSE);
+                        Pair[] pairArr9 = new Pair[1];
+                        pairArr9[0] = new Pair(Strings.decode(""), Boolean.FALSE);
                         com.facebook.appevents.j_2.a(intent4, pairArr9);
-                        ih.i_2[] pairArr10 = new ih.i_2[1];
-                        pairArr10[0] = new ih.i_2(Strings.decode(""), Integer.valueOf(2));
+                        Pair[] pairArr10 = new Pair[1];
+                        pairArr10[0] = new Pair(Strings.decode(""), Integer.valueOf(2));
                         com.facebook.appevents.j_2.a(intent4, pairArr10);
                         com.facebook.appevents.j_2.w(intent4, homeFragment2.requireActivity(), false);
                         return unit;
@@ -378,7 +378,7 @@ public final class ActionHandler implements l_2 {
 
                     case 6: {
                         SheetLauncher sheetLauncher = TrashProSheet.instance;
-                        h0_2 requireActivity = homeFragment2.requireActivity();
+                        FragmentActivity requireActivity = homeFragment2.requireActivity();
                         sheetLauncher.getClass();
                         SheetLauncher.show(true, requireActivity);
                         return unit;
@@ -393,22 +393,9 @@ public final class ActionHandler implements l_2 {
 
             case 6: {
                 MergeListSheet mergeListSheet = (MergeListSheet) target;
-                q1_2 itemHolder = (q1_2) arg;
-                b0_2 touchHelper = mergeListSheet.touchHelper;
-                DragCallbacks dragCallbacks = touchHelper.k;
-                RecyclerView recyclerView = touchHelper.p;
-                dragCallbacks.getClass();
-                WeakHashMap viewProperties = y0_2.a;
-                i0_2.d(recyclerView);
+                RecyclerView.ViewHolder itemHolder = (RecyclerView.ViewHolder) arg;
                 // Starts dragging only for items still attached to the list
-                if (itemHolder.a.getParent() == touchHelper.p) {
-                    VelocityTracker velocityTracker = touchHelper.r;
-                    if (velocityTracker != null) velocityTracker.recycle();
-                    touchHelper.r = VelocityTracker.obtain();
-                    touchHelper.g = 0.0f;
-                    touchHelper.f = 0.0f;
-                    touchHelper.o(itemHolder, 2);
-                }
+                mergeListSheet.touchHelper.startDrag(itemHolder);
                 return unit;
             }
 
@@ -433,7 +420,7 @@ public final class ActionHandler implements l_2 {
                     passwordDialog.isLightTheme = false;
                     passwordDialog.onPasswordSubmitted = new PickerCallback(0, pdfDocumentHolder, passwordDialog, documentHandle, singlePickerSheet);
                     passwordDialog.onCancel = new ProviderFactory(20);
-                    passwordDialog.showDialog(singlePickerSheet.u());
+                    passwordDialog.showDialog(singlePickerSheet.getSupportFragmentManager());
                 } else {
                     pdfDocumentHolder.close();
                     singlePickerSheet.openItem(documentHandle);
@@ -476,7 +463,7 @@ public final class ActionHandler implements l_2 {
             case 13: {
                 SettingsSheet settingsSheet = (SettingsSheet) target;
                 float rating = (Float) arg;
-                j_2[] settingsProperties = SettingsSheet.delegates;
+                KProperty[] settingsProperties = SettingsSheet.delegates;
                 if (rating < 4.0f) {
                     settingsSheet.getClass();
                     com.facebook.appevents.j_2.w(com.facebook.appevents.j_2.d(FeedbackSheet.class), settingsSheet, false);
@@ -512,7 +499,7 @@ public final class ActionHandler implements l_2 {
                                 break;
                             }
                             Object next = it2.next();
-                            boolean matches = f_2.g(element, ((TrashItem) next).item.getDeletedPath(trashConfig));
+                            boolean matches = f_2.g(element, ((TrashItem) next).file.getDeletedPath(trashConfig));
                             if (matches) {
                                 found = next;
                                 break;
@@ -533,7 +520,7 @@ public final class ActionHandler implements l_2 {
             }
 
             case 15: {
-                uh.a_2 dismissAction = (uh.a_2) target;
+                Function0 dismissAction = (Function0) target;
                 ((Boolean) arg).booleanValue();
                 dismissAction.invoke();
                 return unit;
@@ -545,7 +532,7 @@ public final class ActionHandler implements l_2 {
                 int state = OfficeProSheet.DEFAULT_STATE;
                 officeProSheet.getViewModel().reportEvent(Strings.decode(""));
                 OfficeViewModel viewModel = officeProSheet.getViewModel();
-                Object value2 = officeProSheet.getViewModel().searchText.g();
+                Object value2 = officeProSheet.getViewModel().searchText.getValue();
                 f_2.l(value2);
                 g_2.I(com.bumptech.glide.c_2.F(viewModel), null, new SaveCollector((DocumentHandle) value2, save, null), 3);
                 return unit;
@@ -554,37 +541,37 @@ public final class ActionHandler implements l_2 {
             case 17: {
                 LauncherHolder launcherHolder = (LauncherHolder) target;
                 IntentSender sender = (IntentSender) arg;
-                f.c_2 launcher2 = (f.c_2) launcherHolder.launcher;
+                androidx.activity.result.ActivityResultLauncher launcher2 = (androidx.activity.result.ActivityResultLauncher) launcherHolder.launcher;
                 f_2.l(launcher2);
                 f_2.o(sender, "intentSender");
-                launcher2.a(new k_2(sender, null, 0, 0));
+                launcher2.launch(new IntentSenderRequest(sender, null, 0, 0));
                 return unit;
             }
 
             case 18: {
-                jh.a_2 collection = (jh.a_2) target;
+                kotlin.collections.AbstractCollection collection = (kotlin.collections.AbstractCollection) target;
                 Object element2 = arg;
                 return element2 == collection ? "(this Collection)" : String.valueOf(element2);
             }
 
             case 19: {
                 // Renders a type projection with its variance prefix
-                a0_2 typeRef = (a0_2) target;
-                m_2 projection = (m_2) arg;
+                TypeReference typeRef = (TypeReference) target;
+                KTypeProjection projection = (KTypeProjection) arg;
                 f_2.o(projection, "");
                 typeRef.getClass();
-                ai.n_2 variance = projection.a;
+                KVariance variance = projection.getVariance();
                 String text;
                 if (variance == null) {
                     text = "";
                 } else {
-                    ai.k_2 type = projection.b;
-                    a0_2 reference = type instanceof a0_2 ? (a0_2) type : null;
-                    if (reference == null || (text = reference.d(true)) == null) {
+                    KType type = projection.getType();
+                    TypeReference reference = type instanceof TypeReference ? (TypeReference) type : null;
+                    if (reference == null || (text = reference.toString()) == null) {
                         text = String.valueOf(type);
                     }
                     String prefix;
-                    switch (vh.z_2.$SwitchMap$ai$n_2[variance.ordinal()]) {
+                    switch (variance.ordinal() + 1) {
                         case 1:
                             return text;
                         case 2:

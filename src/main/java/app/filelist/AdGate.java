@@ -1,21 +1,21 @@
 package app.filelist;
 
 import ads5.AdManager;
-import continuation.Continuation;
-import coroutine.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import functions.Function2;
-import lang.Unit;
+import kotlin.Unit;
 import results.ResultKt;
 import runtime.SuspendLambda;
 import strings.Strings;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 // Shows an ad and continues on the selection fragment afterwards.
 public final class AdGate extends SuspendLambda implements Function2 {
-    public final SelectionDialogFragment host;
+    public final BaseTrashFragment host;
     public final boolean reload;
 
-    public AdGate(SelectionDialogFragment dialogFragment, boolean z, Continuation continuation) {
+    public AdGate(BaseTrashFragment dialogFragment, boolean z, Continuation continuation) {
         super(2, continuation);
         this.host = dialogFragment;
         this.reload = z;
@@ -39,7 +39,7 @@ public final class AdGate extends SuspendLambda implements Function2 {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         AdManager manager = AdManager.shared;
-        SelectionDialogFragment dialogFragment = host;
+        BaseTrashFragment dialogFragment = host;
         androidx.fragment.app.FragmentActivity requireActivity = dialogFragment.requireActivity();
         AdManager.attachAd$default(manager, requireActivity, Strings.resolve(""), new AdCloseListener(dialogFragment, reload, 0), 0, null, null, 56);
         return Unit.INSTANCE;

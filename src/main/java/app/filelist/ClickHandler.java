@@ -30,12 +30,13 @@ import models.ListItem;
 import strings.Strings;
 
 import trashlist.TrashAdapter;
-import trashlist.TrashEntry;
+import trashlist.TrashItem;
 import trashlist.TrashViewHolder;
 
 import ui.sheets.TrashBinItemSheet;
 
-import viewbinding.PageEntry;
+import viewbinding.HeaderBinding;
+import kotlin.jvm.functions.Function1;
 
 public final class ClickHandler implements View.OnClickListener {
     public final int action;
@@ -60,19 +61,19 @@ public final class ClickHandler implements View.OnClickListener {
         switch (action) {
             case 0: {
                 final BaseTabbedFragment fragment = (BaseTabbedFragment)target;
-                final PageEntry entry = (PageEntry)payload;
+                final HeaderBinding entry = (HeaderBinding)payload;
                 final BaseTabbedFragment sourceFragment = (BaseTabbedFragment)extra;
                 final int mode = BaseTabbedFragment.defaultMode;
                 final FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
-                final androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(parentFragmentManager);
+                final androidx.fragment.app.FragmentTransaction transaction = parentFragmentManager.beginTransaction();
                 final String name = entry.getClass().getName();
                 final Fragment searchFragment = new SearchFragment();
                 final Bundle bundle = new Bundle();
                 bundle.putString(Strings.decode(""), name);
                 searchFragment.setArguments(bundle);
-                transaction.c(R.id.ht, searchFragment, null, 1);
-                transaction.i(sourceFragment);
-                transaction.f();
+                transaction.add(R.id.ht, searchFragment, null);
+                transaction.hide(sourceFragment);
+                transaction.commit();
                 fragment.onNavigated();
                 return;
             }
@@ -89,7 +90,7 @@ public final class ClickHandler implements View.OnClickListener {
                 else if (!documentHandle.selected) {
                     adapter.selectedItems.remove((Object)documentHandle);
                 }
-                final OneArgCallback callback = adapter.onSelectionChanged;
+                final Function1 callback = adapter.onSelectionChanged;
                 if (callback != null) {
                     callback.invoke((Object)adapter.selectedItems.size());
                     return;
@@ -97,7 +98,7 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             }
             case 2: {
-                final Function2 function2 = (Function2)target;
+                final kotlin.jvm.functions.Function2 function2 = (kotlin.jvm.functions.Function2)target;
                 final ListItem item = (ListItem)extra;
                 final ItemViewHolder holder = (ItemViewHolder)payload;
                 final int mode = ItemViewHolder.defaultMode;
@@ -106,7 +107,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 3: {
                 final TrashAdapter adapter = (TrashAdapter)target;
-                final TrashEntry entry = (TrashEntry)extra;
+                final TrashItem entry = (TrashItem)extra;
                 final TrashViewHolder holder = (TrashViewHolder)payload;
                 final int mode = TrashViewHolder.defaultMode;
                 if (adapter.selectionMode) {
@@ -120,7 +121,7 @@ public final class ClickHandler implements View.OnClickListener {
                     else {
                         adapter.selectedItems.remove((Object)entry);
                     }
-                    final SelectionBarUpdater listener = adapter.listener;
+                    final SelectionBarUpdater listener = adapter.selectionListener;
                     if (listener != null) {
                         if (adapter.selectedItems.size() <= 0) {
                             hasSelection = false;
@@ -129,7 +130,7 @@ public final class ClickHandler implements View.OnClickListener {
                     }
                     return;
                 }
-                final SelectionBarUpdater sheetListener = adapter.listener;
+                final SelectionBarUpdater sheetListener = adapter.selectionListener;
                 if (sheetListener != null) {
                     final TrashBinItemSheet trashBinItemSheet = new TrashBinItemSheet();
                     final SelectionActionCallback onRestore = new SelectionActionCallback(sheetListener.sheet, entry, 0);
@@ -139,7 +140,7 @@ public final class ClickHandler implements View.OnClickListener {
                     trashBinItemSheet.entry = entry;
                     final TrashProSheet sheet = sheetListener.sheet;
                     sheet.getClass();
-                    trashBinItemSheet.showDialog(sheet.sheetFragmentManager());
+                    trashBinItemSheet.showDialog(sheet.getSupportFragmentManager());
                     return;
                 }
                 break;
@@ -150,7 +151,7 @@ public final class ClickHandler implements View.OnClickListener {
         }
     }
 
-    public ClickHandler(final BaseTabbedFragment target, final PageEntry payload, final BaseTabbedFragment extra) {
+    public ClickHandler(final BaseTabbedFragment target, final HeaderBinding payload, final BaseTabbedFragment extra) {
         this.action = 0;
         this.target = target;
         this.payload = payload;

@@ -3,7 +3,7 @@ package app.filelist;
 import app.files.DocumentHandle;
 import app.filepicker.PdfDocumentHolder;
 import app.main.handlers.MainViewModel;
-import helpers.Strings;
+import app.text.Strings;
 import ui.base.BaseDialogFragment;
 import dialogs.FileInfoDialog;
 import dialogs.PasswordDialog;
@@ -16,11 +16,11 @@ import kotlin.jvm.functions.Function0;
 
 public final class ItemActionTask implements Function0 {
     public final int kind;
-    public final SelectionDialogFragment fragment;
+    public final BaseTrashFragment fragment;
     public final DocumentHandle document;
     public final FileInfoDialog dialog;
 
-    public ItemActionTask(SelectionDialogFragment selectionDialogFragment, DocumentHandle documentHandle, FileInfoDialog fileInfoDialog, int i) {
+    public ItemActionTask(BaseTrashFragment selectionDialogFragment, DocumentHandle documentHandle, FileInfoDialog fileInfoDialog, int i) {
         this.kind = i;
         this.fragment = selectionDialogFragment;
         this.document = documentHandle;
@@ -33,13 +33,13 @@ public final class ItemActionTask implements Function0 {
         int i = this.kind;
         DocumentHandle documentHandle = this.document;
         FileInfoDialog fileInfoDialog = this.dialog;
-        SelectionDialogFragment selectionDialogFragment = this.fragment;
+        BaseTrashFragment selectionDialogFragment = this.fragment;
         switch (i) {
             case 0:
                 selectionDialogFragment.getViewModel().logMessage(Strings.get(""), Strings.get(""));
                 String str = documentHandle.path;
                 selectionDialogFragment.getViewModel();
-                MainViewModel.getSettings().setPermissionDenied();
+                MainViewModel.getSettings().prepare();
                 com.facebook.appevents.j_2.w(selectionDialogFragment.getViewModel()
                         .buildPickerIntent(
                                 Strings.listOf(str)),
@@ -71,7 +71,7 @@ public final class ItemActionTask implements Function0 {
                 return unit;
             default:
                 DismissTask dismissTask2 = new DismissTask(fileInfoDialog, 1);
-                int i2 = SelectionDialogFragment.DEFAULT_MODE;
+                int i2 = BaseTrashFragment.DEFAULT_MODE;
                 selectionDialogFragment.getClass();
                 PdfDocumentHolder pdfDocumentHolder2 = new PdfDocumentHolder(
                         documentHandle.path);

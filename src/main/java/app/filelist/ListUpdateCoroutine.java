@@ -1,6 +1,6 @@
 package app.filelist;
 
-import app.common.Strings;
+import app.text.Strings;
 import java.util.List;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -9,8 +9,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 
-public final class ListUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class ListUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int state;
     public final List items;
     public final BaseTrashFragment owner;
@@ -37,7 +38,7 @@ public final class ListUpdateCoroutine extends SuspendLambda implements Function
         int i = this.state;
         if (i == 0) {
             ResultKt.throwOnFailure(result);
-            ki.c_2 dispatcher = ei.f0_2.b;
+            DefaultIoScheduler dispatcher = ei.f0_2.b;
             ListUpdateJob listUpdateJob = new ListUpdateJob(this.items, this.owner, null);
             this.state = 1;
             if (mh.g_2.X(this, dispatcher, listUpdateJob) == coroutineSingletons) {

@@ -2,8 +2,7 @@ package app.filelist;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.q1_2;
-import androidx.recyclerview.widget.r0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.callback.ActionHandler;
 import app.files.DocumentHandle;
@@ -15,7 +14,7 @@ import app.ui.picker.PickerDialogFragment;
 import app.ui.picker.PickerViewHolder;
 import app.ui.selection.SelectedFileViewHolder;
 import app.ui.selection.SelectedFilesAdapter;
-import appcore.AppContext;
+import app.core.AppContext;
 import com.pelvivik.quanonex.core.PDFViewerProApp;
 import com.torvolia.debug.adapter.PlaceGroupPopAdapter;
 import com.torvolia.debug.bean.DebugPopWindowData;
@@ -29,6 +28,8 @@ import language.LanguageViewHolder;
 import layout.Cell;
 
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class MultiClickListener implements View.OnClickListener {
     public final int type;
@@ -48,27 +49,27 @@ public final class MultiClickListener implements View.OnClickListener {
         Object first = this.first;
         switch (type) {
             case 0:
-                androidx.fragment.app.e0_2 fragment = (BaseTabbedFragment) first;
+                androidx.fragment.app.Fragment fragment = (BaseTabbedFragment) first;
                 BaseTabbedFragment owner = (BaseTabbedFragment) second;
                 int defaultTab = BaseTabbedFragment.DEFAULT_TAB;
                 PickerDialogFragment dialog = new PickerDialogFragment();
                 PDFViewerProApp.companion.getClass();
-                dialog.selectedOption = AppContext.getPrefs().sortOption;
+                dialog.selectedOption = AppContext.getPrefs().sortOrder;
                 dialog.onOptionSelected = new ActionHandler(owner, 2);
                 dialog.showDialog(fragment.getParentFragmentManager());
                 return;
             case 1:
                 LanguageAdapter adapter = (LanguageAdapter) first;
-                q1_2 holder = (LanguageViewHolder) second;
-                adapter.selectedLocale = (Locale) adapter.languages.get(holder.c());
-                int position = holder.c();
-                r0_2 notifier = adapter.a;
-                notifier.d(position, 1, null);
-                notifier.d(adapter.selectedIndex, 1, null);
-                adapter.selectedIndex = holder.c();
+                RecyclerView.ViewHolder holder = (LanguageViewHolder) second;
+                adapter.selectedLocale = (Locale) adapter.languages.get(holder.getBindingAdapterPosition());
+                int position = holder.getBindingAdapterPosition();
+                RecyclerView.Adapter notifier = adapter;
+                notifier.notifyItemChanged(position);
+                notifier.notifyItemChanged(adapter.selectedIndex);
+                adapter.selectedIndex = holder.getBindingAdapterPosition();
                 return;
             case 2:
-            	OneArgCallback callback = (OneArgCallback) first;
+            	Function1 callback = (Function1) first;
                 Cell cell = (Cell) second;
                 int defaultViewType = ItemViewHolder.VIEW_TYPE_DEFAULT;
                 if (callback != null) {
@@ -83,8 +84,8 @@ public final class MultiClickListener implements View.OnClickListener {
                 if (index != -1) {
                     document.selected = false;
                     container.items.remove(document);
-                    container.a.f(index, 1);
-                    DismissAction dismissAction = container.onItemsChanged;
+                    container.notifyItemRemoved(index);
+                    Function0 dismissAction = container.onItemsChanged;
                     if (dismissAction != null) {
                         dismissAction.invoke();
                     }
@@ -94,26 +95,26 @@ public final class MultiClickListener implements View.OnClickListener {
                 ItemAdapter adapter1 = (ItemAdapter) first;
                 DocumentHandle document1 = (DocumentHandle) second;
                 int viewType1 = DocumentViewHolder.VIEW_TYPE;
-                OneArgCallback listener = (OneArgCallback) adapter1.listener;
+                Function1 listener = (Function1) adapter1.listener;
                 if (listener != null) {
                     listener.invoke(document1);
                 }
                 return;
             case 5:
                 PickerAdapter adapter2 = (PickerAdapter) first;
-                q1_2 holder1 = (PickerViewHolder) second;
-                adapter2.selectedItem = adapter2.items[holder1.c()];
-                int position1 = holder1.c();
-                r0_2 notifier1 = adapter2.a;
-                notifier1.d(position1, 1, null);
-                notifier1.d(adapter2.selectedIndex, 1, null);
-                adapter2.selectedIndex = holder1.c();
+                RecyclerView.ViewHolder holder1 = (PickerViewHolder) second;
+                adapter2.selectedItem = adapter2.items[holder1.getBindingAdapterPosition()];
+                int position1 = holder1.getBindingAdapterPosition();
+                RecyclerView.Adapter notifier1 = adapter2;
+                notifier1.notifyItemChanged(position1);
+                notifier1.notifyItemChanged(adapter2.selectedIndex);
+                adapter2.selectedIndex = holder1.getBindingAdapterPosition();
                 return;
             case 6:
                 PlaceGroupPopAdapter.b((PlaceGroupPopAdapter) first, (DebugPopWindowData.PlaceGroupData) second, view);
                 return;
             case 7:
-                DebuggerModeSwitchFoldItemView.e((OneArgCallback) first, (DebuggerModeSwitchFoldItemView) second, view);
+                DebuggerModeSwitchFoldItemView.e((Function1) first, (DebuggerModeSwitchFoldItemView) second, view);
                 return;
             default:
                 FoldItemView.c((FoldItemViewClickListener) first, (FoldItemView) second, view);

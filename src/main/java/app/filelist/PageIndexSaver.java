@@ -1,16 +1,16 @@
 package app.filelist;
 
 import binding.TabsBinding;
-import continuation.Continuation;
-import coroutine.CoroutineScope;
-import flow.SharedFlow;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import functions.Function2;
-import lang.Pair;
-import lang.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import results.ResultKt;
 import runtime.SuspendLambda;
 import strings.Strings;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 // Emits the current tab index and whether all of its items are selected.
 public final class PageIndexSaver extends SuspendLambda implements Function2 {
@@ -50,7 +50,7 @@ public final class PageIndexSaver extends SuspendLambda implements Function2 {
             StringBuilder sb = new StringBuilder();
             sb.append(((TabsBinding) baseFragment.getBinding()).viewPager.getCurrentItem());
             String sb2 = sb.toString();
-            SharedFlow flow = baseFragment.createTabsController();
+            MutableSharedFlow flow = baseFragment.createTabsController();
             Pair pair = new Pair(sb2, hasPages);
             state = 1;
             if (flow.emit(pair, this) == coroutineSingletons) {

@@ -1,11 +1,11 @@
 package app.filelist;
 
 import app.main.handlers.MainViewModel;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import jobs.CoroutineScope;
-import lang.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import results.ResultKt;
 import runtime.SuspendLambda;
 import text.Strings;

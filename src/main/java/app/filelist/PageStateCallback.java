@@ -1,6 +1,6 @@
 package app.filelist;
 
-import activity.BackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 import adapters.FileListAdapter;
 import android.content.Intent;
 import android.net.Uri;
@@ -14,26 +14,27 @@ import com.pelvivik.quanonex.core.PDFViewerProApp;
 
 import app.files.DocumentHandle;
 import app.main.handlers.MainViewModel;
-import appcore.AppContext;
+import app.core.AppContext;
 import collections.CollectionUtils;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import databinding.FragmentTabsBinding;
 import databinding.ToolbarBinding;
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import functions.DismissAction;
-import graphics.Insets;
+import androidx.core.graphics.Insets;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import lang.Pair;
-import lang.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import permission.StoragePermissionRequester;
 import permission.StorageUtils;
 import runtime.FileUtils;
 import text.Strings;
 import ui.panel.ViewModelTabFragment;
-import views.DocumentOpener;
+import app.util.DocumentOpener;
+import kotlin.jvm.functions.Function0;
 
 public final class PageStateCallback implements FlowCollector {
     public final int type;
@@ -69,7 +70,7 @@ public final class PageStateCallback implements FlowCollector {
 
                     if (!selection.selectedItems.isEmpty()) {
                         StorageUtils util = StoragePermissionRequester.helper;
-                        androidx.fragment.app.h0_2 activity = fragment.requireActivity();
+                        androidx.fragment.app.FragmentActivity activity = fragment.requireActivity();
                         util.getClass();
                         if (StorageUtils.hasStoragePermission(activity)) {
                             FileListAdapter selection2 = fragment.adapter;
@@ -137,7 +138,7 @@ public final class PageStateCallback implements FlowCollector {
                             intent.setType(mimeType);
                             intent.putParcelableArrayListExtra(Strings.get(""), (ArrayList)list);
                             Intent chooser = Intent.createChooser(intent, Strings.get("")).addFlags(1);
-                            androidx.fragment.app.h0_2 hostActivity = currentFragment.getActivity();
+                            androidx.fragment.app.FragmentActivity hostActivity = currentFragment.getActivity();
                             com.facebook.appevents.j_2.w(chooser, hostActivity, false);
                         }
                     }
@@ -175,13 +176,9 @@ public final class PageStateCallback implements FlowCollector {
                 DocumentOpener.setVisible(controls.selectionActions, selected);
                 DocumentOpener.setVisible(((FragmentTabsBinding)owner.getBinding()).bottomBar.root, actionMode);
                 ((FragmentTabsBinding)owner.getBinding()).viewPager.setUserInputEnabled(actionMode);
-                BackPressedCallback  callback = owner.backCallback;
+                OnBackPressedCallback  callback = owner.listener;
                 if (callback != null) {
-                    callback.enabled = selected;
-                    DismissAction  dismissAction = callback.onEnabledChanged;
-                    if (dismissAction != null) {
-                        dismissAction.invoke();
-                    }
+                    callback.setEnabled(selected);
                 }
                 owner.getViewModel().showError.setValue(selected);
                 break;
@@ -189,8 +186,8 @@ public final class PageStateCallback implements FlowCollector {
                 Pair  sel = (Pair)data;
                 int  tab = BaseTabbedFragment.DEFAULT_TAB;
                 String  currentItem = "" + ((FragmentTabsBinding)owner.getBinding()).viewPager.getCurrentItem();
-                if (FileUtils.areEqual(currentItem, sel.first)) {
-                    ((FragmentTabsBinding)owner.getBinding()).toolbar.selectAllButton.setSelected((Boolean)sel.second);
+                if (FileUtils.areEqual(currentItem, sel.getFirst())) {
+                    ((FragmentTabsBinding)owner.getBinding()).toolbar.selectAllButton.setSelected((Boolean)sel.getSecond());
                 }
                 break;
         }

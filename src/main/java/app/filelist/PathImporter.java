@@ -1,12 +1,12 @@
 package app.filelist;
 
 import bookmarks.MarkRepository;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import continuation.CoroutineBuilders;
-import coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutine.Dispatchers;
 import functions.Function2;
-import lang.Unit;
+import kotlin.Unit;
 import java.util.Iterator;
 import java.util.List;
 import pdf.CleanupTask;
@@ -14,7 +14,7 @@ import app.filepicker.FileCleaner;
 import results.ResultKt;
 import runtime.SuspendLambda;
 import strings.Strings;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.main.handlers.MainViewModel;
 
 // Cleans up the given files, removes their marks and updates the list.
@@ -22,9 +22,9 @@ public final class PathImporter extends SuspendLambda implements Function2 {
     public Iterator iterator;
     public int state;
     public final List paths;
-    public final SelectionDialogFragment host;
+    public final BaseTrashFragment host;
 
-    public PathImporter(List paths, SelectionDialogFragment dialogFragment, Continuation continuation) {
+    public PathImporter(List paths, BaseTrashFragment dialogFragment, Continuation continuation) {
         super(2, continuation);
         this.paths = paths;
         this.host = dialogFragment;
@@ -71,7 +71,7 @@ public final class PathImporter extends SuspendLambda implements Function2 {
 
         while (true) {
             boolean hasNext = it.hasNext();
-            SelectionDialogFragment dialogFragment = host;
+            BaseTrashFragment dialogFragment = host;
             if (hasNext) {
                 String str = (String) it.next();
                 MarkRepository dao = MarkRepository.SHARED;

@@ -2,7 +2,7 @@ package app.filelist;
 
 import app.settings2.SettingsStore;
 import dialogs.LottieDialogFragment;
-import helpers.Strings;
+import app.text.Strings;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class PurgeCacheJob extends SuspendLambda implements Function2 {
+public final class PurgeCacheJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
-    public final SelectionDialogFragment fragment;
+    public final BaseTrashFragment fragment;
 
-    public PurgeCacheJob(SelectionDialogFragment selectionDialogFragment, Continuation continuation) {
+    public PurgeCacheJob(BaseTrashFragment selectionDialogFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = selectionDialogFragment;
     }

@@ -3,8 +3,8 @@ package app.filelist;
 import app.search.SearchFragment;
 import app.search.SearchReloadTask;
 import functions.DismissAction;
-import jobs.Job;
-import lang.Unit;
+import kotlinx.coroutines.Job;
+import kotlin.Unit;
 import runtime.FileUtils;
 import ui.base.BaseFragment;
 
@@ -33,7 +33,7 @@ public final class ReloadAction implements DismissAction {
                     FileUtils.cancelJob(trashJob);
                 }
 
-                com.bumptech.glide.e_2.l(trashFragment).d(new AdGate(trashFragment, reload, null));
+                com.bumptech.glide.e_2.l(trashFragment).launchWhenStarted(new AdGate(trashFragment, reload, null));
                 return unit;
             default:
                 SearchFragment searchFragment = (SearchFragment)target;
@@ -42,7 +42,7 @@ public final class ReloadAction implements DismissAction {
                     FileUtils.cancelJob(searchJob);
                 }
 
-                com.bumptech.glide.e_2.l(searchFragment).d(new SearchReloadTask(searchFragment, reload, null));
+                com.bumptech.glide.e_2.l(searchFragment).launchWhenStarted(new SearchReloadTask(searchFragment, reload, null));
                 return unit;
         }
     }

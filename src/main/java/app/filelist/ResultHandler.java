@@ -7,25 +7,26 @@ import com.pelvivik.quanonex.core.PDFViewerProApp;
 import com.pelvivik.quanonex.ui.merge.list.MergeListSheet;
 import com.pelvivik.quanonex.ui.merge.loading.MergeLoadSheet;
 
-import app.AppContext;
+import app.core.AppContext;
 import builders.StringBuilders;
 import dialogs.TextInputDialog;
 import app.files.DocumentHandle;
 import functions.DismissAction;
 import functions.OneArgCallback;
-import lang.Pair;
-import lang.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import logging.Logger;
 import merge.MergeOptions;
 import quanonex.merge.MergeListViewModel;
 import paths.PathUtils;
 import app.search.SearchFragment;
-import storage.DocumentStore;
+import app.docs.list.DocumentListViewModel;
 import strings.Strings;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Callbacks of the selection, search and merge screens, told apart by [kind].
@@ -52,16 +53,16 @@ public final class ResultHandler implements OneArgCallback {
 
         switch (k) {
             case 0: {
-                SelectionDialogFragment fragment = (SelectionDialogFragment) f;
-                DismissAction dismissAction = (DismissAction) e;
+                BaseTrashFragment fragment = (BaseTrashFragment) f;
+                Function0 dismissAction = (Function0) e;
                 DocumentHandle document = (DocumentHandle) p1;
-                int i = SelectionDialogFragment.DEFAULT_MODE;
+                int i = BaseTrashFragment.DEFAULT_MODE;
                 com.facebook.appevents.j_2.w(fragment.getViewModel().createOpenIntent(document), fragment.requireActivity(), false);
                 dismissAction.invoke();
                 return unit;
             }
             case 1: {
-                SelectionDialogFragment fragment = (SelectionDialogFragment) f;
+                BaseTrashFragment fragment = (BaseTrashFragment) f;
                 List p = (List) e;
                 if (((Boolean) p1).booleanValue()) {
                     PDFViewerProApp.Companion.getClass();
@@ -72,7 +73,7 @@ public final class ResultHandler implements OneArgCallback {
             }
             case 2: {
                 SearchFragment fragment = (SearchFragment) f;
-                DismissAction dismissAction = (DismissAction) e;
+                Function0 dismissAction = (Function0) e;
                 DocumentHandle document = (DocumentHandle) p1;
                 Logger logger = SearchFragment.logger;
                 com.facebook.appevents.j_2.w(fragment.getViewModel().createOpenIntent(document), fragment.requireActivity(), false);
@@ -84,7 +85,7 @@ public final class ResultHandler implements OneArgCallback {
                 List p = (List) e;
                 ((Boolean) p1).booleanValue();
                 PDFViewerProApp.Companion.getClass();
-                DocumentStore store = AppContext.getStore();
+                DocumentListViewModel store = AppContext.getStore();
                 SearchFragment.resetSelection(fragment);
                 store.removeItems(0, p);
                 AppContext.getStore().commit();

@@ -1,7 +1,7 @@
 package app.filelist;
 
 import androidx.fragment.app.a0_2;
-import app.common.Strings;
+import app.text.Strings;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -9,8 +9,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class SelectionCollectCoroutine extends SuspendLambda implements Function2 {
+public final class SelectionCollectCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int state;
     public final BaseTrashFragment owner;
 
@@ -37,10 +38,10 @@ public final class SelectionCollectCoroutine extends SuspendLambda implements Fu
         if (i == 0) {
             ResultKt.throwOnFailure(result);
             BaseTrashFragment baseTrashFragment = this.owner;
-            hi.w selectedFlow = baseTrashFragment.getSelectedFlow();
+            MutableStateFlow selectedFlow = baseTrashFragment.getSelectedFlow();
             ListCollector listCollector = new ListCollector(baseTrashFragment, 1);
             this.state = 1;
-            if (selectedFlow.a(listCollector, this) == coroutineSingletons) {
+            if (selectedFlow.collect(listCollector, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         } else {

@@ -1,7 +1,7 @@
 package app.filelist;
 
 import app.callback.ActionHandler;
-import app.common.Strings;
+import app.text.Strings;
 import app.filepicker.Logger;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ShowDialogCoroutine extends SuspendLambda implements Function2 {
+public final class ShowDialogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int state;
     public final BaseTrashFragment owner;
 

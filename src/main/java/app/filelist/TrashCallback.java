@@ -1,6 +1,6 @@
 package app.filelist;
 
-import app.common.ViewBinder;
+import callbacks.ResultAdapter;
 import app.search.SearchFragment;
 import app.trash.TrashSheetCoroutine;
 import com.pelvivik.quanonex.ui.trash.SheetCompanion;
@@ -10,7 +10,7 @@ import dialogs.NetworkPromptFragment;
 import dialogs.ShowBannerCoroutine;
 import viewbinding.ActionRowBinding;
 
-public final class TrashCallback extends ViewBinder {
+public final class TrashCallback extends ResultAdapter {
     public final int kind;
     public final Object target;
 
@@ -38,13 +38,13 @@ public final class TrashCallback extends ViewBinder {
                 NetworkPromptFragment networkPromptFragment = (NetworkPromptFragment) this.target;
                 int i = NetworkPromptFragment.NO_ERROR;
                 networkPromptFragment.getClass();
-                com.bumptech.glide.e_2.l(networkPromptFragment).d(new ShowBannerCoroutine(networkPromptFragment, null));
+                com.bumptech.glide.e_2.l(networkPromptFragment).launchWhenStarted(new ShowBannerCoroutine(networkPromptFragment, null));
                 return;
             default:
                 TrashProSheet trashProSheet = (TrashProSheet) this.target;
                 SheetCompanion sheetCompanion = TrashProSheet.instance;
                 trashProSheet.getClass();
-                com.bumptech.glide.e_2.l(trashProSheet).d(new TrashSheetCoroutine(trashProSheet, null));
+                com.bumptech.glide.e_2.l(trashProSheet).launchWhenStarted(new TrashSheetCoroutine(trashProSheet, null));
                 return;
         }
     }

@@ -1,18 +1,21 @@
 package app.filepicker;
 
 import app.text.Strings;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class BooleanPreferenceFlow implements hi.c_2 {
+public final class BooleanPreferenceFlow implements FlowCollector {
 
-        public final hi.c_2 collector;
+        public final FlowCollector collector;
         public final String key;
         public final boolean defaultValue;
 
-       public BooleanPreferenceFlow(hi.c_2 collector, String key, boolean defaultValue) {              this.collector = collector;              this.key = key;              this.defaultValue = defaultValue;
+       public BooleanPreferenceFlow(FlowCollector collector, String key, boolean defaultValue) {              this.collector = collector;              this.key = key;              this.defaultValue = defaultValue;
               }
 
         @Override
-              public final Object b(Object prefs, mh.e_2 continuation) {
+              public final Object emit(Object prefs, Continuation continuation) {
 
           ReadBooleanContinuation readCont;
 
@@ -30,19 +33,19 @@ public final class BooleanPreferenceFlow implements hi.c_2 {
           }
 
          Object result = readCont.result;
-          var coroutine_suspended = nh.a_2.COROUTINE_SUSPENDED;
+          var coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
           boolean flag;
           switch (readCont.label) {
             case 0:
               vh.y_2.W(result);
-              b1.g_2 pref = (b1.g_2) prefs;
+              androidx.datastore.preferences.core.Preferences pref = (androidx.datastore.preferences.core.Preferences) prefs;
               String name = key;
               oh.f_2.o(name, "name");
-              Boolean stored = (Boolean) pref.a(new b1.e_2(name));
+              Boolean stored = (Boolean) pref.get(new androidx.datastore.preferences.core.Preferences.Key(name));
               flag = stored != null ? stored.booleanValue() : defaultValue;
               readCont.label = 1;
-              if (collector.b(flag, readCont) == coroutine_suspended) {
+              if (collector.emit(flag, readCont) == coroutine_suspended) {
                 return coroutine_suspended;
               }
               break;

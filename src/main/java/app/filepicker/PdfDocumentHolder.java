@@ -2,20 +2,21 @@ package app.filepicker;
 
 import com.artifex.mupdf.fitz.Document;
 import com.artifex.mupdf.fitz.PDFDocument;
-import core.LazyValue;
-import coroutines.Continuation;
+import kotlin.Lazy;
+import kotlin.coroutines.Continuation;
 import coroutines.CoroutineBuilders;
 import dialogs.CenteredDialog;
 import functions.OneArgCallback;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import text.Strings;
 import ui.sheets.SheetCallbacks;
+import kotlin.jvm.functions.Function1;
 
 public final class PdfDocumentHolder {
    public PDFDocument document;
    public final String password;
    public final String path;
-   public final LazyValue scope;
+   public final Lazy scope;
 
    public PdfDocumentHolder(String path) {
       this.path = path;
@@ -57,7 +58,7 @@ public final class PdfDocumentHolder {
       return needed;
    }
 
-   public final void requestAccess(androidx.fragment.app.h0_2 activity, String password, OneArgCallback callback) {
+   public final void requestAccess(androidx.fragment.app.FragmentActivity activity, String password, Function1 callback) {
       CenteredDialog dialog = new CenteredDialog(activity);
       dialog.show();
       ResultCallback resultCallback = new ResultCallback(this, dialog, callback, 1);
@@ -81,7 +82,7 @@ public final class PdfDocumentHolder {
 
    }
 
-   public final void saveWithPassword(androidx.fragment.app.h0_2 activity, String password, String outputPath, OneArgCallback callback) {
+   public final void saveWithPassword(androidx.fragment.app.FragmentActivity activity, String password, String outputPath, Function1 callback) {
       CenteredDialog dialog = new CenteredDialog(activity);
       dialog.show();
       ResultCallback resultCallback = new ResultCallback(this, dialog, callback, 0);

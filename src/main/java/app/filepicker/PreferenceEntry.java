@@ -1,12 +1,15 @@
 package app.filepicker;
 
 import app.text.Strings;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
 
 public final class PreferenceEntry {
 
   public final String key;
 
-  public static y0.h_2 dataStore;
+  public static androidx.datastore.core.DataStore dataStore;
 
   public final Object value;
 
@@ -28,22 +31,22 @@ public final class PreferenceEntry {
    }
 
 
- public static final Object writeString(PreferenceEntry entry, String keyName, String value, mh.e_2 continuation) {
+ public static final Object writeString(PreferenceEntry entry, String keyName, String value, Continuation continuation) {
 
-    y0.h_2 appDataStore = dataStore;
+    androidx.datastore.core.DataStore appDataStore = dataStore;
      if(appDataStore ==  null){
          oh.f_2.U(Strings.decode(""));
          throw null;
       }
 
-     hi.b_2 data = appDataStore.getData();
+     Flow data = appDataStore.getData();
      return oh.f_2.w(new StringPreferenceSource(data,keyName,value), continuation);
 
    }
 
-  public static final Object editString(PreferenceEntry entry, String name, String value, mh.e_2 continuation) {
+  public static final Object editString(PreferenceEntry entry, String name, String value, Continuation continuation) {
 
-    y0.h_2 appDataStore = dataStore;
+    androidx.datastore.core.DataStore appDataStore = dataStore;
      if(appDataStore ==  null){
          oh.f_2.U(Strings.decode(""));
          throw null;
@@ -51,7 +54,7 @@ public final class PreferenceEntry {
 
      Object obj = com.bumptech.glide.e_2.h(appDataStore, new StringPrefWriter(name, value, null),continuation);
 
-     if (obj == nh.a_2.COROUTINE_SUSPENDED) {
+     if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
         return obj;
       }
 

@@ -1,12 +1,14 @@
 package app.filepicker;
 
+import kotlin.coroutines.Continuation;
+
 public final class ReadDoubleContinuation extends oh.c_2 {
 
         public Object result;
         public int label;
         public final DoublePreferenceFlow owner;
 
-        public ReadDoubleContinuation(DoublePreferenceFlow owner, mh.e_2 continuation) {
+        public ReadDoubleContinuation(DoublePreferenceFlow owner, Continuation continuation) {
             super(continuation);
             this.owner = owner;
         }
@@ -15,6 +17,6 @@ public final class ReadDoubleContinuation extends oh.c_2 {
         public final Object invokeSuspend(Object $result) {
             this.result = $result;
             this.label |= Integer.MIN_VALUE;
-            return owner.b(null, this);
+            return owner.emit(null, this);
         }
 }

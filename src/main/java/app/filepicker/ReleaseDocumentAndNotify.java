@@ -1,21 +1,22 @@
 package app.filepicker;
 
-import core.Unit;
-import coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import dialogs.CenteredDialog;
 import functions.Function2;
 import functions.OneArgCallback;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.ResultKt;
 import runtime.SuspendLambda;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
 
 public final class ReleaseDocumentAndNotify extends SuspendLambda implements Function2 {
    public final CenteredDialog dialog;
-   public final OneArgCallback callback;
+   public final Function1 callback;
    public final boolean success;
 
-   public ReleaseDocumentAndNotify(CenteredDialog dialog, OneArgCallback callback, boolean success, Continuation continuation) {
+   public ReleaseDocumentAndNotify(CenteredDialog dialog, Function1 callback, boolean success, Continuation continuation) {
       super(2, continuation);
       this.dialog = dialog;
       this.callback = callback;

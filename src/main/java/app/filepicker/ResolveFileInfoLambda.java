@@ -15,7 +15,7 @@ import app.core.AppContext;
 import app.data.ConfigDao;
 import app.files.DocumentHandle;
 import app.files.DocumentHelper;
-import app.util.Strings;
+import app.text.Strings;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -33,7 +33,7 @@ import java.io.Closeable;
 import java.io.File;
 import java.util.regex.Pattern;
 
-public final class ResolveFileInfoLambda extends SuspendLambda implements Function2 {
+public final class ResolveFileInfoLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Uri uri;
     public final FileInfoFactory factory;
     public final String mimeType;

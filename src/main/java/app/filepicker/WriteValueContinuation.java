@@ -1,6 +1,10 @@
 package app.filepicker;
 
 import app.text.Strings;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 
   public final class WriteValueContinuation extends oh.h_2 implements uh.p_2 {
 
@@ -9,7 +13,7 @@ import app.text.Strings;
         public final Object value;
         public int state;
 
-        public WriteValueContinuation(Object obj,PreferenceEntry pref,String name, mh.e_2 continuation) {
+        public WriteValueContinuation(Object obj,PreferenceEntry pref,String name, Continuation continuation) {
           super(2, continuation);
           this.value = obj;
           this.entry = pref;
@@ -17,20 +21,20 @@ import app.text.Strings;
         }
 
         @Override
-        public final mh.e_2 create(Object obj, mh.e_2 continuation) {
+        public final Continuation create(Object obj, Continuation continuation) {
           return new WriteValueContinuation(value,this.entry,this.key,continuation);
         }
 
         @Override
         public final Object invoke(Object p1, Object p2) {
-          return ((WriteValueContinuation) create((ei.w) p1, (mh.e_2) p2)).invokeSuspend(ih.y_2.a);
+          return ((WriteValueContinuation) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(ih.y_2.a);
         }
 
         @Override
         public final Object invokeSuspend(Object $result) {
 
           Object outcome = $result;
-          Object coroutine_suspended = nh.a_2.COROUTINE_SUSPENDED;
+          Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
           switch (state) {
             case 0:
@@ -39,12 +43,12 @@ import app.text.Strings;
               if (values instanceof Integer) {
                 int intValue = ((Number) values).intValue();
                 state = 1;
-                y0.h_2 store = PreferenceEntry.dataStore;
+                androidx.datastore.core.DataStore store = PreferenceEntry.dataStore;
                 if (store == null) {
                   oh.f_2.U(Strings.decode(""));
                   throw null;
                 }
-                hi.b_2 data = store.getData();
+                Flow data = store.getData();
                 outcome = oh.f_2.w(new IntPreferenceSource(data, key, intValue), this);
                 if (outcome == coroutine_suspended) {
                   return coroutine_suspended;
@@ -52,12 +56,12 @@ import app.text.Strings;
               } else if (values instanceof Long) {
                 long longValue = ((Number) values).longValue();
                 state = 2;
-                y0.h_2 store = PreferenceEntry.dataStore;
+                androidx.datastore.core.DataStore store = PreferenceEntry.dataStore;
                 if (store == null) {
                   oh.f_2.U(Strings.decode(""));
                   throw null;
                 }
-                hi.b_2 data = store.getData();
+                Flow data = store.getData();
                 outcome = oh.f_2.w(new LongPreferenceSource(data, key, longValue), this);
                 if (outcome == coroutine_suspended) {
                   return coroutine_suspended;
@@ -65,25 +69,25 @@ import app.text.Strings;
               } else if (values instanceof Double) {
                 double doubleValue = ((Number) values).doubleValue();
                 state = 3;
-                y0.h_2 store = PreferenceEntry.dataStore;
+                androidx.datastore.core.DataStore store = PreferenceEntry.dataStore;
                 if (store == null) {
                   oh.f_2.U(Strings.decode(""));
                   throw null;
                 }
-                hi.b_2 data = store.getData();
-                outcome = oh.f_2.w(new DoublePreferenceSource(data, key, doubleValue), this);
+                Flow data = store.getData();
+                outcome = oh.f_2.w(new DoublePrefFlow(data, key, doubleValue), this);
                 if (outcome == coroutine_suspended) {
                   return coroutine_suspended;
                 }
               } else if (values instanceof Boolean) {
                 boolean booleanValue = ((Boolean) values).booleanValue();
                 state = 4;
-                y0.h_2 store = PreferenceEntry.dataStore;
+                androidx.datastore.core.DataStore store = PreferenceEntry.dataStore;
                 if (store == null) {
                   oh.f_2.U(Strings.decode(""));
                   throw null;
                 }
-                hi.b_2 data = store.getData();
+                Flow data = store.getData();
                 outcome = oh.f_2.w(new ByteArrayPreferenceFlow(data, key, booleanValue), this);
                 if (outcome == coroutine_suspended) {
                   return coroutine_suspended;
@@ -91,13 +95,13 @@ import app.text.Strings;
               } else if (values instanceof Float) {
                 float floatValue = ((Number) values).floatValue();
                 state = 5;
-                y0.h_2 store = PreferenceEntry.dataStore;
+                androidx.datastore.core.DataStore store = PreferenceEntry.dataStore;
                 if (store == null) {
                   oh.f_2.U(Strings.decode(""));
                   throw null;
                 }
-                hi.b_2 data = store.getData();
-                outcome = oh.f_2.w(new FloatPreferenceSource(data, key, floatValue), this);
+                Flow data = store.getData();
+                outcome = oh.f_2.w(new FloatPrefFlow(data, key, floatValue), this);
                 if (outcome == coroutine_suspended) {
                   return coroutine_suspended;
                 }

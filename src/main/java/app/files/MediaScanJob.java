@@ -6,16 +6,16 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.provider.MediaStore;
 
-import app.AppContext;
+import app.core.AppContext;
 
-import base.Pair;
-import base.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import collections.MapBuilder;
 
 import com.pelvivik.quanonex.core.PDFViewerProApp;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.CoroutineBuilders;
 
 import app.filelist.DocumentSorter;
@@ -36,16 +36,16 @@ import java.util.ArrayList;
 import permission.StoragePermissionRequester;
 import permission.StorageUtils;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import runtime.FileUtils;
 import runtime.SuspendLambda;
 
 import scan.ScanCallback;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import text.Strings;
 
@@ -60,6 +60,8 @@ public final class MediaScanJob extends SuspendLambda implements Function2 {
         properties[0] = reference;
         $$delegatedProperties = properties;
     }
+
+    public static final KProperty[] properties = $$delegatedProperties;
 
     public MediaScanJob(MediaScanner scanner, Continuation completion) {
         super(2, completion);

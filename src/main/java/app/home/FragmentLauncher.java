@@ -1,11 +1,11 @@
 package app.home;
 
-import ai.KProperty;
+import kotlin.reflect.KProperty;
 
 import android.app.Dialog;
 import android.os.Bundle;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import app.actions.ActionType;
@@ -13,24 +13,24 @@ import app.main.handlers.LoadAndDeliverJob;
 import app.main.handlers.MainViewModel;
 import app.search.SearchMode;
 import app.ui.permission.PermissionFragment;
-import app.util.Strings;
+import app.text.Strings;
 
 import dialogs.CenteredDialog;
 
-import hi.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import ih.Function;
-import ih.Pair;
-import ih.Unit;
+import kotlin.Function;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import mh.Continuation;
+import kotlin.coroutines.Continuation;
 
-import oh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.base.BaseFragment;
 import ui.search.SearchFragment;
 
-import vh.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 
 public final class FragmentLauncher implements FlowCollector, FunctionAdapter {
     public final HomeFragment fragment;
@@ -64,9 +64,9 @@ public final class FragmentLauncher implements FlowCollector, FunctionAdapter {
             baseFragment = permissionFragment;
         }
         FragmentManager childFragmentManager = homeFragment.getChildFragmentManager();
-        BackStackRecord transaction = new BackStackRecord(childFragmentManager);
-        transaction.d(baseFragment, baseFragment.getClass().getName());
-        transaction.f();
+        FragmentTransaction transaction = childFragmentManager.beginTransaction();
+        transaction.replace(com.pelvivik.quanonex.R.id.ht, baseFragment, baseFragment.getClass().getName());
+        transaction.commit();
         homeFragment.viewModel().logMessage(Strings.text(""), "");
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.home;
 
-import ai.KProperty;
+import kotlin.reflect.KProperty;
 
 import android.text.format.DateUtils;
 import android.view.LayoutInflater;
@@ -8,20 +8,20 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.s1_2;
-import androidx.lifecycle.j1_2;
+import kotlin.Lazy;
 
 import app.callback.ActionHandler;
 import app.filelist.ExtrasSupplier;
 import app.filepicker.PreferenceEntry;
 import app.main.handlers.MainViewModel;
-import app.util.Strings;
+import app.text.Strings;
 
 import dialogs.CancelDialogFragment;
 
-import h2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import permission.AccessHelper;
 import permission.StoragePermissionRequester;
+import permission.StorageUtils;
 
 import ui.base.BaseFragment;
 
@@ -33,7 +33,7 @@ import viewbinding.MenuBarBinding;
 
 public final class HomeFragment extends BaseFragment<MenuBarBinding> {
     public static final KProperty[] tabs;
-    public final j1_2 viewModelLazy;
+    public final Lazy viewModelLazy;
     public final StoragePermissionRequester loadingHolder;
 
     static {
@@ -55,7 +55,7 @@ public final class HomeFragment extends BaseFragment<MenuBarBinding> {
         KProperty firstProperty = properties[0];
         if (((Boolean) firstLaunchEntry.load()).booleanValue()) {
             FragmentActivity activity = requireActivity();
-            if (!AccessHelper.hasStoragePermission(activity)) {
+            if (!StorageUtils.hasStoragePermission(activity)) {
                 CancelDialogFragment cancelDialogFragment = new CancelDialogFragment();
                 cancelDialogFragment.onCancel = new d.e_2(this, 4);
                 cancelDialogFragment.showDialog(getChildFragmentManager());
@@ -71,7 +71,7 @@ public final class HomeFragment extends BaseFragment<MenuBarBinding> {
         PreferenceEntry lastCheckEntry = new PreferenceEntry(Strings.text(""), 0L);
         KProperty fourthProperty = properties[3];
         if (!DateUtils.isToday(((Number) lastCheckEntry.load()).longValue())) {
-            com.bumptech.glide.e_2.l(this).d(new StartupCheckJob(this, null));
+            com.bumptech.glide.e_2.l(this).launchWhenStarted(new StartupCheckJob(this, null));
         }
     }
 

@@ -1,26 +1,26 @@
 package app.home;
 
-import ai.KProperty;
+import kotlin.reflect.KProperty;
 
 import android.content.Context;
 
 import app.core.AppContext;
-import app.filepicker.RatingStatusJob;
+import app.filepicker.ViewerAppCheckLambda;
 import app.main.handlers.MainViewModel;
-import app.util.Strings;
+import app.text.Strings;
 
 import com.pelvivik.quanonex.core.PDFViewerProApp;
 
 import dialogs.RatingDialogFragment;
 
-import ei.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import ei.Dispatchers;
 
-import ih.Unit;
+import kotlin.Unit;
 
-import mh.Continuation;
+import kotlin.coroutines.Continuation;
 
-import nh.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import oh.SuspendLambda;
 
@@ -65,9 +65,9 @@ public final class StartupCheckJob extends SuspendLambda implements Function2 {
             KProperty[] properties = HomeFragment.tabs;
             homeFragment.viewModel();
             this.label = 1;
-            KProperty[] viewModelProperties = MainViewModel.refs;
+            KProperty[] viewModelProperties = MainViewModel.delegatedProperties;
             Context context = AppContext.getContext();
-            obj = mh.g_2.X(this, Dispatchers.b, new RatingStatusJob(context, null));
+            obj = mh.g_2.X(this, Dispatchers.b, new ViewerAppCheckLambda(context, null));
             if (obj == suspended) {
                 return suspended;
             }

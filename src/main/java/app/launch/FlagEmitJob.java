@@ -1,16 +1,16 @@
 package app.launch;
 
-import app.util.Strings;
+import app.text.Strings;
 
-import ei.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import hi.t_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
-import ih.Unit;
+import kotlin.Unit;
 
-import mh.Continuation;
+import kotlin.coroutines.Continuation;
 
-import nh.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import oh.SuspendLambda;
 
@@ -47,7 +47,7 @@ public final class FlagEmitJob extends SuspendLambda implements Function2 {
             }
         } else {
             vh.y_2.W(obj);
-            t_2 navigationFlow = this.owner.navigationFlow;
+            MutableSharedFlow navigationFlow = this.owner.navigationFlow;
             Boolean bool = Boolean.TRUE;
             this.label = 1;
             if (navigationFlow.emit(bool, this) == suspended) {

@@ -6,23 +6,23 @@ import android.net.Uri;
 import app.filepicker.FileInfoFactory;
 import app.filepicker.ResolveFileInfoLambda;
 import app.files.DocumentHandle;
-import app.util.Strings;
+import app.text.Strings;
 
 import bookmarks.DocumentMark;
 import bookmarks.MarkRepository;
 
 import com.pelvivik.quanonex.db.DocumentMarkDB;
 
-import ei.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import ei.Dispatchers;
 
-import ih.Unit;
+import kotlin.Unit;
 
-import mh.Continuation;
+import kotlin.coroutines.Continuation;
 
-import nh.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import oh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import oh.SuspendLambda;
 
 import uh.Function2;

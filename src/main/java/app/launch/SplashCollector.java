@@ -1,14 +1,14 @@
 package app.launch;
 
-import app.util.Strings;
+import app.text.Strings;
 
 import com.pelvivik.quanonex.ui.splash.SplashSheet;
 
-import hi.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import ih.Unit;
+import kotlin.Unit;
 
-import mh.Continuation;
+import kotlin.coroutines.Continuation;
 
 import viewbinding.SplashBinding;
 
@@ -31,7 +31,7 @@ public final class SplashCollector implements FlowCollector {
                 if (((Boolean) obj).booleanValue()) {
                     String method = splashSheet.getViewModel().method;
                     String s2 = Strings.text("");
-                    com.bumptech.glide.e_2.l(splashSheet).d(new InfoDialogFragment(splashSheet, method, s2, null));
+                    com.bumptech.glide.e_2.l(splashSheet).launchWhenStarted(new AdRequestCoroutine(splashSheet, method, s2, null));
                 }
                 return unit;
             default:

@@ -2,15 +2,14 @@ package app.launch;
 
 import com.pelvivik.quanonex.ui.splash.SplashSheet;
 
-import ei.a0_2;
-import ei.b0_2;
-import ei.w;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.CoroutineScope;
 
 import ih.y_2;
 
-import mh.e_2;
+import kotlin.coroutines.Continuation;
 
-import nh.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import text.Strings;
 
@@ -21,18 +20,18 @@ import uh.p_2;
  * reports false, for the ad load as well before finishing with the view model.
  */
 public final class SplashSequenceCoroutine extends oh.h_2 implements p_2 {
-    public b0_2 job;
+    public Deferred job;
     public int state;
     public Object value;
     public final SplashSheet sheet;
 
-    public SplashSequenceCoroutine(SplashSheet sheet, e_2 continuation) {
+    public SplashSequenceCoroutine(SplashSheet sheet, Continuation continuation) {
         super(2, continuation);
         this.sheet = sheet;
     }
 
     @Override
-    public final e_2 create(Object obj, e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SplashSequenceCoroutine coroutine = new SplashSequenceCoroutine(this.sheet, continuation);
         coroutine.value = obj;
         return coroutine;
@@ -40,18 +39,18 @@ public final class SplashSequenceCoroutine extends oh.h_2 implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SplashSequenceCoroutine) create((w) obj, (e_2) obj2)).invokeSuspend(y_2.a);
+        return ((SplashSequenceCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(y_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object o) {
-        a_2 s = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons s = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.state;
         SplashSheet screen = this.sheet;
-        a0_2 job;
+        Deferred job;
         awaitFailure:
         {
-            a0_2 failureJob;
+            Deferred failureJob;
             if (i != 0) {
                 if (i != 1) {
                     if (i != 2) {
@@ -63,26 +62,26 @@ public final class SplashSequenceCoroutine extends oh.h_2 implements p_2 {
                         r5.l_2.a0(screen.getViewModel().progressAnimator);
                         return y_2.a;
                     }
-                    job = (a0_2) this.value;
+                    job = (Deferred) this.value;
                     vh.y_2.W(o);
                     break awaitFailure;
                 }
                 job = this.job;
-                failureJob = (a0_2) this.value;
+                failureJob = (Deferred) this.value;
                 vh.y_2.W(o);
             } else {
                 vh.y_2.W(o);
-                w cs = (w) this.value;
+                CoroutineScope cs = (CoroutineScope) this.value;
                 failureJob = mh.g_2.d(cs, null, new AdFailureCoroutine(screen, null), 3);
-                b0_2 loadJob = mh.g_2.d(cs, null, new InterstitialLoadCoroutine(screen, null), 3);
+                Deferred loadJob = mh.g_2.d(cs, null, new InterstitialLoadCoroutine(screen, null), 3);
                 int flags = SplashSheet.FLAG_NONE;
                 screen.getViewModel();
                 if (SplashViewModel.isEnabled()) {
-                    b0_2 showJob = mh.g_2.d(cs, null, new SplashAdShowCoroutine(screen, null), 3);
+                    Deferred showJob = mh.g_2.d(cs, null, new SplashAdShowCoroutine(screen, null), 3);
                     this.value = failureJob;
                     this.job = loadJob;
                     this.state = 1;
-                    if (showJob.k(this) == s) {
+                    if (showJob.await(this) == s) {
                         return s;
                     }
                 }
@@ -91,7 +90,7 @@ public final class SplashSequenceCoroutine extends oh.h_2 implements p_2 {
             this.value = job;
             this.job = null;
             this.state = 2;
-            o = failureJob.k(this);
+            o = failureJob.await(this);
             if (o == s) {
                 return s;
             }
@@ -99,7 +98,7 @@ public final class SplashSequenceCoroutine extends oh.h_2 implements p_2 {
         if (!((Boolean) o)) {
             this.value = null;
             this.state = 3;
-            if (job.k(this) == s) {
+            if (job.await(this) == s) {
                 return s;
             }
         }

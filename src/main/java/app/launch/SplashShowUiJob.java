@@ -1,18 +1,18 @@
 package app.launch;
 
 import app.analytics.EventLogger;
-import app.share.ShareTargets;
-import app.util.Strings;
+import share.ShareTargets;
+import app.text.Strings;
 
 import com.pelvivik.quanonex.core.PDFViewerProApp;
 import com.pelvivik.quanonex.ui.splash.SplashSheet;
 
-import ei.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import ih.Pair;
-import ih.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import mh.Continuation;
+import kotlin.coroutines.Continuation;
 
 import oh.SuspendLambda;
 

@@ -1,6 +1,6 @@
 package app.launch;
 
-import ai.KProperty;
+import kotlin.reflect.KProperty;
 
 import android.animation.ValueAnimator;
 
@@ -10,10 +10,10 @@ import app.filepicker.PreferenceEntry;
 import app.files.DocumentHandle;
 import app.pdfviewer.loading.ProgressAnimatorListener;
 import app.settings2.SettingsStore;
-import app.util.Strings;
+import app.text.Strings;
 
-import hi.MutableStateFlow;
-import hi.t_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import vh.PropertyReference1Impl;
 
@@ -32,7 +32,7 @@ public final class SplashViewModel extends ViewModel {
     public String widget;
     public String widgetIdValue;
     public String extraPopType;
-    public final t_2 navigationFlow;
+    public final MutableSharedFlow navigationFlow;
     public final ValueAnimator progressAnimator;
 
     static {
@@ -65,7 +65,7 @@ public final class SplashViewModel extends ViewModel {
         this.navigationFlow = r5.l_2.b(0, 0, 7);
         ValueAnimator ofInt = ValueAnimator.ofInt(0, 100);
         ofInt.setDuration(duration);
-        ofInt.addUpdateListener(new z7.i_2(this, 3));
+        ofInt.addUpdateListener(new app.anim.ProgressUpdateListener(this, 3));
         ofInt.addListener(new ProgressAnimatorListener(this, 2));
         this.progressAnimator = ofInt;
     }

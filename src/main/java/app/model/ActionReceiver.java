@@ -11,13 +11,13 @@ import com.pelvivik.quanonex.core.PDFViewerProApp;
 
 import coroutines.CoroutineBuilders;
 
-import jobs.Job;
+import kotlinx.coroutines.Job;
 
-import platform.AppContext;
+import app.core.AppContext;
 
 import strings.Strings;
 
-import support.FileUtils;
+import util.FileUtils;
 
 import trash.CleanupSchedule;
 import trash.TrashCleanupJob;

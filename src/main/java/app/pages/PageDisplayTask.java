@@ -5,17 +5,16 @@ import android.graphics.Rect;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import concurrent.CoroutineScope;
-import concurrent.Deferred;
-import concurrent.DeferredCoroutine;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
 import concurrent.Dispatchers;
 
-import base.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.CoroutineBuilders;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import lang.SuspendLambda;
 
@@ -73,7 +72,7 @@ public final class PageDisplayTask extends SuspendLambda implements Function2 {
             PageView pageView = this.view;
             Point point = this.$viewSize;
             Rect rect = this.$viewBounds;
-            DeferredCoroutine deferredAsync$default = CoroutineBuilders.async$default(coroutineScope, Dispatchers.IO, new TileRenderer(point, rect, pageView, null, this.withAnnots), 2);
+            Deferred deferredAsync$default = CoroutineBuilders.async$default(coroutineScope, Dispatchers.IO, new TileRenderer(point, rect, pageView, null, this.withAnnots), 2);
             this.captured = deferredAsync$default;
             this.label = 1;
             if (deferredAsync$default.await(this) == coroutineSingletons) {

@@ -4,17 +4,16 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import concurrent.CoroutineScope;
-import concurrent.Deferred;
-import concurrent.DeferredCoroutine;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
 import concurrent.Dispatchers;
 
-import base.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.CoroutineBuilders;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import lang.SuspendLambda;
 
@@ -69,7 +68,7 @@ public final class PageImageUpdater extends SuspendLambda implements Function2 {
                 appCompatImageView.invalidate();
             }
             this.view.showLoading();
-            DeferredCoroutine deferredAsync$default = CoroutineBuilders.async$default(coroutineScope, Dispatchers.IO, new BitmapCopier(this.view, null), 2);
+            Deferred deferredAsync$default = CoroutineBuilders.async$default(coroutineScope, Dispatchers.IO, new BitmapCopier(this.view, null), 2);
             this.captured = deferredAsync$default;
             this.label = 1;
             if (deferredAsync$default.await(this) == coroutineSingletons) {

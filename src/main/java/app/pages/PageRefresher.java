@@ -2,17 +2,16 @@ package app.pages;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import concurrent.CoroutineScope;
-import concurrent.Deferred;
-import concurrent.DeferredCoroutine;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
 import concurrent.Dispatchers;
 
-import base.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.CoroutineBuilders;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import lang.SuspendLambda;
 
@@ -58,7 +57,7 @@ public final class PageRefresher extends SuspendLambda implements Function2 {
             ResultKt.throwOnFailure(obj);
         } else {
             ResultKt.throwOnFailure(obj);
-            DeferredCoroutine deferredAsync$default = CoroutineBuilders.async$default((CoroutineScope) this.captured, Dispatchers.IO, new BitmapSaver(this.view, null), 2);
+            Deferred deferredAsync$default = CoroutineBuilders.async$default((CoroutineScope) this.captured, Dispatchers.IO, new BitmapSaver(this.view, null), 2);
             this.captured = deferredAsync$default;
             this.label = 1;
             if (deferredAsync$default.await(this) == coroutineSingletons) {

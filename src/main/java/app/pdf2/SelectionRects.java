@@ -20,11 +20,11 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import appcore.AppContext;
+import app.core.AppContext;
 
 import kotlin.ResultKt;
 
-public final class SelectionRects extends SuspendLambda implements Function2 {
+public final class SelectionRects extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppContext page;
     public final Rect area;
     public final List lines;

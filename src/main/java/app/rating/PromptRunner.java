@@ -3,21 +3,21 @@ package app.rating;
 import android.content.Context;
 
 import ei.Dispatchers;
-import ei.Job;
+import kotlinx.coroutines.Job;
 
-import ih.Unit;
+import kotlin.Unit;
 
-import ji.ContextScope;
+import kotlinx.coroutines.internal.ContextScope;
 
-import mh.Continuation;
+import kotlin.coroutines.Continuation;
 
-import nh.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import p5.Strings;
 
 import app.model.PageKey;
 
-import r5.DocumentOpener;
+import app.util.DocumentOpener;
 
 import vh.ResultKt;
 
@@ -30,7 +30,7 @@ public final class PromptRunner {
         this.scope = DocumentOpener.createScope(Dispatchers.Default);
     }
 
-    public static final Object runPrompt(PromptRunner promptRunner, Context context, PeriodicPrompt periodicPrompt, Continuation continuation) throws Exception {
+    public static final Object runPrompt(PromptRunner promptRunner, Context context, RatingPrompt periodicPrompt, Continuation continuation) throws Exception {
         PromptStep promptStep = periodicPrompt;
         ResumeState resumeState;
         // Reuse the caller's state when resuming, otherwise start a fresh one.

@@ -1,6 +1,6 @@
 package app.rating;
 
-import mh.Continuation;
+import kotlin.coroutines.Continuation;
 
 import oh.ContinuationImpl;
 

@@ -5,13 +5,13 @@ import android.os.PowerManager;
 
 import com.facebook.internal.k0_2;
 
-import ei.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import ih.Unit;
+import kotlin.Unit;
 
-import mh.Continuation;
+import kotlin.coroutines.Continuation;
 
-import nh.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import oh.SuspendLambda;
 
@@ -80,7 +80,7 @@ public final class ScreenPollingLoop extends SuspendLambda implements Function2 
                 return Unit.INSTANCE;
             }
             try {
-                PeriodicPrompt periodicPrompt = new PeriodicPrompt();
+                RatingPrompt periodicPrompt = new RatingPrompt(Strings.decode(""));
                 this.label = 1;
                 if (PromptRunner.runPrompt(this.runner, context, periodicPrompt, this) == coroutineSingletons) {
                     return coroutineSingletons;

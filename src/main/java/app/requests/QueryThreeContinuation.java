@@ -2,7 +2,7 @@ package app.requests;
 
 import com.pelvivik.quanonex.ad.parser.requestlimitconfig.room.RequestDatabase;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import runtime.ContinuationImpl;
 

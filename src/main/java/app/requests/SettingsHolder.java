@@ -13,14 +13,14 @@ import common.Holder;
 
 import content.ContentInfo;
 
-import database.Database;
-import database.Query;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import executors.ThreadExecutor;
 
 import initializers.Initializer;
 
-import lang.PreferenceProvider;
+import kotlin.Lazy;
 
 import params.ParamsHolder;
 
@@ -162,7 +162,7 @@ public class SettingsHolder implements Holder, ContentInfo, PoolResource {
     public final Object readValue() {
         String key = (String) this.payload;
         Object defaultValue = this.extra;
-        SharedPreferences preferences = (SharedPreferences) ((PreferenceProvider) delegate).getValue();
+        SharedPreferences preferences = (SharedPreferences) ((Lazy) delegate).getValue();
         Object value;
         if (defaultValue instanceof Integer) {
             value = preferences.getInt(key, ((Number) defaultValue).intValue());
@@ -181,13 +181,22 @@ public class SettingsHolder implements Holder, ContentInfo, PoolResource {
         return value;
     }
 
+    /** The stored value (a time or a count of the request limiter). */
+    public final Object readPreference() {
+        return readValue();
+    }
+
+    public final void writePreference(long value) {
+        writeValue(Long.valueOf(value));
+    }
+
     public Object getCachedValue(ParamsHolder params) {
         return delegate;
     }
 
     public final void writeValue(Long value) {
         String key = (String) this.payload;
-        SharedPreferences.Editor editor = ((SharedPreferences) ((PreferenceProvider) delegate).getValue()).edit();
+        SharedPreferences.Editor editor = ((SharedPreferences) ((Lazy) delegate).getValue()).edit();
         ((Object) value instanceof Integer ? editor.putInt(key, value.intValue())
                 : (Object) value instanceof Float ? editor.putFloat(key, value.floatValue())
                 : value instanceof Long ? editor.putLong(key, value.longValue())
@@ -231,16 +240,16 @@ public class SettingsHolder implements Holder, ContentInfo, PoolResource {
      */
     public final Object executeQuery(long start, long end, QueryThreeContinuation continuation) throws Exception {
         Strings.decode("");
-        Query query = Query.acquire(2, Strings.decode(""));
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(Strings.decode(""), 2);
         query.bindLong(1, start);
         query.bindLong(2, end);
         CancellationSignal signal = new CancellationSignal();
-        Database database = (Database) payload;
+        RoomDatabase database = (RoomDatabase) payload;
         Task task = new Task(5, this, query);
         return h_2.c(database, signal, task, continuation);
     }
 
-    public SettingsHolder(Database database) {
+    public SettingsHolder(RoomDatabase database) {
         this.payload = database;
         extra = new ThreadExecutor(this, database, 7);
         delegate = new RequestInsertAdapter(this, database, 0);

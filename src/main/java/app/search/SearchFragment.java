@@ -2,7 +2,7 @@ package app.search;
 
 import feedback.DeferredAction;
 
-import adapter.SelectionAdapter;
+import app.selection.SelectionAdapter;
 
 import ads5.AdManager;
 
@@ -24,7 +24,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import app.AppContext;
+import app.core.AppContext;
 
 import com.pelvivik.quanonex.R;
 import com.pelvivik.quanonex.core.PDFViewerProApp;
@@ -60,7 +60,7 @@ import ui.documents.DocumentsFragment;
 import ui.panel.ViewModelTabFragment;
 import ui.search.SearchTabFragment;
 
-import units.SizeFormatter;
+import app.util.SizeFormatter;
 
 import util.Strings;
 
@@ -127,15 +127,11 @@ public final class SearchFragment extends BaseFragment<SearchFragmentBinding> {
             String name = SearchTabFragment.class.getName();
             this.fragmentClassName = arguments.getString(fromFragmentExtra, name);
         }
-        d.x_2 callback = this.listener;
+        androidx.activity.OnBackPressedCallback callback = this.listener;
         if (callback != null) {
-            callback.a = true;
-            Function0 c = callback.c;
-            if (c != null) {
-                c.invoke();
-            }
+            callback.setEnabled(true);
         }
-        getViewModel().showLoading.h(Boolean.TRUE);
+        getViewModel().showLoading.setValue(Boolean.TRUE);
         ((AppCompatEditText) ((SearchFragmentBinding) getBinding()).searchBar.inputView).post(new DeferredAction(this, 2));
     }
 
@@ -212,8 +208,8 @@ public final class SearchFragment extends BaseFragment<SearchFragmentBinding> {
     public final void closeActivity() {
         Fragment findFragmentByTag = getParentFragmentManager().findFragmentByTag(this.fragmentClassName);
         FragmentManager parentFragmentManager = getParentFragmentManager();
-        androidx.fragment.app.a_2 backStackRecord = new androidx.fragment.app.a_2(parentFragmentManager);
-        backStackRecord.j(this);
+        androidx.fragment.app.FragmentTransaction backStackRecord = parentFragmentManager.beginTransaction();
+        backStackRecord.remove(this);
         InputMethodManager manager = null;
 
         if (findFragmentByTag == null) {
@@ -235,11 +231,11 @@ public final class SearchFragment extends BaseFragment<SearchFragmentBinding> {
                 bundle3.putInt(Strings.decode(""), TabType.SEARCH.ordinal());
                 defaultFragment.setArguments(bundle3);
             }
-            backStackRecord.d(defaultFragment, null);
+            backStackRecord.replace(R.id.ht, defaultFragment, null);
         } else {
-            backStackRecord.l(findFragmentByTag);
+            backStackRecord.show(findFragmentByTag);
         }
-        backStackRecord.f();
+        backStackRecord.commit();
 
         View inputView = (AppCompatEditText) ((SearchFragmentBinding) getBinding()).searchBar.inputView;
         Object systemService = inputView.getContext().getSystemService(Strings.decode(""));
@@ -249,7 +245,7 @@ public final class SearchFragment extends BaseFragment<SearchFragmentBinding> {
         if (manager != null) {
             manager.hideSoftInputFromWindow(inputView.getWindowToken(), 0);
         }
-        getViewModel().showLoading.h(Boolean.FALSE);
+        getViewModel().showLoading.setValue(Boolean.FALSE);
     }
 
     @Override

@@ -1,8 +1,11 @@
 package app.search;
 
-import adapter.SelectionAdapter;
+import app.selection.SelectionAdapter;
 
 import android.view.View;
+
+import androidx.core.graphics.Insets;
+import androidx.fragment.app.Fragment;
 
 import databinding.SearchFragmentBinding;
 
@@ -20,9 +23,9 @@ import logging.Logger;
 
 public final class StateCollector implements FlowCollector {
     public final int mode;
-    public final SearchFragment fragment;
+    public final Object fragment;
 
-    public StateCollector(SearchFragment searchFragment, int i) {
+    public StateCollector(Object searchFragment, int i) {
         this.mode = i;
         this.fragment = searchFragment;
     }
@@ -32,7 +35,7 @@ public final class StateCollector implements FlowCollector {
         List list;
         Unit unit = Unit.INSTANCE;
         int i = this.mode;
-        final SearchFragment searchFragment = this.fragment;
+        final SearchFragment searchFragment = this.fragment instanceof SearchFragment ? (SearchFragment) this.fragment : null;
         switch (i) {
             case 0:
                 List list2 = (List) obj;
@@ -62,11 +65,20 @@ public final class StateCollector implements FlowCollector {
                 }
                 break;
 
+            case 4:
+            case 5:
+                // The permission page and the tools page keep their content below the status bar
+                View root = ((Fragment) this.fragment).getView();
+                if (root != null) {
+                    root.setPadding(root.getPaddingLeft(), ((Insets) obj).top, root.getPaddingRight(), root.getPaddingBottom());
+                }
+                break;
+
             default:
-                final i0.c_2 insets = (i0.c_2) obj;
+                final androidx.core.graphics.Insets insets = (androidx.core.graphics.Insets) obj;
                 Logger logger = SearchFragment.logger;
                 final SearchFragmentBinding binding = (SearchFragmentBinding) searchFragment.getBinding();
-                int i2 = insets.b;
+                int i2 = insets.top;
                 View contentLayout = binding.contentLayout;
                 contentLayout.setPadding(contentLayout.getPaddingLeft(), i2, contentLayout.getPaddingRight(), contentLayout.getPaddingBottom());
                 break;

@@ -2,7 +2,7 @@ package app.selection;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.q1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import dialogs.FileInfoDialog;
 import app.filelist.ActionTask;
@@ -50,17 +50,17 @@ public final class ItemClickListener implements View.OnClickListener {
         int kind = this.kind;
         DocumentHandle item = this.item;
         List items = this.items;
-        q1_2 viewHolder = holder;
+        RecyclerView.ViewHolder viewHolder = holder;
         SelectionTarget target = this.target;
         SelectionAdapter adapter = this.owner;
         switch (kind) {
             case 0:
                 if (adapter.selectionMode) {
-                    int togglePosition = viewHolder.c();
+                    int togglePosition = viewHolder.getBindingAdapterPosition();
                     ((ItemToggleListener) target).onItemToggled(togglePosition);
                     return;
                 }
-                int position = viewHolder.c();
+                int position = viewHolder.getBindingAdapterPosition();
                 int itemIndex = -1;
                 if (items != null) {
                     itemIndex = items.indexOf(item);
@@ -80,7 +80,7 @@ public final class ItemClickListener implements View.OnClickListener {
                         fileInfoDialog.onFirstAction = new ItemActionTask(baseTrashFragment, documentHandle, fileInfoDialog, 0);
                         fileInfoDialog.onSecondAction = new ItemActionTask(baseTrashFragment, documentHandle, fileInfoDialog, 1);
                         fileInfoDialog.onThirdAction = new ItemActionTask(baseTrashFragment, documentHandle, fileInfoDialog, 2);
-                        fileInfoDialog.show(baseTrashFragment.getParentFragmentManager());
+                        fileInfoDialog.showDialog(baseTrashFragment.getParentFragmentManager());
                         break;
                     default:
                         if (itemIndex == -1) {
@@ -92,21 +92,21 @@ public final class ItemClickListener implements View.OnClickListener {
                             fileInfoDialog2.onFirstAction = new GroupClickListener(searchFragment, documentHandle2, fileInfoDialog2, 0);
                             fileInfoDialog2.onSecondAction = new GroupClickListener(searchFragment, documentHandle2, fileInfoDialog2, 1);
                             fileInfoDialog2.onThirdAction = new GroupClickListener(searchFragment, documentHandle2, fileInfoDialog2, 2);
-                            fileInfoDialog2.show(searchFragment.getParentFragmentManager());
+                            fileInfoDialog2.showDialog(searchFragment.getParentFragmentManager());
                             break;
                         }
                 }
                 return;
             default:
                 if (adapter.selectionMode) {
-                    int togglePosition = viewHolder.c();
+                    int togglePosition = viewHolder.getBindingAdapterPosition();
                     ((ItemToggleListener) target).onItemToggled(togglePosition);
                     return;
                 }
                 long now = System.currentTimeMillis();
                 // Ignore clicks that come faster than the adapter's click interval
                 if (now - adapter.lastClickTime > adapter.clickIntervalMillis) {
-                    int openPosition = viewHolder.c();
+                    int openPosition = viewHolder.getBindingAdapterPosition();
                     int openIndex = -1;
                     if (items != null) {
                         openIndex = items.indexOf(item);

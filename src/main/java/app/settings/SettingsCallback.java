@@ -1,6 +1,6 @@
 package app.settings;
 
-import actions.SheetAction;
+import app.ui.viewer.SheetAction;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -21,7 +21,7 @@ import com.pelvivik.quanonex.ui.split.SplitSheet;
 
 import config.RemoteSettings;
 
-import delegates.AdCallback;
+import kotlin.reflect.KProperty;
 
 import dialogs.LanguageDialog;
 import dialogs.RatingFragment;
@@ -37,7 +37,7 @@ import java.util.List;
 
 import keys.ConfigDao;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import options.FileOptionsSheet;
 
@@ -50,6 +50,7 @@ import strings.Strings;
 import text.StringUtils;
 
 import tools.EventLogger;
+import kotlin.jvm.functions.Function1;
 
 public final class SettingsCallback implements Function2 {
     public final int kind;
@@ -66,7 +67,7 @@ public final class SettingsCallback implements Function2 {
             case 0:
                 SettingItem item = (SettingItem) first;
                 SettingsSheet settingsSheet = (SettingsSheet) this.target;
-                AdCallback[] sheetDelegates = SettingsSheet.delegates;
+                KProperty[] sheetDelegates = SettingsSheet.delegates;
                 switch (item.type.ordinal()) {
                     case 0:
                     case 1:
@@ -117,7 +118,7 @@ public final class SettingsCallback implements Function2 {
                     case 2:
                         LanguageDialog languageDialog = new LanguageDialog();
                         languageDialog.callback = new SheetAction(settingsSheet, 3);
-                        languageDialog.showDialog(settingsSheet.fragmentManager());
+                        languageDialog.showDialog(settingsSheet.getSupportFragmentManager());
                         break;
                     case 3:
                         settingsSheet.viewModel.getValue();
@@ -125,14 +126,14 @@ public final class SettingsCallback implements Function2 {
                         EventLogger.log(eventName, null, null, 14);
                         PreferenceEntry entry = new PreferenceEntry(Strings.decode(""), Boolean.FALSE);
                         boolean enabled = !SettingsSheet.isChecked(entry);
-                        AdCallback delegate = SettingsSheet.delegates[0];
+                        KProperty delegate = SettingsSheet.delegates[0];
                         entry.store(enabled);
                         SettingsViewModel viewModel = (SettingsViewModel) settingsSheet.viewModel.getValue();
                         boolean isChecked = SettingsSheet.isChecked(entry);
                         for (Object element : (List) viewModel.items.getValue()) {
                             SettingItem settingItem = (SettingItem) element;
                             if (settingItem.type == SettingType.DARK_MODE) {
-                                settingItem.checked = isChecked;
+                                settingItem.selected = isChecked;
                                 break;
                             }
                         }
@@ -146,7 +147,7 @@ public final class SettingsCallback implements Function2 {
                     case 4:
                         RatingFragment ratingFragment = new RatingFragment();
                         ratingFragment.callback = new ActionHandler(settingsSheet, 13);
-                        ratingFragment.showDialog(settingsSheet.fragmentManager());
+                        ratingFragment.showDialog(settingsSheet.getSupportFragmentManager());
                         break;
                     case 5:
                         j_2.w(j_2.d(FeedbackSheet.class), settingsSheet, false);
@@ -162,10 +163,10 @@ public final class SettingsCallback implements Function2 {
                 ((SplitSheetBinding) splitSheet.getBinding()).header.selectAllButton.setSelected(total == selected);
                 return Unit.INSTANCE;
             default:
-                OneArgCallback oneArgCallback = (OneArgCallback) this.target;
+                Function1 oneArgCallback = (Function1) this.target;
                 File file = (File) first;
                 long longValue = ((Long) second).longValue();
-                AdCallback[] properties = MediaScanJob.properties;
+                KProperty[] properties = MediaScanJob.properties;
                 if (file.isFile() && file.canRead() && file.canWrite()) {
                     String absolutePath = file.getAbsolutePath();
                     String mimeType = DocumentHelper.getMimeType(absolutePath);

@@ -2,17 +2,17 @@ package app.sheets;
 
 import data.Catalog;
 
-import ei.w;
+import kotlinx.coroutines.CoroutineScope;
 
-import hi.t_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import ih.y_2;
 
 import java.util.ArrayList;
 
-import mh.e_2;
+import kotlin.coroutines.Continuation;
 
-import nh.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import oh.h_2;
 
@@ -25,26 +25,26 @@ public final class RecentFilesCollector extends h_2 implements p_2 {
 
   public final MainViewModel viewModel;
 
-  public RecentFilesCollector(MainViewModel viewModel, e_2 continuation) {
+  public RecentFilesCollector(MainViewModel viewModel, Continuation continuation) {
     super(2, continuation);
     this.viewModel = viewModel;
   }
 
   @Override
-  public final e_2 create(Object value, e_2 continuation) {
+  public final Continuation create(Object value, Continuation continuation) {
     return new RecentFilesCollector(this.viewModel, continuation);
   }
 
   @Override
   public final Object invoke(Object scope, Object continuation) {
-    return ((RecentFilesCollector) create((w) scope, (e_2) continuation)).invokeSuspend(y_2.a);
+    return ((RecentFilesCollector) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(y_2.a);
   }
 
   @Override
   public final Object invokeSuspend(Object result) {
 
 
-    Object suspended = a_2.COROUTINE_SUSPENDED;
+    Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     int state = this.label;
     if (state != 0) {
       if (state != 1) {
@@ -53,12 +53,12 @@ public final class RecentFilesCollector extends h_2 implements p_2 {
       vh.y_2.W(result);
     } else {
       vh.y_2.W(result);
-      t_2 events = this.viewModel.events;
+      MutableSharedFlow events = this.viewModel.events;
       Catalog.Companion.getClass();
       Catalog.shared.getClass();
       ArrayList recentFileUrls = Catalog.getItems();
       this.label = 1;
-      if (events.b(recentFileUrls, this) == suspended) {
+      if (events.emit(recentFileUrls, this) == suspended) {
         return suspended;
       }
     }

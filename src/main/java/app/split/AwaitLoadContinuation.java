@@ -5,16 +5,16 @@ import com.pelvivik.quanonex.ui.split.load.SplitLoadSheet;
 import ads5.AdManager;
 import app.pdfviewer.loading.BooleanContinuationCallback;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.CancellableContinuationImpl;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import functions.Function2;
 import internal.SuspendLambda;
-import intrinsics.CoroutineSingletons;
-import lang.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import results.ResultKt;
 import text.Strings;
-import util.DocumentOpener;
+import app.util.DocumentOpener;
 
 public final class AwaitLoadContinuation extends SuspendLambda implements Function2 {
     public int label;

@@ -1,12 +1,12 @@
 package app.split;
 
-import continuations.Continuation;
-import coroutines.CoroutineScope;
-import flow.SharedFlow;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import functions.Function2;
 import internal.SuspendLambda;
-import intrinsics.CoroutineSingletons;
-import lang.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import results.ResultKt;
 import text.Strings;
 
@@ -41,7 +41,7 @@ public final class EmitLoadingContinuation extends SuspendLambda implements Func
             throw new IllegalStateException(Strings.decode(""));
         }
         ResultKt.throwOnFailure(observable);
-        SharedFlow sharedFlow = this.viewModel.loading;
+        MutableSharedFlow sharedFlow = this.viewModel.loading;
         Boolean onError = Boolean.TRUE;
         this.label = 1;
         if (sharedFlow.emit(onError, this) == suspended) {

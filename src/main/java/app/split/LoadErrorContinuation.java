@@ -4,13 +4,13 @@ import androidx.fragment.app.a0_2;
 
 import com.pelvivik.quanonex.ui.split.load.SplitLoadSheet;
 
-import continuations.Continuation;
-import coroutines.CoroutineScope;
-import flow.MutableStateFlow;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import functions.Function2;
 import internal.SuspendLambda;
-import intrinsics.CoroutineSingletons;
-import lang.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import results.ResultKt;
 import text.Strings;
 

@@ -2,18 +2,17 @@ package app.split;
 
 import com.pelvivik.quanonex.ui.split.load.SplitLoadSheet;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import continuations.CoroutineBuilders;
-import coroutines.CoroutineScope;
-import coroutines.Deferred;
-import coroutines.DeferredCoroutine;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
 import functions.Function2;
 import internal.SuspendLambda;
-import intrinsics.CoroutineSingletons;
-import lang.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import results.ResultKt;
 import text.Strings;
-import util.DocumentOpener;
+import app.util.DocumentOpener;
 
 public final class LoadSheetContinuation extends SuspendLambda implements Function2 {
     public Object pending;
@@ -47,8 +46,8 @@ public final class LoadSheetContinuation extends SuspendLambda implements Functi
             ResultKt.throwOnFailure(observable);
             CoroutineScope coroutineScope = (CoroutineScope) this.pending;
 
-            DeferredCoroutine loadDeferred = CoroutineBuilders.async(coroutineScope, null, new AwaitLoadContinuation(splitLoadSheet, null), 3);
-            DeferredCoroutine splitDeferred = CoroutineBuilders.async(coroutineScope, null, new AwaitProgressContinuation(splitLoadSheet, null), 3);
+            Deferred loadDeferred = CoroutineBuilders.async(coroutineScope, null, new AwaitLoadContinuation(splitLoadSheet, null), 3);
+            Deferred splitDeferred = CoroutineBuilders.async(coroutineScope, null, new AwaitProgressContinuation(splitLoadSheet, null), 3);
             this.pending = splitDeferred;
             this.label = 1;
             if (loadDeferred.await(this) == suspended) {

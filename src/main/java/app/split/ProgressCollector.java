@@ -4,9 +4,9 @@ import viewbinding.LoadingBinding;
 
 import com.pelvivik.quanonex.ui.split.load.SplitLoadSheet;
 
-import continuations.Continuation;
-import flow.FlowCollector;
-import lang.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
 
 public final class ProgressCollector implements FlowCollector {
     public final int kind;
@@ -23,7 +23,7 @@ public final class ProgressCollector implements FlowCollector {
             case 0:
                 if (((Boolean) observable).booleanValue()) {
                     int i = SplitLoadSheet.DEFAULT_INDEX;
-                    com.bumptech.glide.e_2.l(sheet).d(new CollectSheetContinuation(sheet, null));
+                    com.bumptech.glide.e_2.l(sheet).launchWhenStarted(new CollectSheetContinuation(sheet, null));
                 }
                 return Unit.INSTANCE;
             default:

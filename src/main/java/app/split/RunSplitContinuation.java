@@ -1,16 +1,16 @@
 package app.split;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import continuations.CoroutineBuilders;
 import coroutines.CancellableContinuation;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.Dispatchers;
 import functions.Function2;
 import internal.SuspendLambda;
-import intrinsics.CoroutineSingletons;
-import lang.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import results.ResultKt;
-import scheduling.IoScheduler;
+import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 import text.Strings;
 
 public final class RunSplitContinuation extends SuspendLambda implements Function2 {
@@ -40,7 +40,7 @@ public final class RunSplitContinuation extends SuspendLambda implements Functio
         int fragment = this.label;
         if (fragment == 0) {
             ResultKt.throwOnFailure(observable);
-            IoScheduler dispatcher = Dispatchers.IO;
+            DefaultIoScheduler dispatcher = Dispatchers.IO;
             SplitExportContinuation block = new SplitExportContinuation(viewModel, cont, null);
             this.label = 1;
             if (CoroutineBuilders.withContext(this, dispatcher, block) == suspended) {

@@ -11,15 +11,15 @@ import com.artifex.mupdf.fitz.PDFDocument;
 import com.artifex.mupdf.fitz.PDFGraftMap;
 import com.artifex.mupdf.fitz.PDFObject;
 
-import continuations.Continuation;
-import core.AppContext;
+import kotlin.coroutines.Continuation;
+import app.core.AppContext;
 import coroutines.CancellableContinuation;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import functions.Function2;
 import internal.FileUtils;
 import internal.SuspendLambda;
-import intrinsics.CoroutineSingletons;
-import lang.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ import merge.DeferredAction;
 import pdf.GraftHelper;
 import results.ResultKt;
 import text.Strings;
-import util.DocumentOpener;
+import app.util.DocumentOpener;
 
 public final class SplitExportContinuation extends SuspendLambda implements Function2 {
     public final SplitViewModel viewModel;

@@ -4,18 +4,18 @@ import android.animation.ValueAnimator;
 
 import androidx.lifecycle.ViewModel;
 
-import animation.UpdateListener;
+import app.anim.ProgressUpdateListener;
 import app.files.DocumentHandle;
 import app.pdfviewer.loading.ProgressAnimatorListener;
 import app.settings2.SettingsStore;
-import flow.MutableStateFlow;
-import flow.SharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import java.util.List;
 
 import state.StateFlows;
 import text.Strings;
-import util.DocumentOpener;
+import app.util.DocumentOpener;
 
 public final class SplitViewModel extends ViewModel {
     public final String statusText = Strings.decode("");
@@ -24,18 +24,18 @@ public final class SplitViewModel extends ViewModel {
     public String filePath;
     public List pages;
     public final MutableStateFlow progress;
-    public final SharedFlow loading;
+    public final MutableSharedFlow loading;
     public final ValueAnimator animator;
 
     public SplitViewModel() {
         long duration = SettingsStore.current.settings.durations.loadingAnimation;
         MutableStateFlow progressFlow = StateFlows.create(0);
         this.progress = progressFlow;
-        SharedFlow loadingFlow = DocumentOpener.sharedFlow(0, 0, 7);
+        MutableSharedFlow loadingFlow = DocumentOpener.sharedFlow(0, 0, 7);
         this.loading = loadingFlow;
         ValueAnimator ofInt = ValueAnimator.ofInt(0, 100);
         ofInt.setDuration(duration);
-        ofInt.addUpdateListener(new UpdateListener(this, 4));
+        ofInt.addUpdateListener(new ProgressUpdateListener(this, 4));
         ofInt.addListener(new ProgressAnimatorListener(this, 3));
         this.animator = ofInt;
     }

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import app.docs.list.DocumentListViewModel;
 
-import app.filepicker.AppState;
+import app.filepicker.ActivityStack;
 
 import app.files.DocumentHandle;
 
@@ -12,7 +12,7 @@ import com.pelvivik.quanonex.core.PDFViewerProApp;
 import com.pelvivik.quanonex.ui.main.MainSheet;
 import com.pelvivik.quanonex.ui.trash.TrashProSheet;
 
-import core.AppContext;
+import app.core.AppContext;
 
 import coroutines.CoroutineBuilders;
 
@@ -21,7 +21,7 @@ import functions.DismissAction;
 import java.util.ArrayList;
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import sheet.TrashSheetCompanion;
 
@@ -44,7 +44,7 @@ public final class AfterRestoreAction implements DismissAction {
         if (finish) {
             TrashSheetCompanion companion = TrashProSheet.Companion;
             trashProSheet.getClass();
-            if (!AppState.INSTANCE.isMainOpen()) {
+            if (!ActivityStack.INSTANCE.hasMainSheet()) {
                 com.facebook.appevents.j_2.w(com.facebook.appevents.j_2.x(new Intent(), MainSheet.class), trashProSheet, false);
             }
             CoroutineBuilders.launch(com.bumptech.glide.e_2.l(trashProSheet), null, new SaveSortOrderCoroutine(null), 3);

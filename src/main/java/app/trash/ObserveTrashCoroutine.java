@@ -7,23 +7,23 @@ import app.docs.list.DocumentListViewModel;
 import com.pelvivik.quanonex.core.PDFViewerProApp;
 import com.pelvivik.quanonex.ui.trash.TrashProSheet;
 
-import core.AppContext;
+import app.core.AppContext;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flow.SharedFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import functions.Function2;
 
 import internal.SuspendLambda;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import result.ResultKt;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import util.Strings;
 
@@ -58,9 +58,9 @@ public final class ObserveTrashCoroutine extends SuspendLambda implements Functi
             DocumentListViewModel documents = AppContext.documents();
             TrashStateCollector collector = new TrashStateCollector(this.this$0, 1);
             this.label = 1;
-            SharedFlow trashFiles = documents.trashFiles;
+            MutableSharedFlow trashFiles = documents.trashFiles;
             trashFiles.getClass();
-            if (SharedFlow.collect(trashFiles, collector, this) == coroutineSingletons) {
+            if (trashFiles.collect(collector, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         } else {

@@ -1,7 +1,7 @@
 package app.trash;
 
 import app.docs.list.DocumentListViewModel;
-import app.docs.list.DocumentsUpdateCoroutine;
+import app.docs.list.RefreshChannelsCoroutine;
 
 import app.files.DocumentHandle;
 
@@ -10,7 +10,7 @@ import com.pelvivik.quanonex.R;
 import com.pelvivik.quanonex.core.PDFViewerProApp;
 import com.pelvivik.quanonex.ui.trash.TrashProSheet;
 
-import core.AppContext;
+import app.core.AppContext;
 
 import coroutines.CoroutineBuilders;
 
@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import sheet.TrashSheetCompanion;
 
@@ -36,7 +36,7 @@ import ui.sheets.RenameSheet;
 
 import util.Strings;
 
-import views.DocumentOpener;
+import app.util.DocumentOpener;
 
 /** Maps the restored paths back to their trash items and reports the result. */
 public final class ResolvePathsAction implements OneArgCallback {
@@ -98,7 +98,7 @@ public final class ResolvePathsAction implements OneArgCallback {
                 documents.listFor(handle.groupKey()).add(0, handle);
                 documents.allDocuments.add(0, handle);
             }
-            CoroutineBuilders.launch(com.bumptech.glide.c_2.F(documents), null, new DocumentsUpdateCoroutine(documents, null), 3);
+            CoroutineBuilders.launch(com.bumptech.glide.c_2.F(documents), null, new RefreshChannelsCoroutine(documents, null), 3);
             PDFViewerProApp.companion.getClass();
             AppContext.documents().loadTrash();
             String string = multiple ? this.this$0.getString(R.string.k_, arrayList2.size() + Strings.text("")) : !arrayList2.isEmpty() ? this.this$0.getString(R.string.k_, SupportUtils.concat(new StringBuilder("\""), ((DocumentHandle) arrayList2.get(0)).name, '\"')) : "";
@@ -106,7 +106,7 @@ public final class ResolvePathsAction implements OneArgCallback {
             renameSheet.title = string;
             renameSheet.onDone = new AfterRestoreAction(this.this$0, arrayList2, multiple);
             renameSheet.details = Strings.text(this.$confirm ? "" : "");
-            renameSheet.show(this.this$0.getSupportFragmentManager());
+            renameSheet.showDialog(this.this$0.getSupportFragmentManager());
         } else {
             DocumentOpener.showToast(R.string.mq);
         }

@@ -1,14 +1,14 @@
 package app.trash;
 
-import activity.SelectionDialogFragment;
+import androidx.activity.OnBackPressedCallback;
 
 import com.amaze.trashbin.TrashBinFile;
 import com.pelvivik.quanonex.R;
 import com.pelvivik.quanonex.ui.trash.TrashProSheet;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import functions.DismissAction;
 
@@ -16,9 +16,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import payloads.SelectionPayload;
+import app.selection.payload.SelectionPayload;
 
 import trashlist.TrashAdapter;
 import trashlist.TrashItem;
@@ -27,7 +27,8 @@ import util.Strings;
 
 import viewbinding.TrashSheetBinding;
 
-import views.DocumentOpener;
+import app.util.DocumentOpener;
+import kotlin.jvm.functions.Function0;
 
 /** 0: reacts to selection mode changes, other: shows the emitted trash files. */
 public final class TrashStateCollector implements FlowCollector {
@@ -47,12 +48,8 @@ public final class TrashStateCollector implements FlowCollector {
         switch (i) {
             case 0: {
                 boolean enabled = ((Boolean) obj).booleanValue();
-                SelectionDialogFragment backCallback = trashProSheet.backCallback;
-                backCallback.enabled = enabled;
-                DismissAction dismissAction = backCallback.enabledChangedCallback;
-                if (dismissAction != null) {
-                    dismissAction.invoke();
-                }
+                OnBackPressedCallback backCallback = trashProSheet.backCallback;
+                backCallback.setEnabled(enabled);
                 ((TrashSheetBinding) trashProSheet.getBinding()).toolbar.selectButton.setImageResource(enabled ? R.drawable.mk : R.drawable.la);
                 TrashAdapter adapter = trashProSheet.adapter;
                 adapter.selectionMode = enabled;
@@ -90,7 +87,7 @@ public final class TrashStateCollector implements FlowCollector {
                 if (selectionBarUpdater != null) {
                     selectionBarUpdater.updateSelectionUi(selected.size() > 0, adapter.isAllSelected());
                 }
-                adapter.mObservable.notifyChanged();
+                adapter.notifyDataSetChanged();
                 TrashAdapter currentAdapter = trashProSheet.adapter;
                 boolean isEmpty = currentAdapter.items.isEmpty();
                 DocumentOpener.setVisible(((TrashSheetBinding) trashProSheet.getBinding()).state.empty.layout, isEmpty);

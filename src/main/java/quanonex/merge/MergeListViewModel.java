@@ -2,7 +2,7 @@ package quanonex.merge;
 
 import android.text.TextUtils;
 
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.ViewModel;
 
 import kotlin.Pair;
 
@@ -13,11 +13,11 @@ import jh.w;
 
 import util.Strings;
 
-import analytics.EventLogger;
+import app.analytics.EventLogger;
 
 import share.ShareTargets;
 
-public final class MergeListViewModel extends i1_2 {
+public final class MergeListViewModel extends ViewModel {
     public final ArrayList items = new ArrayList();
 
     public static void showMessage(final MergeListViewModel mergeListViewModel, String str2) {

@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.ResultKt;
 
-public final class PdfAvailabilityCheck extends SuspendLambda implements Function2 {
+public final class PdfAvailabilityCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public int state;
     public final PdfDocumentHolder checker;
     public final DocumentHandle item;
@@ -77,7 +77,7 @@ public final class PdfAvailabilityCheck extends SuspendLambda implements Functio
             passwordDialog2.isLightTheme = false;
             passwordDialog2.onPasswordSubmitted = new CheckCallback(this.checker, passwordDialog2, documentHandle, cancellable);
             passwordDialog2.onCancel = new ResumeFalseCallback(cancellable);
-            passwordDialog2.n(mergeListSheet.u());
+            passwordDialog2.showDialog(mergeListSheet.getSupportFragmentManager());
             Object s = cancellable.s();
             if (s == suspended) {
                 return suspended;

@@ -6,7 +6,7 @@ import app.files.DocumentHandle;
 
 import app.filepicker.PdfDocumentHolder;
 
-import format.SizeFormatter;
+import app.util.SizeFormatter;
 
 import com.pelvivik.quanonex.ui.merge.list.MergeListSheet;
 
@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.ResultKt;
 
-public final class ValidateItemsCoroutine extends SuspendLambda implements Function2 {
+public final class ValidateItemsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Iterator iterator;
     public PdfDocumentHolder checker;
     public int index;
@@ -127,7 +127,7 @@ public final class ValidateItemsCoroutine extends SuspendLambda implements Funct
             textInputDialog.hint = Strings.decode("");
             textInputDialog.initialText = Strings.decode("") + SizeFormatter.format(System.currentTimeMillis());
             textInputDialog.onTextSubmitted = new ResultHandler(textInputDialog, mergeListSheet, 4);
-            textInputDialog.n(mergeListSheet.u());
+            textInputDialog.showDialog(mergeListSheet.getSupportFragmentManager());
         }
         return Unit.INSTANCE;
     }

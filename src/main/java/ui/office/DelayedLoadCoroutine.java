@@ -3,13 +3,13 @@ package ui.office;
 import com.facebook.internal.k0_2;
 import com.pelvivik.quanonex.ui.viewer.office.OfficeProSheet;
 
-import ei.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import ih.Unit;
+import kotlin.Unit;
 
-import mh.Continuation;
+import kotlin.coroutines.Continuation;
 
-import nh.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import oh.SuspendLambda;
 
@@ -21,13 +21,14 @@ import uh.DismissAction;
 import uh.Function2;
 
 import vh.ResultKt;
+import kotlin.jvm.functions.Function0;
 
 public final class DelayedLoadCoroutine extends SuspendLambda implements Function2 {
    public int state;
    public final OfficeProSheet sheet;
-   public final DismissAction callback;
+   public final Function0 callback;
 
-   public DelayedLoadCoroutine(OfficeProSheet sheet, DismissAction callback, Continuation completion) {
+   public DelayedLoadCoroutine(OfficeProSheet sheet, Function0 callback, Continuation completion) {
       super(2, completion);
       this.sheet = sheet;
       this.callback = callback;
@@ -63,7 +64,7 @@ public final class DelayedLoadCoroutine extends SuspendLambda implements Functio
 
       ActionCallback cb = new ActionCallback(this.callback, 1);
       OfficeProSheet sheet = this.sheet;
-      com.bumptech.glide.e_2.l(sheet).d(new ShowPickerCoroutine(sheet, cb, null));
+      com.bumptech.glide.e_2.l(sheet).launchWhenStarted(new ShowPickerCoroutine(sheet, cb, null));
       return Unit.INSTANCE;
    }
 }

@@ -1,20 +1,20 @@
 package ui.office;
 
-import ei.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import ih.Unit;
+import kotlin.Unit;
 
 import app.files.DocumentHandle;
 
-import mh.Continuation;
+import kotlin.coroutines.Continuation;
 
-import nh.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import oh.SuspendLambda;
 
 import p5.Strings;
 
-import r5.DocumentOpener;
+import app.util.DocumentOpener;
 
 import uh.Function2;
 

@@ -1,15 +1,15 @@
 package ui.search;
 
 import androidx.fragment.app.s1_2;
-import androidx.lifecycle.j1_2;
+import kotlin.Lazy;
 
 import app.filelist.BaseTabbedFragment;
 import app.filelist.ExtrasSupplier;
 
 import com.bumptech.glide.c_2;
 
-import hi.MutableStateFlow;
-import hi.t_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import pager.TabsPagerAdapter;
 
@@ -19,7 +19,7 @@ import vh.Reflection;
 
 public final class SearchFragment extends BaseTabbedFragment {
 
-    public final j1_2 viewModel4 =
+    public final Lazy viewModel4 =
             c_2.v(this,
                     Reflection.a(SearchViewModel.class),
                     new s1_2(this, 11),
@@ -37,7 +37,7 @@ public final class SearchFragment extends BaseTabbedFragment {
     }
 
     @Override
-    public final t_2 createTabsController() {
+    public final MutableSharedFlow createTabsController() {
         return getViewModel4().events;
     }
 

@@ -3,17 +3,17 @@ package ui.thumbnail;
 import android.graphics.Point;
 import android.view.View;
 
-import ei.l1_2;
-import ei.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 
-import ih.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
-import mh.Continuation;
+import kotlin.coroutines.Continuation;
 import mh.g_2;
 
-import nh.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import oh.SuspendLambda;
 import oh.f_2;
@@ -26,12 +26,12 @@ public final class BindThumbnailCoroutine extends SuspendLambda
         implements Function2 {
     public final ThumbnailViewHolder holder;
     public final List selected;
-    public final Function2 listener;
+    public final kotlin.jvm.functions.Function2 listener;
     public final Point size;
     public final int position;
     public final int index;
 
-    public BindThumbnailCoroutine(ThumbnailViewHolder holder, List selected, int position, Point size, Function2 listener, int index, Continuation continuation) {
+    public BindThumbnailCoroutine(ThumbnailViewHolder holder, List selected, int position, Point size, kotlin.jvm.functions.Function2 listener, int index, Continuation continuation) {
         super(2, continuation);
         this.holder = holder;
         this.selected = selected;
@@ -48,7 +48,7 @@ public final class BindThumbnailCoroutine extends SuspendLambda
     public final Object invoke(Object obj, Object obj2) {
         BindThumbnailCoroutine coroutine;
         coroutine = (BindThumbnailCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -63,7 +63,7 @@ public final class BindThumbnailCoroutine extends SuspendLambda
         boolean isSelected = selected.contains(valueOf);
         holder.bindSelected(isSelected);
 
-        final l1_2 previousJob = holder.job;
+        final Job previousJob = holder.job;
         if (previousJob != null) f_2.j(previousJob);
 
         holder.job = g_2.I(holder.scope, null, new LoadThumbnailCoroutine(position, size, holder, null), 3);
@@ -72,6 +72,6 @@ public final class BindThumbnailCoroutine extends SuspendLambda
         root.setOnClickListener(
                 new ItemClickListener(selected, position, holder, listener, count));
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

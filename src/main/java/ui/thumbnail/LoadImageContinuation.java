@@ -1,6 +1,6 @@
 package ui.thumbnail;
 
-import mh.Continuation;
+import kotlin.coroutines.Continuation;
 
 import oh.ContinuationImpl;
 

@@ -10,17 +10,16 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import ei.a0_2;
-import ei.b0_2;
-import ei.CoroutineScope;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.CoroutineScope;
 import ei.Dispatchers;
 
-import ih.Unit;
+import kotlin.Unit;
 
-import mh.Continuation;
+import kotlin.coroutines.Continuation;
 import mh.g_2;
 
-import nh.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import oh.SuspendLambda;
 
@@ -55,7 +54,7 @@ public final class LoadThumbnailCoroutine extends SuspendLambda
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadThumbnailCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((LoadThumbnailCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(Object obj) {
@@ -64,10 +63,10 @@ public final class LoadThumbnailCoroutine extends SuspendLambda
 
         Point point = size;
         ThumbnailViewHolder holder = this.holder;
-        a0_2 deferred;
+        Deferred deferred;
         if (currentState != 0) {
             if (currentState == 1) {
-                deferred = (a0_2) result;
+                deferred = (Deferred) result;
                 ResultKt.W(obj);
             } else throw new IllegalStateException(Strings.decode(""));
 
@@ -84,21 +83,21 @@ public final class LoadThumbnailCoroutine extends SuspendLambda
 
             ((ProgressBar) holder.binding.inputView).setVisibility(View.VISIBLE);
 
-            b0_2 decoding = g_2.d(coroutineScope, Dispatchers.b, new DecodeBitmapCoroutine(page, point, holder, null), 2);
+            Deferred decoding = g_2.d(coroutineScope, Dispatchers.b, new DecodeBitmapCoroutine(page, point, holder, null), 2);
 
             result = decoding;
             state = 1;
-            if (decoding.k(this) == coroutineSingletons) return coroutineSingletons;
+            if (decoding.await(this) == coroutineSingletons) return coroutineSingletons;
             deferred = decoding;
         }
-        holder.loaded = ((Boolean) deferred.b() );
+        holder.loaded = ((Boolean) deferred.getCompleted() );
 
         final SearchBarBinding binding2 = holder.binding;
 
         ((ProgressBar) binding2.inputView).setVisibility(View.GONE);
 
         boolean failed = holder.loaded;
-        if (failed) return Unit.a;
+        if (failed) return Unit.INSTANCE;
 
         binding2.imageView.setImageBitmap(holder.bitmap);
 
@@ -109,6 +108,6 @@ public final class LoadThumbnailCoroutine extends SuspendLambda
         root.setLayoutParams(layoutParams);
         binding2.root.invalidate();
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,8 +10,7 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q0_2;
-import androidx.recyclerview.widget.q1_2;
+import android.view.ViewGroup;
 
 import app.files.DocumentHandle;
 import app.pdf2.PdfSession;
@@ -19,18 +18,18 @@ import app.pdf2.StreamInput;
 
 import com.pelvivik.quanonex.R;
 
-import display.SizeFormatter;
+import app.util.SizeFormatter;
 
 import ei.Dispatchers;
-import ei.l1_2;
+import kotlinx.coroutines.Job;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import mh.Continuation;
+import kotlin.coroutines.Continuation;
 import mh.g_2;
 
-import nh.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import oh.f_2;
 
@@ -46,7 +45,7 @@ import vh.ResultKt;
 /**
  * Adapter displaying selectable PDF page thumbnails.
  */
-public final class ThumbnailAdapter extends q0_2 {
+public final class ThumbnailAdapter extends RecyclerView.Adapter {
 
     public PdfSession imageLoader;
 
@@ -55,7 +54,7 @@ public final class ThumbnailAdapter extends q0_2 {
 
     public int itemCount;
 
-    public Function2 onSelectionChanged;
+    public kotlin.jvm.functions.Function2 onSelectionChanged;
 
     public final ArrayList selected = new ArrayList();
 
@@ -71,27 +70,27 @@ public final class ThumbnailAdapter extends q0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return itemCount;
     }
 
     @Override
-    public final void e(q1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ThumbnailViewHolder tvh = (ThumbnailViewHolder) holder;
         Point size = new Point( (int) SizeFormatter.dpToPx(100f), (int) SizeFormatter.dpToPx(139f) );
 
         int count = itemCount;
         ArrayList arrayList = selected;
-        Function2 function2 = onSelectionChanged;
+        kotlin.jvm.functions.Function2 function2 = onSelectionChanged;
 
-        final l1_2 previousJob = tvh.job;
+        final Job previousJob = tvh.job;
         if (previousJob != null) f_2.j(previousJob);
 
         tvh.job = g_2.I(tvh.scope, null, new BindThumbnailCoroutine(tvh, arrayList, position, size, function2, count, null), 3);
     }
 
     @Override
-    public final void f(q1_2 holder, int position, List list) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List list) {
         ThumbnailViewHolder tvh = (ThumbnailViewHolder) holder;
         if (list.isEmpty()) e(tvh, position);
         else for (final Object payload : list) {
@@ -153,7 +152,7 @@ public final class ThumbnailAdapter extends q0_2 {
     }
 
     @Override
-    public final q1_2 g(RecyclerView recyclerView) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         View view = LayoutInflater.from(recyclerView.getContext()).inflate(
                 R.layout.c3, recyclerView, false);
         int missingId = R.id.ik;

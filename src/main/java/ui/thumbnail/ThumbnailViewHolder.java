@@ -5,18 +5,18 @@ import viewbinding.SearchBarBinding;
 import android.graphics.Bitmap;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.recyclerview.widget.q1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.pdf2.PdfSession;
 
-import ei.l1_2;
+import kotlinx.coroutines.Job;
 
-import ji.e_2;
+import kotlinx.coroutines.internal.ContextScope;
 import ji.s_2;
 
 import r5.l_2;
 
-public final class ThumbnailViewHolder extends q1_2 {
+public final class ThumbnailViewHolder extends RecyclerView.ViewHolder {
 
     public final SearchBarBinding binding;
 
@@ -24,8 +24,8 @@ public final class ThumbnailViewHolder extends q1_2 {
 
     public boolean loaded;
     public Bitmap bitmap;
-    public final e_2 scope;
-    public l1_2 job;
+    public final ContextScope scope;
+    public Job job;
 
     public ThumbnailViewHolder(SearchBarBinding binding, PdfSession renderer) {
         super(binding.root);

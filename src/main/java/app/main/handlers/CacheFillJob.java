@@ -1,37 +1,40 @@
 package app.main.handlers;
 
-import files.TypeScan;
-import files.TypeScanJob;
+import app.files.MediaScanner;
+import app.files.MediaScanJob;
 
-import store.DocumentStore;
+import app.docs.list.DocumentListViewModel;
 
 import java.util.AbstractCollection;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class CacheFillJob extends oh.h_2 implements uh.p_2 {
     public int label;
     public final MainViewModel model;
 
-    public CacheFillJob(MainViewModel model, mh.e_2 completion) {
+    public CacheFillJob(MainViewModel model, Continuation completion) {
         this.model = model;
         super(2, completion);
     }
 
     @Override
-    public final mh.e_2 create(Object value, mh.e_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new CacheFillJob(this.model, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((CacheFillJob) create((ei.w) scope, (mh.e_2) completion)).invokeSuspend(ih.y_2.a);
+        return ((CacheFillJob) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(ih.y_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        nh.a_2 suspended = nh.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = this.label;
         MainViewModel viewModel = this.model;
         if (state != 0) {
@@ -42,21 +45,21 @@ public final class CacheFillJob extends oh.h_2 implements uh.p_2 {
             }
         } else {
             vh.y_2.W(result);
-            TypeScan fill = new TypeScan(0);
+            MediaScanner fill = new MediaScanner(0);
             this.label = 1;
-            result = mh.g_2.X(this, ei.f0_2.b, new TypeScanJob(fill, null));
+            result = mh.g_2.X(this, ei.f0_2.b, new MediaScanJob(fill, null));
             if (result == suspended) {
                 return suspended;
             }
         }
         Map map = (Map) result;
-        DocumentStore settings = MainViewModel.getSettings();
+        DocumentListViewModel settings = MainViewModel.getSettings();
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             List list = settings.listForType(((Number) entry.getKey()).intValue());
             list.clear();
             jh.l_2.J((Iterable) entry.getValue(), (AbstractCollection) list);
         }
-        viewModel.updateAllItems(DocumentStore.defaultSort, false);
+        viewModel.updateAllItems(DocumentListViewModel.defaultSort, false);
         return ih.y_2.a;
     }
 }

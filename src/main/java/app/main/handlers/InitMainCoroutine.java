@@ -1,19 +1,19 @@
 package app.main.handlers;
 
 import android.content.Context;
-import appcontext.AppContext;
-import base.Unit;
+import app.core.AppContext;
+import kotlin.Unit;
 import com.pelvivik.quanonex.core.PDFViewerProApp;
 import com.pelvivik.quanonex.ui.main.MainSheet;
 import app.filepicker.ViewerAppCheckLambda;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import continuation.CoroutineBuilders;
-import coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutine.Dispatchers;
 import dialogs.RatingDialogFragment;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import properties.AdCallback;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.reflect.KProperty;
 import runtime.SuspendLambda;
 import strings.Strings;
 import support.ResultKt;
@@ -44,7 +44,7 @@ public final class InitMainCoroutine extends SuspendLambda implements Function2 
         MainSheet mainSheet = this.sheet;
         if (i == 0) {
             ResultKt.throwOnFailure(result);
-            AdCallback[] adCallbackArr = MainSheet.properties;
+            KProperty[] adCallbackArr = MainSheet.properties;
             mainSheet.getViewModel().started.set(false);
             MainViewModel mainViewModel = mainSheet.getViewModel();
             this.state = 1;
@@ -63,7 +63,7 @@ public final class InitMainCoroutine extends SuspendLambda implements Function2 
         if (!((Boolean) result).booleanValue()) {
             RatingDialogFragment dialogFragment = new RatingDialogFragment();
             dialogFragment.onRate = new ScannerAction(mainSheet, 2);
-            dialogFragment.showDialog(mainSheet.u());
+            dialogFragment.showDialog(mainSheet.getSupportFragmentManager());
         }
         return Unit.INSTANCE;
     }

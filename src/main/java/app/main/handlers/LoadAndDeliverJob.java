@@ -1,23 +1,29 @@
 package app.main.handlers;
 
-import store.DocumentStore;
+import app.docs.list.DocumentListViewModel;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.Deferred;
 
 public final class LoadAndDeliverJob extends oh.h_2 implements uh.p_2 {
     public Object saved;
     public int label;
-    public final uh.a_2 onDone;
+    public final Function0 onDone;
     public final MainViewModel model;
 
-    public LoadAndDeliverJob(MainViewModel model, uh.a_2 onDone, mh.e_2 completion) {
+    public LoadAndDeliverJob(MainViewModel model, Function0 onDone, Continuation completion) {
         this.model = model;
         this.onDone = onDone;
         super(2, completion);
     }
 
     @Override
-    public final mh.e_2 create(Object value, mh.e_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         LoadAndDeliverJob job = new LoadAndDeliverJob(this.model, this.onDone, completion);
         job.saved = value;
         return job;
@@ -25,22 +31,22 @@ public final class LoadAndDeliverJob extends oh.h_2 implements uh.p_2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((LoadAndDeliverJob) create((ei.w) scope, (mh.e_2) completion)).invokeSuspend(ih.y_2.a);
+        return ((LoadAndDeliverJob) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(ih.y_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        nh.a_2 suspended = nh.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = this.label;
         MainViewModel viewModel = this.model;
-        DocumentStore settings;
-        ei.a0_2 marks;
+        DocumentListViewModel settings;
+        Deferred marks;
         if (state != 0) {
             if (state == 1) {
-                marks = (ei.a0_2) this.saved;
+                marks = (Deferred) this.saved;
                 vh.y_2.W(result);
             } else if (state == 2) {
-                settings = (DocumentStore) this.saved;
+                settings = (DocumentListViewModel) this.saved;
                 vh.y_2.W(result);
                 List list = (List) result;
                 settings.applyMarks(list);
@@ -51,20 +57,20 @@ public final class LoadAndDeliverJob extends oh.h_2 implements uh.p_2 {
             }
         } else {
             vh.y_2.W(result);
-            ei.w scope = (ei.w) this.saved;
-            ei.b0_2 fill = mh.g_2.d(scope, null, new CacheFillJob(viewModel, null), 3);
+            CoroutineScope scope = (CoroutineScope) this.saved;
+            Deferred fill = mh.g_2.d(scope, null, new CacheFillJob(viewModel, null), 3);
             marks = mh.g_2.d(scope, null, new MarksLoadJob(null), 3);
             this.saved = marks;
             this.label = 1;
-            if (fill.k(this) == suspended) {
+            if (fill.await(this) == suspended) {
                 return suspended;
             }
         }
-        ai.j_2[] properties = MainViewModel.delegatedProperties;
+        KProperty[] properties = MainViewModel.delegatedProperties;
         settings = viewModel.getSettings();
         this.saved = settings;
         this.label = 2;
-        result = marks.k(this);
+        result = marks.await(this);
         if (result == suspended) {
             return suspended;
         }

@@ -2,9 +2,9 @@ package app.main.handlers;
 
 import android.view.View;
 
-import analytics.EventLogger;
+import app.analytics.EventLogger;
 import com.pelvivik.quanonex.ui.main.MainSheet;
-import support.DocumentOpener;
+import app.util.DocumentOpener;
 import text.Strings;
 
 public final class MainSheetClickListener implements View.OnClickListener {

@@ -9,12 +9,14 @@ import com.pelvivik.quanonex.ui.feedback.FeedbackSheet;
 import com.pelvivik.quanonex.ui.main.MainSheet;
 import dialogs.TextInputDialog;
 import app.filepicker.PreferenceEntry;
-import format.SizeFormatter;
+import app.util.SizeFormatter;
 import helpers.Helper;
 import permission.StorageUtils;
 import state.ActionType;
 import tabs.HomeTab;
 import text.Strings;
+import kotlin.Unit;
+import kotlin.enums.EnumEntries;
 
 public final class MainSheetInvoker implements uh.l_2 {
    public final int kind;
@@ -27,7 +29,7 @@ public final class MainSheetInvoker implements uh.l_2 {
 
    @Override
    public final Object invoke(Object obj) {
-       ih.y_2 unit = ih.y_2.a;
+       Unit unit = ih.y_2.a;
        int i = kind;
        int i2 = 0;
        MainSheet mainSheet = sheet;
@@ -35,7 +37,7 @@ public final class MainSheetInvoker implements uh.l_2 {
            case 0:
                if (((Boolean) obj).booleanValue()) {
                    mainSheet.callback.invoke();
-                   mainSheet.getViewModel().permissionState.h(ActionType.GRANTED);
+                   mainSheet.getViewModel().permissionState.setValue(ActionType.GRANTED);
                    return unit;
                }
                if ((StorageUtils.hasLegacyPermission(mainSheet))) {
@@ -52,13 +54,13 @@ public final class MainSheetInvoker implements uh.l_2 {
                    dialog.initialText = Strings.decode("") + SizeFormatter.format(System.currentTimeMillis());
                    dialog.onDismissed = new UriCallback(uri, 2);
                    dialog.onTextSubmitted = new ResultCallback(dialog, mainSheet, uri, 0);
-                   dialog.showDialog(mainSheet.u());
+                   dialog.showDialog(mainSheet.getSupportFragmentManager());
                    return unit;
                }
                return unit;
            case 2:
                Integer num = (Integer) obj;
-               ph.a_2 entriesList = HomeTab.ENTRIES;
+               EnumEntries entriesList = HomeTab.ENTRIES;
                if (num != null) {
                    i2 = num.intValue();
                }
@@ -73,9 +75,9 @@ public final class MainSheetInvoker implements uh.l_2 {
                        PreferenceEntry prefLong = new PreferenceEntry(Strings.decode(""), 0L);
                        PreferenceEntry prefBoolean2 = new PreferenceEntry(Strings.decode(""), Boolean.FALSE);
                        if (!((Boolean) prefBoolean.load()).booleanValue()) {
-                           com.bumptech.glide.e_2.l(mainSheet).d(new InitMainCoroutine(mainSheet, null));
+                           com.bumptech.glide.e_2.l(mainSheet).launchWhenStarted(new InitMainCoroutine(mainSheet, null));
                        } else if (!((Boolean) prefBoolean2.load()).booleanValue() && !DateUtils.isToday(((Number) prefLong.load()).longValue())) {
-                           com.bumptech.glide.e_2.l(mainSheet).d(new SheetRefreshJob(mainSheet, null));
+                           com.bumptech.glide.e_2.l(mainSheet).launchWhenStarted(new SheetRefreshJob(mainSheet, null));
                        } else {
                            mainSheet.getViewModel().started.set(false);
                        }

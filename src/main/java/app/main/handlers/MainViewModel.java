@@ -4,44 +4,48 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.ViewModel;
 
-import analytics.EventKind;
+import share.ShareTargets;
 
 import com.pelvivik.quanonex.core.PDFViewerProApp;
 import com.pelvivik.quanonex.ui.pickera.MultiPickerSheet;
 import com.pelvivik.quanonex.ui.split.SplitSheet;
 
-import files.FileEntry;
-import logging.EventLogger;
-import permissions.StoragePermissionChecks;
-import permissions.StoragePermissions;
+import app.files.DocumentHandle;
+import app.analytics.EventLogger;
+import permission.StoragePermissionRequester;
+import permission.StorageUtils;
 import prefs.PrefValue;
 import services.AppServices;
-import sorting.SortOrder;
+import app.ui.picker.PickerOption;
 import state.PermissionState;
-import store.ComparisonAdapter;
-import store.DocumentStore;
+import app.docs.list.ComparatorAdapter;
+import app.docs.list.DocumentListViewModel;
 import store.ItemComparison;
 
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Pair;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class MainViewModel extends i1_2 {
-    public final hi.w permissionState;
-    public final AtomicBoolean refreshing;
-    public final hi.w currentSlot;
-    public final hi.t_2 firstEvents;
-    public final hi.t_2 secondEvents;
-    public final hi.t_2 thirdEvents;
-    public final hi.w primaryFlag;
-    public final hi.w secondaryFlag;
-    public final hi.w insets;
-    public static final ai.j_2[] delegatedProperties;
+public final class MainViewModel extends ViewModel {
+    public final MutableStateFlow permissionState;
+    public final AtomicBoolean started;
+    public final MutableStateFlow loadCount;
+    public final MutableSharedFlow openEvents;
+    public final MutableSharedFlow saveEvents;
+    public final MutableSharedFlow shareEvents;
+    public final MutableStateFlow showLoading;
+    public final MutableStateFlow showError;
+    public final MutableStateFlow sortOrder;
+    public static final KProperty[] delegatedProperties;
 
     static {
-        ai.j_2[] properties = new ai.j_2[1];
+        KProperty[] properties = new KProperty[1];
         vh.l_2 reference = new vh.l_2(MainViewModel.class, p5.l_2.m(""), p5.l_2.m(""));
         vh.w.a.getClass();
         properties[0] = reference;
@@ -49,29 +53,29 @@ public final class MainViewModel extends i1_2 {
     }
 
     public MainViewModel() {
-        this.refreshing = new AtomicBoolean(false);
-        this.currentSlot = s5.f_2.e(Integer.valueOf(0));
-        StoragePermissionChecks checks = StoragePermissions.checks;
+        this.started = new AtomicBoolean(false);
+        this.loadCount = s5.f_2.e(Integer.valueOf(0));
+        StorageUtils checks = StoragePermissionRequester.helper;
         PDFViewerProApp.companion.getClass();
         Context context = AppServices.get();
         checks.getClass();
-        this.permissionState = s5.f_2.e(StoragePermissionChecks.hasStoragePermission(context) ? PermissionState.GRANTED : !StoragePermissionChecks.isEnabled() ? PermissionState.DENIED : PermissionState.REQUIRED);
+        this.permissionState = s5.f_2.e(StorageUtils.hasStoragePermission(context) ? PermissionState.GRANTED : !StorageUtils.isEnabled() ? PermissionState.DENIED : PermissionState.REQUIRED);
         Boolean bool = Boolean.FALSE;
-        this.primaryFlag = s5.f_2.e(bool);
-        this.secondaryFlag = s5.f_2.e(bool);
-        this.insets = s5.f_2.e(i0.c_2.e);
-        this.firstEvents = r5.l_2.b(0, 0, 7);
-        this.secondEvents = r5.l_2.b(0, 0, 7);
-        this.thirdEvents = r5.l_2.b(0, 0, 7);
+        this.showLoading = s5.f_2.e(bool);
+        this.showError = s5.f_2.e(bool);
+        this.sortOrder = s5.f_2.e(androidx.core.graphics.Insets.NONE);
+        this.openEvents = r5.l_2.b(0, 0, 7);
+        this.saveEvents = r5.l_2.b(0, 0, 7);
+        this.shareEvents = r5.l_2.b(0, 0, 7);
     }
 
-    public static DocumentStore getSettings() {
+    public static DocumentListViewModel getSettings() {
         PDFViewerProApp.companion.getClass();
         return AppServices.documentStore();
     }
 
-    public final hi.p_2 getFlowForSlot(int slot) {
-        DocumentStore settings = getSettings();
+    public final MutableSharedFlow getFlowForSlot(int slot) {
+        DocumentListViewModel settings = getSettings();
         if (slot == 1) {
             return settings.typeOneChannel;
         }
@@ -87,29 +91,38 @@ public final class MainViewModel extends i1_2 {
         return settings.typeFourChannel;
     }
 
+    /** The document store; callers reach it before they build a share intent. */
+    public static DocumentStore beforeShare() {
+        return getSettings();
+    }
+
+    public static DocumentStore getStore() {
+        return getSettings();
+    }
+
     public final Intent buildPickerIntent(List list) {
         getSettings();
         Intent intent = com.facebook.appevents.j_2.d(MultiPickerSheet.class);
-        com.facebook.appevents.j_2.a(intent, new ih.i_2[]{new ih.i_2(p5.l_2.m(""), Boolean.FALSE)});
-        com.facebook.appevents.j_2.a(intent, new ih.i_2[]{new ih.i_2(p5.l_2.m(""), list)});
+        com.facebook.appevents.j_2.a(intent, new Pair[]{new Pair(p5.l_2.m(""), Boolean.FALSE)});
+        com.facebook.appevents.j_2.a(intent, new Pair[]{new Pair(p5.l_2.m(""), list)});
         return intent;
     }
 
-    public final Intent buildSplitIntent(FileEntry entry) {
+    public final Intent buildSplitIntent(DocumentHandle entry) {
         getSettings();
         Intent intent = com.facebook.appevents.j_2.d(SplitSheet.class);
-        com.facebook.appevents.j_2.a(intent, new ih.i_2[]{new ih.i_2(p5.l_2.m(""), entry)});
+        com.facebook.appevents.j_2.a(intent, new Pair[]{new Pair(p5.l_2.m(""), entry)});
         return intent;
     }
 
     public final void logMessage(String event, String detail) {
-        EventKind kind = null;
+        ShareTargets kind = null;
         LinkedHashMap map = null;
         int mask = 14;
         if (!TextUtils.isEmpty(detail)) {
             mask = 8;
-            kind = EventKind.SUGGEST;
-            map = jh.w.B(new ih.i_2[]{new ih.i_2(p5.l_2.m(""), detail)});
+            kind = ShareTargets.SUGGEST;
+            map = jh.w.B(new Pair[]{new Pair(p5.l_2.m(""), detail)});
         }
         EventLogger.log(event, kind, map, mask);
     }
@@ -120,18 +133,23 @@ public final class MainViewModel extends i1_2 {
 
     public final void setPermissionDenied() {
         PrefValue pref = new PrefValue(p5.l_2.m(""), Boolean.TRUE);
-        ai.j_2 property = delegatedProperties[0];
+        KProperty property = delegatedProperties[0];
         pref.set(Boolean.FALSE);
-        this.permissionState.h(PermissionState.DENIED);
+        this.permissionState.setValue(PermissionState.DENIED);
     }
 
-    public final void updateAllItems(SortOrder order, boolean z) {
-        DocumentStore settings = getSettings();
-        jh.k_2.I(settings.allItems, new ComparisonAdapter(new ItemComparison(settings, order, 0), 0));
-        jh.k_2.I(settings.typeOneItems, new ComparisonAdapter(new ItemComparison(settings, order, 1), 1));
-        jh.k_2.I(settings.typeTwoItems, new ComparisonAdapter(new ItemComparison(settings, order, 2), 2));
-        jh.k_2.I(settings.typeThreeItems, new ComparisonAdapter(new ItemComparison(settings, order, 3), 3));
-        jh.k_2.I(settings.typeFourItems, new ComparisonAdapter(new ItemComparison(settings, order, 4), 4));
+    /** Sorts the lists by the option the user picked. */
+    public final void selectOption(PickerOption order, boolean notify) {
+        updateAllItems(order, notify);
+    }
+
+    public final void updateAllItems(PickerOption order, boolean z) {
+        DocumentListViewModel settings = getSettings();
+        jh.k_2.I(settings.allItems, new ComparatorAdapter(new ItemComparison(settings, order, 0), 0));
+        jh.k_2.I(settings.typeOneItems, new ComparatorAdapter(new ItemComparison(settings, order, 1), 1));
+        jh.k_2.I(settings.typeTwoItems, new ComparatorAdapter(new ItemComparison(settings, order, 2), 2));
+        jh.k_2.I(settings.typeThreeItems, new ComparatorAdapter(new ItemComparison(settings, order, 3), 3));
+        jh.k_2.I(settings.typeFourItems, new ComparatorAdapter(new ItemComparison(settings, order, 4), 4));
         if (z) {
             settings.notifyChanged();
         }

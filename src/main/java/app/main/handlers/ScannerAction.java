@@ -30,10 +30,13 @@ import com.google.mlkit.vision.documentscanner.internal.GmsDocumentScanningDeleg
 import com.pelvivik.quanonex.ui.main.MainSheet;
 
 import dialogs.PromptDialog;
-import listeners.LauncherCallback;
+import app.callback.ActionHandler;
+import intents.LauncherHolder;
 import listeners.TaskListener;
 
 import java.util.Arrays;
+import kotlin.reflect.KProperty;
+import kotlin.Unit;
 
 public final class ScannerAction implements uh.a_2 {
     public final MainSheet sheet;
@@ -47,13 +50,13 @@ public final class ScannerAction implements uh.a_2 {
 
     @Override
     public final Object invoke() {
-        ih.y_2 unit = ih.y_2.a;
+        Unit unit = ih.y_2.a;
         switch (this.actionId) {
             case 0:
                 {
-                    ma.b_2 scanner = this.sheet.scannerLauncher;
+                    LauncherHolder scanner = this.sheet.launcherHolder;
                     MessageCallback onError = new MessageCallback(2);
-                    if (((f.c_2) scanner.b) == null) {
+                    if (scanner.launcher == null) {
                         onError.invoke(p5.l_2.m(""));
                     } else {
                         oa.a_2 builder = new oa.a_2();
@@ -153,14 +156,14 @@ public final class ScannerAction implements uh.a_2 {
                                 task = Tasks.forResult(pendingIntent.getIntentSender());
                             }
                         }
-                        LauncherCallback onIntentSender = new LauncherCallback(scanner, 17);
+                        ActionHandler onIntentSender = new ActionHandler(scanner, 17);
                         task.addOnSuccessListener(new TaskListener(1, onIntentSender)).addOnFailureListener(new TaskListener(2, onError));
                     }
                     return unit;
                 }
             case 1:
                 {
-                    ai.j_2[] properties = MainSheet.properties;
+                    KProperty[] properties = MainSheet.properties;
                     this.sheet.finishAffinity();
                     return unit;
                 }
@@ -168,7 +171,7 @@ public final class ScannerAction implements uh.a_2 {
                 {
                     PromptDialog dialog = new PromptDialog();
                     dialog.callback = new DialogCallback(dialog, 0);
-                    dialog.display(this.sheet.u());
+                    dialog.display(this.sheet.getSupportFragmentManager());
                     return unit;
                 }
         }

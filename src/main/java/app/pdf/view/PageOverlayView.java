@@ -11,7 +11,7 @@ import android.view.ViewParent;
 
 import app.filepicker.DocumentLoader;
 
-import units.SizeFormatter;
+import app.util.SizeFormatter;
 
 import com.artifex.mupdf.fitz.Point;
 import com.artifex.mupdf.fitz.Rect;
@@ -20,7 +20,7 @@ import com.pelvivik.quanonex.core.PDFViewerProApp;
 
 import coroutines.Dispatchers;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import modes.OverlayType;
 
@@ -28,15 +28,15 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import dispatch.ScopeContext;
+import kotlinx.coroutines.internal.ContextScope;
 
-import support.FileUtils;
+import util.FileUtils;
 
 import text.Strings;
 
-import scopes.DocumentOpener;
+import app.util.DocumentOpener;
 
-import appcontext.AppContext;
+import app.core.AppContext;
 
 public abstract class PageOverlayView extends View {
     public float scale = 1.0f;
@@ -44,7 +44,7 @@ public abstract class PageOverlayView extends View {
     public List highlights;
     public final DocumentLoader paints = new DocumentLoader();
     public final Matrix matrix = new Matrix();
-    public ScopeContext scope = DocumentOpener.createScope(Dispatchers.b);
+    public ContextScope scope = DocumentOpener.createScope(Dispatchers.b);
 
     public PageOverlayView(Context context) {
         super(context);

@@ -16,23 +16,23 @@ import com.artifex.mupdf.fitz.Page;
 import com.artifex.mupdf.fitz.Rect;
 import com.artifex.mupdf.fitz.StructuredText;
 
-import coroutines.CoroutineDispatcher;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.Dispatchers;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import scheduling.DefaultDispatcher;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import dispatch.IoDispatchers;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import continuations.CoroutineBuilders;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import support.SuspendLambda;
 
@@ -40,7 +40,7 @@ import text.Strings;
 
 import functions.Function2;
 
-import appcontext.AppContext;
+import app.core.AppContext;
 
 import results.ResultKt;
 
@@ -138,7 +138,7 @@ public final class PageTextLoader extends SuspendLambda implements Function2 {
             obj = withContext;
         }
         pageOverlayView.highlights = (List) obj;
-        DefaultDispatcher defaultDispatcher = Dispatchers.Default;
+        DefaultScheduler defaultDispatcher = Dispatchers.Default;
         CoroutineDispatcher coroutineDispatcher = IoDispatchers.INSTANCE;
         this.pendingView = null;
         this.state = 2;

@@ -2,11 +2,11 @@ package app.pdfviewer.loading;
 
 import app.text.Strings;
 
-import ih.Unit;
+import kotlin.Unit;
 
-import mh.Continuation;
+import kotlin.coroutines.Continuation;
 
-import nh.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import oh.SuspendLambda;
 

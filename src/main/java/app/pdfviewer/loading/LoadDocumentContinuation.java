@@ -2,7 +2,7 @@ package app.pdfviewer.loading;
 
 import oh.ContinuationImpl;
 
-import mh.Continuation;
+import kotlin.coroutines.Continuation;
 
 /** Continuation state holder for suspend fun loadDocument. */
 public final class LoadDocumentContinuation extends ContinuationImpl {

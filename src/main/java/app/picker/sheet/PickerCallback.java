@@ -12,7 +12,7 @@ import com.pelvivik.quanonex.ui.viewer.PDFProSheet;
 
 import continuations.CoroutineBuilders;
 
-import core.Unit;
+import kotlin.Unit;
 
 import dialogs.DetailDialog;
 import dialogs.PasswordDialog;
@@ -29,7 +29,7 @@ import tasks.ApplyPasswordJob;
 
 import text.Strings;
 
-import util.DocumentOpener;
+import app.util.DocumentOpener;
 
 public final class PickerCallback implements OneArgCallback {
     public final int type;

@@ -5,7 +5,7 @@ import com.pelvivik.quanonex.ui.pickerb.SinglePickerSheet;
 
 import continuations.CoroutineBuilders;
 
-import core.Unit;
+import kotlin.Unit;
 
 import dialogs.DetailDialog;
 import dialogs.PasswordDialogFragment;
@@ -18,7 +18,7 @@ import functions.OneArgCallback;
 
 import text.Strings;
 
-import util.DocumentOpener;
+import app.util.DocumentOpener;
 
 public final class PickerConfirmCallback implements OneArgCallback {
     public final int type;

@@ -2,25 +2,25 @@ package app.picker.sheet;
 
 import actions.UserActionDialogKt;
 
-import adapter.DocumentAdapter;
+import app.ui.adapter.ItemAdapter;
 
 import collections.CollectionUtils;
 
 import com.pelvivik.quanonex.ui.pickerb.SinglePickerSheet;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.filepicker.Logger;
 
 import app.files.DocumentHandle;
 
-import flow.EventStream;
+import kotlinx.coroutines.flow.Flow;
 
 import functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import lambdas.Flows;
 import lambdas.SuspendLambda;
@@ -31,7 +31,7 @@ import app.docs.list.ComparatorAdapter;
 
 import text.Strings;
 
-import util.DocumentOpener;
+import app.util.DocumentOpener;
 
 import viewbinding.ListScreenBinding;
 
@@ -70,7 +70,7 @@ public final class RefreshListJob extends SuspendLambda implements Function2 {
 
                 final String str = Strings.decode("");
                 label = 1;
-                EventStream stream = logger.subscribe(str, true);
+                Flow stream = logger.subscribe(str, true);
                 logger.subscriptions.remove(str);
                 objAwait = Flows.awaitFirst(stream, this);
                 if (objAwait == coroutineSingletons) {
@@ -102,11 +102,11 @@ public final class RefreshListJob extends SuspendLambda implements Function2 {
             final UserActionDialogKt userActionDialogKt = new UserActionDialogKt(4);
             final ComparatorAdapter comparatorAdapter = new ComparatorAdapter(userActionDialogKt, 8);
             CollectionUtils.sortWith(arrayList, comparatorAdapter);
-            final DocumentAdapter documentAdapter = sheet.documentAdapter;
-            final List documents = documentAdapter.documents;
+            final ItemAdapter documentAdapter = sheet.adapter;
+            final List documents = documentAdapter.items;
             documents.clear();
             documents.addAll(arrayList);
-            documentAdapter.observable.notifyChanged();
+            documentAdapter.notifyDataSetChanged();
             final boolean zIsEmpty = arrayList.isEmpty();
             ListScreenBinding listScreenBinding = (ListScreenBinding) sheet.getBinding();
             listScreenBinding.recyclerView.setVisibility(DocumentOpener.visibilityOf(!zIsEmpty));

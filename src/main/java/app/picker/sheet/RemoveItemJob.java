@@ -1,18 +1,18 @@
 package app.picker.sheet;
 
-import adapter.DocumentAdapter;
+import app.ui.adapter.ItemAdapter;
 
 import com.pelvivik.quanonex.ui.pickerb.SinglePickerSheet;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.files.DocumentHandle;
 
 import functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import lambdas.SuspendLambda;
 
@@ -45,12 +45,12 @@ public final class RemoveItemJob extends SuspendLambda implements Function2 {
         CoroutineSingletons coroutineSingletons;
         coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        final DocumentAdapter documentAdapter = sheet.documentAdapter;
-        final List documents = documentAdapter.documents;
+        final ItemAdapter documentAdapter = sheet.adapter;
+        final List documents = documentAdapter.items;
         final DocumentHandle documentHandle = document;
         final int iIndexOf = documents.indexOf(documentHandle);
         if (iIndexOf != -1 && documents.remove(documentHandle)) {
-            documentAdapter.observable.notifyItemRangeRemoved(iIndexOf, 1);
+            documentAdapter.notifyItemRemoved(iIndexOf);
         }
         return Unit.INSTANCE;
     }

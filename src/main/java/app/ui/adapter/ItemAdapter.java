@@ -10,8 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q0_2;
-import androidx.recyclerview.widget.q1_2;
+import android.view.ViewGroup;
 
 import com.pelvivik.quanonex.R;
 
@@ -22,7 +21,7 @@ import documents.FileViewHolder;
 import app.files.DocumentHandle;
 import app.files.DocumentHelper;
 
-import ih.c_2;
+import kotlin.Function;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,17 +40,19 @@ import layout.Cell;
 
 import strings.Strings;
 
-import units.SizeFormatter;
+import app.util.SizeFormatter;
 
 import app.report.OperationFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ItemAdapter extends q0_2 {
+public final class ItemAdapter extends RecyclerView.Adapter {
 
     public final int viewType;
 
     public final List items;
 
-    public c_2 listener;
+    public Function listener;
 
     public ItemAdapter() {
         this.viewType = 1;
@@ -67,7 +68,7 @@ public final class ItemAdapter extends q0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         switch (viewType) {
             case 0:
                 return items.size();
@@ -79,12 +80,12 @@ public final class ItemAdapter extends q0_2 {
     }
 
     @Override
-    public final void e(q1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (viewType) {
             case 0:
                 ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
                 Cell menuItem = (Cell) items.get(position);
-                l_2 cellCallback = (l_2) listener;
+                Function1 cellCallback = (Function1) listener;
 
                 itemViewHolder.binding.icon.setImageResource(menuItem.row);
                 itemViewHolder.binding.title.setTextColor(menuItem.span);
@@ -106,7 +107,7 @@ public final class ItemAdapter extends q0_2 {
             default:
                 ChoiceViewHolder choiceHolder = (ChoiceViewHolder) holder;
                 Choice choice = (Choice) items.get(position);
-                p_2 choiceCallback = (p_2) listener;
+                Function2 choiceCallback = (Function2) listener;
                 choiceHolder.binding.badge.setImageResource(choice.icon);
                 choiceHolder.binding.title.setText(choice.title);
                 choiceHolder.binding.icon.setImageResource(choice.checkIcon);
@@ -117,7 +118,7 @@ public final class ItemAdapter extends q0_2 {
     }
 
     @Override
-    public final q1_2 g(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
         switch (viewType) {
             case 0:
                 View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.c4, parent, false);

@@ -4,17 +4,17 @@ import android.net.Uri;
 
 import app.filepicker.FileCleaner;
 
-import concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import jvm.ResultKt;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import runtime.SuspendLambda;
 

@@ -1,6 +1,6 @@
 package app.ui.home;
 
-import activityresult.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,13 +23,13 @@ import app.search.ViewModelFactoryLookup;
 import app.search.ViewModelStoreLookup;
 import app.ui.adapter.ItemAdapter;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.pelvivik.quanonex.R;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import contracts.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import coroutines.CoroutineBuilders;
 
@@ -38,24 +38,24 @@ import java.util.List;
 import jvm.PropertyReference1Impl;
 import jvm.Reflection;
 
-import lang.LazyThreadSafetyMode;
-import lang.PreferenceProvider;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import layout.Cell;
 import layout.CellAction;
 
-import listeners.ItemClickListener;
+import app.callback.ActionHandler;
 
-import reflect.AdCallback;
+import kotlin.reflect.KProperty;
 
 import suppliers.Supplier;
 
 import tools.EventLogger;
-import tools.ViewBinder;
+import helpers.ViewBinder;
 
 import ui.base.BaseFragment;
 
-import units.SizeFormatter;
+import app.util.SizeFormatter;
 
 import util.Strings;
 
@@ -68,11 +68,11 @@ public final class HomeFragment extends BaseFragment<HomeBinding> {
   public final ViewModelLazy viewModel;
   public final ViewModelLazy mergeViewModel;
   public final PreferenceEntry enabledPref;
-  public static final AdCallback[] delegatedProperties;
+  public static final KProperty[] delegatedProperties;
 
 
   public HomeFragment() {
-    PreferenceProvider lazyViewModel = com.bumptech.glide.c_2.J(LazyThreadSafetyMode.NONE, new Supplier(new s1_2(this, 26), 2));
+    Lazy lazyViewModel = com.bumptech.glide.c_2.J(LazyThreadSafetyMode.NONE, new Supplier(new s1_2(this, 26), 2));
 
     this.viewModel = com.bumptech.glide.c_2.v(this, Reflection.getOrCreateKotlinClass(HomeViewModel.class), new ViewModelStoreLookup(lazyViewModel, 1), new CreationExtrasLookup(lazyViewModel, 1), new ViewModelFactoryLookup(this, lazyViewModel, 1));
 
@@ -85,8 +85,8 @@ public final class HomeFragment extends BaseFragment<HomeBinding> {
   }
 
   static {
-    AdCallback[] arrayOfAdCallback = new AdCallback[1];
-    AdCallback adRef = new PropertyReference1Impl(HomeFragment.class, Strings.text(""), Strings.text(""));
+    KProperty[] arrayOfAdCallback = new KProperty[1];
+    KProperty adRef = new PropertyReference1Impl(HomeFragment.class, Strings.text(""), Strings.text(""));
     Reflection.factory.getClass();
     arrayOfAdCallback[0] = adRef;
 
@@ -124,7 +124,7 @@ public final class HomeFragment extends BaseFragment<HomeBinding> {
         bottomPx
     );
     RecyclerView recycler = binding2.recycler;
-    recycler.g(decoration);
+    recycler.addItemDecoration(decoration);
 
     HomeBinding binding1 = (HomeBinding) getBinding();
 
@@ -160,8 +160,8 @@ public final class HomeFragment extends BaseFragment<HomeBinding> {
     List list = Strings.asList(cells);
     ItemAdapter adapter = new ItemAdapter(list, 0);
 
-    ItemClickListener itemListener = new ItemClickListener(this, 5);
-    switch (adapter.type) {
+    ActionHandler itemListener = new ActionHandler(this, 5);
+    switch (adapter.viewType) {
       case 0:
         adapter.listener = itemListener;
         break;
@@ -174,7 +174,7 @@ public final class HomeFragment extends BaseFragment<HomeBinding> {
 
     PickResultHandler contractCallback = new PickResultHandler(this, 0);
     this.filePicker = registerForActivityResult(
-        new ResultContract(0),
+        new ActivityResultContracts.OpenDocument(),
         contractCallback);
   }
 
@@ -297,7 +297,7 @@ public final class HomeFragment extends BaseFragment<HomeBinding> {
   }
 
   public final boolean isEnabled() {
-    AdCallback attribute = delegatedProperties[0];
+    KProperty attribute = delegatedProperties[0];
 
     PreferenceEntry entry = enabledPref;
 

@@ -1,7 +1,7 @@
 package app.ui.home;
 
-import activityresult.ActivityResult;
-import activityresult.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import adapters.MergeListAdapter;
 
@@ -19,14 +19,15 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import markers.MutableMarker;
-import markers.ReadOnlyMarker;
+import kotlin.jvm.internal.markers.KMutableList;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import quanonex.merge.MergeListViewModel;
 
-import reflect.AdCallback;
+import kotlin.reflect.KProperty;
 
 import util.Strings;
+import kotlin.jvm.functions.Function0;
 
 public final class PickResultHandler implements ActivityResultCallback {
    public final Object owner;
@@ -47,7 +48,7 @@ public final class PickResultHandler implements ActivityResultCallback {
          case 0:
             HomeFragment fragment = (HomeFragment)owner;
             Uri uri = (Uri)result;
-            AdCallback[] properties = HomeFragment.delegatedProperties;
+            KProperty[] properties = HomeFragment.delegatedProperties;
             Strings.text("");
             Strings.text("");
             if (uri != null) {
@@ -63,12 +64,12 @@ public final class PickResultHandler implements ActivityResultCallback {
             MergeListSheet sheet = (MergeListSheet)owner;
             ActivityResult activityResult = (ActivityResult)result;
             int code = MergeListSheet.initialCode;
-            if (-1 == activityResult.resultCode) {
+            if (-1 == activityResult.getResultCode()) {
                MergeListViewModel viewModel = sheet.getViewModel();
-               Intent data = activityResult.data;
+               Intent data = activityResult.getData();
                if (data != null) {
                   Serializable extra = data.getSerializableExtra(Strings.text(""));
-                  if (extra instanceof List && (!(extra instanceof ReadOnlyMarker) || extra instanceof MutableMarker)) {
+                  if (extra instanceof List && (!(extra instanceof KMappedMarker) || extra instanceof KMutableList)) {
                      isList = true;
                   }
 
@@ -90,8 +91,8 @@ public final class PickResultHandler implements ActivityResultCallback {
                ArrayList refreshed = sheet.getViewModel().items;
                MergeListAdapter adapter = sheet.adapter;
                adapter.items = refreshed;
-               adapter.a.b();
-               DismissAction callback = adapter.callback;
+               adapter.notifyDataSetChanged();
+               Function0 callback = adapter.callback;
                if (callback != null) {
                   callback.invoke();
                }

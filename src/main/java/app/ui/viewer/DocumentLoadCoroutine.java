@@ -15,11 +15,11 @@ import com.pelvivik.quanonex.ui.addone.reader.MyReader;
 import com.pelvivik.quanonex.ui.viewer.PDFProSheet;
 import com.pelvivik.quanonex.ui.viewer.PDFProSheet$loadingDocumentContent$1$layoutManager$1;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import lang.Unit;
-import reflect.KProperty;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.reflect.KProperty;
 import runtime.MutablePropertyReference;
 import runtime.ResultKt;
 import suspending.SuspendLambda;
@@ -100,7 +100,7 @@ public final class DocumentLoadCoroutine extends SuspendLambda implements Functi
         int bannerVisibility = Views.visibilityOf(!sheet.getViewModel().bannerHidden);
         binding.banner.setVisibility(bannerVisibility);
         LinearLayoutManager layoutManager = new PDFProSheet$loadingDocumentContent$1$layoutManager$1(sheet);
-        layoutManager.g1(0);
+        layoutManager.setOrientation(0);
         ((ViewerBinding) sheet.getBinding()).pageList.setLayoutManager(layoutManager);
         PdfPageAdapter pdfPageAdapter = new PdfPageAdapter(document, uri, sheet.isLandscape(), password, sheet);
         ((ViewerBinding) sheet.getBinding()).pageList.setAdapter(pdfPageAdapter);

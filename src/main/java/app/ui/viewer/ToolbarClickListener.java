@@ -19,7 +19,7 @@ import comparators.AnnotationComparator;
 import dialogs.ActionSheetFragment;
 import dialogs.CenteredDialog;
 import strings.Strings;
-import utils.DocumentOpener;
+import app.util.DocumentOpener;
 import viewbinding.PdfSheetBinding;
 
 import java.util.ArrayList;
@@ -81,7 +81,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 );
                 sheetFragment.onRemove = new SheetActionCallback(handle, outerSheet, sheetFragment, 0);
                 sheetFragment.onCancel = new SheetActionCallback(handle, outerSheet, sheetFragment, 1);
-                sheetFragment.show(outerSheet.getSupportFragmentManager());
+                sheetFragment.showDialog(outerSheet.getSupportFragmentManager());
                 return;
             }
             case 4: {

@@ -4,7 +4,7 @@ import bookmarks.DocumentMark;
 import app.files.DocumentHandle;
 import com.pelvivik.quanonex.ui.viewer.PDFProSheet;
 import functions.DismissAction;
-import lang.Unit;
+import kotlin.Unit;
 import viewbinding.ViewerBinding;
 
 public final class ToolbarStateUpdater implements DismissAction {
@@ -39,7 +39,7 @@ public final class ToolbarStateUpdater implements DismissAction {
                         pageValue = 0;
                     }
                     boolean enabled = binding1.pdfView.hasText(pageValue);
-                    binding.toolbar.setTextToolEnable(enabled);
+                    binding.toolBar.setTextToolEnable(enabled);
                     return unit;
                 }
             default:

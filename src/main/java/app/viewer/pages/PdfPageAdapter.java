@@ -20,11 +20,11 @@ import app.ui.viewer.NavButtonStateListener;
 import com.pelvivik.quanonex.R;
 import com.pelvivik.quanonex.ui.viewer.PDFProSheet;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import continuations.CoroutineBuilders;
 
 import coroutines.Dispatchers;
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 
 import java.util.List;
 
@@ -34,12 +34,12 @@ import runtime.FileUtils;
 
 import strings.Strings;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import units.SizeFormatter;
+import app.util.SizeFormatter;
 
-import utils.DocumentOpener;
-import utils.ViewBinder;
+import app.util.DocumentOpener;
+import helpers.ViewBinder;
 
 import viewbinding.PageItemBinding;
 
@@ -196,7 +196,7 @@ public final class PdfPageAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int viewType) {
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.c5, recyclerView, false);
         int i = R.id.ik;
         AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBinder.findChildViewById(R.id.ik, inflate);
@@ -249,8 +249,8 @@ public final class PdfPageAdapter extends RecyclerView.Adapter {
         }
         int i2 = this.selectedPage;
         this.selectedPage = i;
-        this.mObservable.notifyItemRangeChanged(i2, 1, selectKey);
-        this.mObservable.notifyItemRangeChanged(this.selectedPage, 1, selectKey);
+        this.notifyItemRangeChanged(i2, 1, selectKey);
+        this.notifyItemRangeChanged(this.selectedPage, 1, selectKey);
     }
 
     public final void setLandscape(boolean z) {

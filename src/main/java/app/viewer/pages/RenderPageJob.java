@@ -3,11 +3,11 @@ package app.viewer.pages;
 import android.graphics.Bitmap;
 import android.graphics.Point;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import functions.Function2;
 
@@ -15,7 +15,7 @@ import results.ResultKt;
 
 import runtime.SuspendLambda;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class RenderPageJob extends SuspendLambda implements Function2 {
     public final PageViewHolder holder;

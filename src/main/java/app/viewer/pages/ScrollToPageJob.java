@@ -1,10 +1,10 @@
 package app.viewer.pages;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import functions.Function2;
 
@@ -12,7 +12,7 @@ import results.ResultKt;
 
 import runtime.SuspendLambda;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ScrollToPageJob extends SuspendLambda implements Function2 {
     public final PdfPageAdapter owner;
@@ -40,7 +40,7 @@ public final class ScrollToPageJob extends SuspendLambda implements Function2 {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         PdfPageAdapter pdfPageAdapter = owner;
-        pdfPageAdapter.mObservable.notifyItemRangeChanged(0, pdfPageAdapter.pageCount, null);
+        pdfPageAdapter.notifyItemRangeChanged(0, pdfPageAdapter.pageCount, null);
         return Unit.INSTANCE;
     }
 }

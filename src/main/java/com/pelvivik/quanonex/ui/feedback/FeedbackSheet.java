@@ -17,12 +17,12 @@ import com.pelvivik.quanonex.R;
 import feedback.DeferredAction;
 import feedback.FeedbackActions;
 
-import i0.c_2;
+import androidx.core.graphics.Insets;
 
 import text.Strings;
 
-import utils.DocumentOpener;
-import utils.ViewBinder;
+import app.util.DocumentOpener;
+import helpers.ViewBinder;
 
 import viewbinding.EditToolbarBinding;
 import viewbinding.FeedbackBinding;
@@ -58,7 +58,7 @@ public final class FeedbackSheet extends BaseActivity {
     }
 
     @Override
-    public final h2.a_2 createBinding() {
+    public final androidx.viewbinding.ViewBinding createBinding() {
         View inflate = getLayoutInflater().inflate(R.layout.e9, (ViewGroup) null, false);
         int missingId = R.id.cv;
         AppCompatButton button = (AppCompatButton) ViewBinder.findView(R.id.cv, inflate);
@@ -82,7 +82,7 @@ public final class FeedbackSheet extends BaseActivity {
     }
 
     @Override
-    public final void onSystemBarsChanged(c_2 windowInsetsCompat) {
+    public final void onSystemBarsChanged(Insets windowInsetsCompat) {
         DocumentOpener.applyInsets(((FeedbackBinding) getBinding()).container, windowInsetsCompat);
     }
 

@@ -19,7 +19,7 @@ import com.pelvivik.quanonex.ui.language.view.LanguageView;
 
 import app.files.DocumentHandle;
 
-import i0.c_2;
+import androidx.core.graphics.Insets;
 
 import mh.g_2;
 
@@ -34,9 +34,9 @@ import app.sheets.ViewModelFactoryProvider;
 
 import text.Strings;
 
-import utils.DocumentOpener;
-import utils.EventLogger;
-import utils.ViewBinder;
+import app.util.DocumentOpener;
+import app.analytics.EventLogger;
+import helpers.ViewBinder;
 
 import vh.w;
 
@@ -76,7 +76,7 @@ public final class LanguageSheet extends BaseActivity {
     }
 
     @Override
-    public final h2.a_2 createBinding() {
+    public final androidx.viewbinding.ViewBinding createBinding() {
         View inflate = getLayoutInflater().inflate(R.layout.e_, (ViewGroup) null, false);
         int missingId = R.id.d3;
         AppCompatButton button = (AppCompatButton) ViewBinder.findView(R.id.d3, inflate);
@@ -112,7 +112,7 @@ public final class LanguageSheet extends BaseActivity {
     }
 
     @Override
-    public final void onSystemBarsChanged(c_2 windowInsetsCompat) {
+    public final void onSystemBarsChanged(Insets windowInsetsCompat) {
         DocumentOpener.applyInsets(((LanguageBinding) getBinding()).container, windowInsetsCompat);
     }
 

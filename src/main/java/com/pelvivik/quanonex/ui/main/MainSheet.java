@@ -5,7 +5,7 @@ import viewbinding.PageStore;
 
 import viewbinding.PanelBinding;
 
-import callbacks.AdCallback;
+import kotlin.reflect.KProperty;
 
 import android.os.Build;
 import android.view.View;
@@ -17,17 +17,17 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.r0_2;
-import androidx.lifecycle.j1_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.pelvivik.quanonex.R;
 import com.pelvivik.quanonex.ui.addone.navigate.HomeNavigateBar;
 
-import insets.MediaScanner;
+import androidx.core.graphics.Insets;
 
 import ads5.AdManager;
 
-import launcher.LauncherHolder;
+import intents.LauncherHolder;
 
 import app.sheets.ViewModelCreationExtrasProvider;
 import app.sheets.ViewModelFactoryProvider;
@@ -61,7 +61,7 @@ import app.main.handlers.ScannerAction;
 import app.main.handlers.SheetHolder;
 import app.main.handlers.SheetStateListener;
 
-import views.ViewBinder;
+import helpers.ViewBinder;
 
 import actions.DismissAction;
 
@@ -72,29 +72,28 @@ import reflect.Reflection;
 
 import app.filelist.ActionTask;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import maps.MapBuilder;
 
-import tuples.Pair;
+import kotlin.Pair;
 
 import ads6.ProviderFactory;
 
-import contracts.IntentContract;
-import contracts.PermissionContract;
-import contracts.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
+import kotlin.jvm.functions.Function0;
 
 public final class MainSheet extends BaseActivity implements MainActions {
-    public static final AdCallback[] properties;
+    public static final KProperty[] properties;
 
-    public final j1_2 viewModel = new j1_2(Reflection.classOf(MainViewModel.class), new ViewModelFactoryProvider(this, 5), new ViewModelFactoryProvider(this, 4), new ViewModelCreationExtrasProvider(this, 2));
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.classOf(MainViewModel.class), new ViewModelFactoryProvider(this, 5), new ViewModelFactoryProvider(this, 4), new ViewModelCreationExtrasProvider(this, 2));
     public final StoragePermissionRequester permissionHelper = new StoragePermissionRequester();
     public final LauncherHolder launcherHolder = new LauncherHolder(22);
-    public DismissAction callback = new ProviderFactory(16);
+    public Function0 callback = new ProviderFactory(16);
 
     static {
         Strings.text("");
-        AdCallback[] references = new AdCallback[3];
+        KProperty[] references = new KProperty[3];
         MutablePropertyReference reference = new MutablePropertyReference(MainSheet.class, Strings.text(""), Strings.text(""));
         references[0] = reference;
         references[1] = new MutablePropertyReference(MainSheet.class, Strings.text(""), Strings.text(""));
@@ -216,7 +215,7 @@ public final class MainSheet extends BaseActivity implements MainActions {
     }
 
     @Override
-    public final void onSystemBarsChanged(MediaScanner MediaScanner) {
+    public final void onSystemBarsChanged(Insets MediaScanner) {
         ((PageStore) getBinding()).contentLayout.setPadding(MediaScanner.left, 0, MediaScanner.right, MediaScanner.bottom);
         getViewModel().sortOrder.update(MediaScanner);
     }
@@ -233,24 +232,24 @@ public final class MainSheet extends BaseActivity implements MainActions {
         }
         ConfirmDialogFragment ConfirmDialogFragment = new ConfirmDialogFragment();
         ConfirmDialogFragment.onConfirm = new ActionTask(1, this, action);
-        ConfirmDialogFragment.showDialog(u());
+        ConfirmDialogFragment.showDialog(getSupportFragmentManager());
     }
 
     @Override
     public final void setupToolbar() {
-        k().b(new r0_2(this));
+        getOnBackPressedDispatcher().addCallback(new r0_2(this));
         MainSheetInvoker invoker = new MainSheetInvoker(this, 0);
         StoragePermissionRequester StoragePermissionRequester = this.permissionHelper;
         StoragePermissionRequester.getClass();
         if (!StorageUtils.hasStoragePermission(this)) {
-            StoragePermissionRequester.manageLauncher = t(new IntentContract(), new ResultCallback(this, invoker));
+            StoragePermissionRequester.manageLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultCallback(this, invoker));
             if (Build.VERSION.SDK_INT < 30) {
-                StoragePermissionRequester.legacyLauncher = t(new PermissionContract(1), new CallbackWrapper(invoker));
+                StoragePermissionRequester.legacyLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new CallbackWrapper(invoker));
             }
         }
         MainSheetInvoker invoker3 = new MainSheetInvoker(this, 1);
         this.launcherHolder.getClass();
-        this.launcherHolder.launcher = t(new ResultContract(), new com.facebook.login.w(1, invoker3));
+        this.launcherHolder.launcher = registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), new com.facebook.login.w(1, invoker3));
         MainPagerAdapter mainPagerAdapter = new MainPagerAdapter(this);
         ((PageStore) getBinding()).viewPager.setUserInputEnabled(false);
         ((PageStore) getBinding()).viewPager.setOffscreenPageLimit(2);

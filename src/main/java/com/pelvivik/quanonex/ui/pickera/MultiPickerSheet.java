@@ -20,7 +20,7 @@ import multipicker.MultiPickerViewModel;
 
 import pickeradapter.MultiItemAdapter;
 
-import sheets.ViewModelComponentProvider;
+import app.sheets.ViewModelFactoryProvider;
 import app.sheets.ViewModelCreationExtrasProvider;
 
 import coroutines.CoroutineBuilders;
@@ -33,9 +33,9 @@ import ui.base.BaseActivity;
 
 import reflect.ClassReferences;
 
-import insets.BarInsets;
+import androidx.core.graphics.Insets;
 
-import binding.ScreenBinding;
+import androidx.viewbinding.ViewBinding;
 
 import text.Strings;
 
@@ -45,13 +45,13 @@ public final class MultiPickerSheet extends BaseActivity {
 
     public MultiPickerSheet() {
         this.viewModel = new ViewModelLazy(ClassReferences.get(MultiPickerViewModel.class),
-                new ViewModelComponentProvider(this, 11), new ViewModelComponentProvider(this, 10),
+                new ViewModelFactoryProvider(this, 11), new ViewModelFactoryProvider(this, 10),
                 new ViewModelCreationExtrasProvider(this, 5));
         this.adapter = new MultiItemAdapter();
     }
 
     @Override
-    public final ScreenBinding createBinding() {
+    public final ViewBinding createBinding() {
         return ListScreenBinding.inflate(getLayoutInflater());
     }
 
@@ -72,7 +72,7 @@ public final class MultiPickerSheet extends BaseActivity {
     }
 
     @Override // ui.base.BaseActivity
-    public final void onSystemBarsChanged(BarInsets insets) {
+    public final void onSystemBarsChanged(Insets insets) {
         ViewInsets.applyInsets(((ListScreenBinding) getBinding()).layout, insets);
     }
 

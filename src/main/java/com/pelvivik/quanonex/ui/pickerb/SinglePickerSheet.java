@@ -17,9 +17,9 @@ import com.pelvivik.quanonex.ui.split.SplitSheet;
 
 import app.ui.adapter.ItemAdapter;
 
-import insets.BarInsets;
+import androidx.core.graphics.Insets;
 
-import pairs.KeyValue;
+import kotlin.Pair;
 
 import java.io.Serializable;
 import java.util.LinkedHashMap;
@@ -39,18 +39,18 @@ import text.Strings;
 
 import app.main.handlers.ResultCallback;
 
-import util.EventLogger;
+import app.analytics.EventLogger;
 import util.ViewInsets;
 
 import app.files.DocumentHandle;
 
 import app.filepicker.PdfDocumentHolder;
 
-import layout.SourceType;
+import layout.HomeAction;
 
 import share.ShareTargets;
 
-import sheets.ViewModelComponentProvider;
+import app.sheets.ViewModelFactoryProvider;
 import app.sheets.ViewModelCreationExtrasProvider;
 
 import app.callback.ActionHandler;
@@ -59,7 +59,7 @@ import ui.base.BaseActivity;
 
 import reflect.ClassReferences;
 
-import binding.ScreenBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class SinglePickerSheet extends BaseActivity {
     public final ViewModelLazy viewModel;
@@ -67,13 +67,13 @@ public final class SinglePickerSheet extends BaseActivity {
 
     public SinglePickerSheet() {
         this.viewModel = new ViewModelLazy(ClassReferences.get(PickerViewModel.class),
-                new ViewModelComponentProvider(this, 13), new ViewModelComponentProvider(this, 12),
+                new ViewModelFactoryProvider(this, 13), new ViewModelFactoryProvider(this, 12),
                 new ViewModelCreationExtrasProvider(this, 6));
         this.adapter = new ItemAdapter();
     }
 
     @Override
-    public final ScreenBinding createBinding() {
+    public final ViewBinding createBinding() {
         return ListScreenBinding.inflate(getLayoutInflater());
     }
 
@@ -82,12 +82,12 @@ public final class SinglePickerSheet extends BaseActivity {
         PickerViewModel viewModel = getViewModel();
         Intent intent = getIntent();
         if (intent != null) {
-            viewModel.selectedCount = intent.getIntExtra(Strings.resolve(""), 0);
-            viewModel.busy = intent.getBooleanExtra(Strings.resolve(""), false);
+            viewModel.filterMode = intent.getIntExtra(Strings.resolve(""), 0);
+            viewModel.enabled = intent.getBooleanExtra(Strings.resolve(""), false);
             Serializable serializableExtra = intent.getSerializableExtra(Strings.resolve(""));
-            viewModel.mode = (SourceType) serializableExtra;
+            viewModel.listMode = (HomeAction) serializableExtra;
         }
-        int ordinal = getViewModel().mode.ordinal();
+        int ordinal = getViewModel().listMode.ordinal();
         // Only these modes log an event when the screen opens.
         String event = null;
         if (ordinal != 2) {
@@ -112,15 +112,15 @@ public final class SinglePickerSheet extends BaseActivity {
                 params = null;
             } else {
                 targets = ShareTargets.DEFAULT_TARGETS;
-                KeyValue[] entries = new KeyValue[1];
-                entries[0] = new KeyValue(Strings.resolve(""), "");
+                Pair[] entries = new Pair[1];
+                entries[0] = new Pair(Strings.resolve(""), "");
                 params = MapBuilder.linkedMapOf(entries);
                 flags = 8;
             }
             EventLogger.logEvent(eventName, targets, params, flags);
         }
         ActionHandler handler = new ActionHandler(this, 8);
-        switch (this.adapter.kind) {
+        switch (this.adapter.viewType) {
             case 0:
                 this.adapter.listener = handler;
                 break;
@@ -141,7 +141,7 @@ public final class SinglePickerSheet extends BaseActivity {
     }
 
     @Override
-    public final void onSystemBarsChanged(BarInsets insets) {
+    public final void onSystemBarsChanged(Insets insets) {
         ViewInsets.applyInsets(((ListScreenBinding) getBinding()).layout, insets);
     }
 
@@ -159,11 +159,11 @@ public final class SinglePickerSheet extends BaseActivity {
     }
 
     public final void openItem(DocumentHandle documentHandle) {
-        int ordinal = getViewModel().mode.ordinal();
+        int ordinal = getViewModel().listMode.ordinal();
         if (ordinal == 2) {
             getViewModel();
             Intent intent = j_2.d(SplitSheet.class);
-            KeyValue[] pairArr = {new KeyValue(Strings.resolve(""), documentHandle)};
+            Pair[] pairArr = {new Pair(Strings.resolve(""), documentHandle)};
             j_2.a(intent, pairArr);
             j_2.w(intent, this, false);
             return;
@@ -171,12 +171,12 @@ public final class SinglePickerSheet extends BaseActivity {
         if (ordinal == 4) {
             PasswordDialog dialog = new PasswordDialog();
             dialog.callback = new ResultCallback(documentHandle, this, dialog, 1);
-            dialog.showDialog(u());
+            dialog.showDialog(getSupportFragmentManager());
         } else if (ordinal == 5) {
             PdfDocumentHolder holder = new PdfDocumentHolder(documentHandle.source);
             PasswordDialogFragment fragment = new PasswordDialogFragment();
             fragment.callback = new PickerConfirmCallback(holder, fragment, this, documentHandle);
-            fragment.showDialog(u());
+            fragment.showDialog(getSupportFragmentManager());
         }
     }
 }

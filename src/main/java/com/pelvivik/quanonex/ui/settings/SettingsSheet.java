@@ -24,9 +24,9 @@ import app.filepicker.PreferenceEntry;
 import app.sheets.ViewModelCreationExtrasProvider;
 import app.sheets.ViewModelFactoryProvider;
 
-import graphics.SystemInsets;
+import androidx.core.graphics.Insets;
 
-import holder.ValueHolder;
+import database.ValueHolder;
 
 import internal.PropertyReference;
 import internal.Reflection;
@@ -37,17 +37,17 @@ import app.settings.SettingsCallback;
 import app.settings.SettingsClickListener;
 import app.settings.SettingsViewModel;
 
-import reflect.AdCallback;
+import kotlin.reflect.KProperty;
 
 import text.Strings;
 
-import util.DocumentOpener;
-import util.ViewBinder;
+import app.util.DocumentOpener;
+import helpers.ViewBinder;
 
-import viewbinding.ScreenBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class SettingsSheet extends BaseActivity {
-    public static final AdCallback[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
 
     public int mode;
     public ItemAdapter adapter;
@@ -55,7 +55,7 @@ public final class SettingsSheet extends BaseActivity {
             new ViewModelFactoryProvider(this, 15), new ViewModelFactoryProvider(this, 14), new ViewModelCreationExtrasProvider(this, 7));
 
     static {
-        AdCallback[] properties = new AdCallback[1];
+        KProperty[] properties = new KProperty[1];
         PropertyReference reference = new PropertyReference(SettingsSheet.class, Strings.decode(""), Strings.decode(""));
         Reflection.factory.getClass();
         properties[0] = reference;
@@ -63,12 +63,12 @@ public final class SettingsSheet extends BaseActivity {
     }
 
     public static final boolean isChecked(final PreferenceEntry preferenceEntry) {
-        AdCallback property = delegatedProperties[0];
+        KProperty property = delegatedProperties[0];
         return (Boolean) preferenceEntry.load();
     }
 
     @Override
-    public ScreenBinding createBinding() {
+    public ViewBinding createBinding() {
         View inflated = getLayoutInflater().inflate(R.layout.ef, null, false);
         int resId = R.id.l5;
         ConstraintLayout dialogView = (ConstraintLayout) ViewBinder.findChildViewById(R.id.l5, inflated);
@@ -127,7 +127,7 @@ public final class SettingsSheet extends BaseActivity {
     }
 
     @Override
-    public void onSystemBarsChanged(final SystemInsets insets) {
+    public void onSystemBarsChanged(final Insets insets) {
         ConstraintLayout root = ((SettingsBinding) getBinding()).content;
         DocumentOpener.applyInsets(root, insets);
     }

@@ -32,16 +32,16 @@ import com.pelvivik.quanonex.ui.main.MainSheet;
 import com.pelvivik.quanonex.ui.viewer.PDFProSheet;
 import com.pelvivik.quanonex.ui.viewer.office.OfficeProSheet;
 
-import compat.PermissionCompat;
+import androidx.core.app.ActivityCompat;
 
 import consent.ConsentHost;
 
 import consentinfo.ConsentInfo;
 import consentinfo.ConsentRequest;
 
-import context.ContextPermissions;
+import androidx.core.content.ContextCompat;
 
-import contract.RequestContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import coroutines.CoroutineBuilders;
 
@@ -52,7 +52,7 @@ import debug.DebugSettingsBuilder;
 import app.files.DocumentHandle;
 import app.files.DocumentHelper;
 
-import events.ShareTargets;
+import share.ShareTargets;
 
 import app.sheets.ViewModelCreationExtrasProvider;
 import app.sheets.ViewModelFactoryProvider;
@@ -99,18 +99,18 @@ import source.LaunchType;
 import strings.StringUtils;
 import strings.TextEncoding;
 
-import task.CoroutineTask;
+import kotlinx.coroutines.Job;
 
 import text.Strings;
 
 import ads5.LoadTimer;
 
-import tuple.ValuePair;
+import kotlin.Pair;
 
-import util.EventLogger;
-import util.ViewBinder;
+import app.analytics.EventLogger;
+import helpers.ViewBinder;
 
-import viewbinding.ScreenBinding;
+import androidx.viewbinding.ViewBinding;
 
 @SuppressLint({"CustomSplashScreen"})
 public final class SplashSheet extends BaseActivity {
@@ -126,10 +126,10 @@ public final class SplashSheet extends BaseActivity {
         Intent nextIntent;
         if (SplashViewModel.shouldShowLanguage()) {
             nextIntent = j_2.d(LanguageSheet.class);
-            ValuePair[] pairs = new ValuePair[1];
+            Pair[] pairs = new Pair[1];
             String key = Strings.decode("");
             DocumentHandle docHandle = splashViewModel.document;
-            pairs[0] = new ValuePair(key, docHandle);
+            pairs[0] = new Pair(key, docHandle);
             j_2.a(nextIntent, pairs);
         } else {
             DocumentHandle docHandle = splashViewModel.document;
@@ -156,10 +156,10 @@ public final class SplashSheet extends BaseActivity {
                 nextIntent = j_2.d(docHandle.kind() == 1
                         ? PDFProSheet.class
                         : OfficeProSheet.class);
-                ValuePair[] pairArray = new ValuePair[3];
-                pairArray[0] = new ValuePair(Strings.decode(""), docHandle);
-                pairArray[1] = new ValuePair(Strings.decode(""), SplashViewModel.SOURCE_FILE);
-                pairArray[2] = new ValuePair(Strings.decode(""), realPath);
+                Pair[] pairArray = new Pair[3];
+                pairArray[0] = new Pair(Strings.decode(""), docHandle);
+                pairArray[1] = new Pair(Strings.decode(""), SplashViewModel.SOURCE_FILE);
+                pairArray[2] = new Pair(Strings.decode(""), realPath);
                 j_2.a(nextIntent, pairArray);
             } else {
                 nextIntent = j_2.d(MainSheet.class);
@@ -169,7 +169,7 @@ public final class SplashSheet extends BaseActivity {
     }
 
     @Override
-    public ScreenBinding createBinding() {
+    public ViewBinding createBinding() {
         View inflated = getLayoutInflater().inflate(R.layout.eg, null, false);
         int resId = R.id.j4;
         if ((AppCompatImageView) ViewBinder.findChildViewById(R.id.j4, inflated) != null) {
@@ -203,7 +203,7 @@ public final class SplashSheet extends BaseActivity {
     @Override
     public void initViews() {
         // Restart the trash cleanup job
-        CoroutineTask runningJob = CleanupSchedule.defaultSchedule.job;
+        Job runningJob = CleanupSchedule.defaultSchedule.job;
         if (runningJob != null) {
             FileUtils.cancelJob(runningJob);
         }
@@ -286,7 +286,7 @@ public final class SplashSheet extends BaseActivity {
                 throw null;
             }
 
-            ValuePair unitIds = (ValuePair) paramMap.entries.get(launchCode);
+            Pair unitIds = (Pair) paramMap.entries.get(launchCode);
             String fallbackType = "";
             String unitId;
             if (unitIds == null) {
@@ -295,7 +295,7 @@ public final class SplashSheet extends BaseActivity {
                 String variant = ((Boolean) SettingsProviders.current.provider.invoke()).booleanValue()
                         ? remoteConfig.enabledVariant
                         : remoteConfig.disabledVariant;
-                unitId = (String) (FileUtils.areEqual(Strings.decode(""), variant) ? unitIds.first : unitIds.second);
+                unitId = (String) (FileUtils.areEqual(Strings.decode(""), variant) ? unitIds.getFirst() : unitIds.getSecond());
             }
             if (unitId == null) {
                 unitId = Strings.decode("");
@@ -327,21 +327,21 @@ public final class SplashSheet extends BaseActivity {
                 ShareTargets os = ShareTargets.OPEN;
                 EventLogger.log(Strings.decode(""),
                         os,
-                        MapBuilder.build(new ValuePair[]{new ValuePair(Strings.decode(""), stringExtra)}),
+                        MapBuilder.build(new Pair[]{new Pair(Strings.decode(""), stringExtra)}),
                         8);
             } else if (FileUtils.areEqual(getViewModel().source, SplashViewModel.SOURCE_SHORTCUT)) {
                 ShareTargets os = ShareTargets.OPEN;
                 EventLogger.log(Strings.decode(""),
                         os,
-                        MapBuilder.build(new ValuePair[]{new ValuePair(Strings.decode(""), stringExtra)}),
+                        MapBuilder.build(new Pair[]{new Pair(Strings.decode(""), stringExtra)}),
                         8);
             }
 
             SplashViewModel logModel = getViewModel();
             EventLogger.log(Strings.decode(""),
                     ShareTargets.LAUNCH,
-                    MapBuilder.build(new ValuePair[]{new ValuePair(Strings.decode(""), logModel.sdkState),
-                            new ValuePair(Strings.decode(""), logModel.source)}),
+                    MapBuilder.build(new Pair[]{new Pair(Strings.decode(""), logModel.sdkState),
+                            new Pair(Strings.decode(""), logModel.source)}),
                     8);
 
             LoadTimer loadTimer = new LoadTimer(1);
@@ -383,12 +383,12 @@ public final class SplashSheet extends BaseActivity {
             NotificationHelper notificationHelper = NotificationHelper.INSTANCE;
 
             boolean notificationsEnabled = Build.VERSION.SDK_INT < 33
-                    || ContextPermissions.checkSelfPermission(this, Strings.decode("")) == 0;
+                    || ContextCompat.checkSelfPermission(this, Strings.decode("")) == 0;
 
             if (!notificationsEnabled && Build.VERSION.SDK_INT >= 33) {
                 String permission = Strings.decode("");
-                boolean rationaleHidden = !PermissionCompat.shouldShowRationale(this, permission);
-                t(new RequestContract(1), new SplashResultCallback(this, permission, rationaleHidden)).a(permission);
+                boolean rationaleHidden = !ActivityCompat.shouldShowRequestPermissionRationale(this, permission);
+                registerForActivityResult(new ActivityResultContracts.RequestPermission(), new SplashResultCallback(this, permission, rationaleHidden)).launch(permission);
             }
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);

@@ -3,7 +3,7 @@ package com.pelvivik.quanonex.ui.trash;
 import app.filelist.ActionTask;
 import app.filelist.TrashCallback;
 
-import activity.BackDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 
 import ads5.AdManager;
 
@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.r0_2;
 import androidx.lifecycle.ViewModelLazy;
 
-import appstate.AppContext;
+import app.core.AppContext;
 
 import ui.base.BaseActivity;
 
@@ -30,7 +30,7 @@ import coroutines.CoroutineBuilders;
 
 import ui.sheets.ConfirmSheet;
 
-import insets.SystemBarInsets;
+import androidx.core.graphics.Insets;
 
 import java.util.List;
 
@@ -48,8 +48,8 @@ import app.sheets.ViewModelFactoryProvider;
 
 import reflect.Reflection;
 
-import support.DocumentOpener;
-import support.ViewBinder;
+import app.util.DocumentOpener;
+import helpers.ViewBinder;
 
 import text.Strings;
 
@@ -61,9 +61,9 @@ import app.trash.TrashViewModel;
 
 import trashlist.TrashAdapter;
 
-import tuples.Pair;
+import kotlin.Pair;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class TrashProSheet extends BaseActivity {
     // Key of the boolean extra read in setupToolbar.
@@ -79,6 +79,9 @@ public final class TrashProSheet extends BaseActivity {
         EXTRA_FROM_HOME = Strings.decode("");
         Companion = new TrashSheetCompanion();
     }
+
+    public static final TrashSheetCompanion instance = Companion;
+    public static final TrashSheetCompanion launcher = Companion;
 
     public static final TrashProBinding bindingOf(TrashProSheet trashProSheet) {
         return (TrashProBinding) trashProSheet.getBinding();
@@ -152,7 +155,7 @@ public final class TrashProSheet extends BaseActivity {
     }
 
     @Override
-    public final void onSystemBarsChanged(SystemBarInsets insets) {
+    public final void onSystemBarsChanged(Insets insets) {
         DocumentOpener.applyInsets(((TrashProBinding) getBinding()).constraintLayout, insets);
     }
 
@@ -160,7 +163,7 @@ public final class TrashProSheet extends BaseActivity {
         ConfirmSheet confirmSheet = new ConfirmSheet();
         confirmSheet.onDone = new ActionTask(3, this, list);
         confirmSheet.message = Strings.decode(firstMessage ? "" : "");
-        confirmSheet.present(getSupportFragmentManager());
+        confirmSheet.showDialog(getSupportFragmentManager());
     }
 
     public final TrashViewModel getViewModel() {
@@ -178,7 +181,7 @@ public final class TrashProSheet extends BaseActivity {
         Pair[] extras = new Pair[1];
         extras[0] = new Pair(Strings.decode(""), getViewModel().searchQuery);
         AdManager.requestAd$default(shared, this, placement, callback, MapBuilder.mapOf(extras), 16);
-        BackDispatcher dispatcher = getOnBackPressedDispatcher();
+        OnBackPressedDispatcher dispatcher = getOnBackPressedDispatcher();
         dispatcher.addCallback(this.backCallback);
     }
 

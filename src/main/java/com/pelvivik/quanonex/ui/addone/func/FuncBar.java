@@ -37,9 +37,9 @@ import search.SearchDirection;
 
 import util.FileUtils;
 
-import textutil.Strings;
+import app.text.Strings;
 
-import uikit.DocumentOpener;
+import app.util.DocumentOpener;
 
 public class FuncBar extends FrameLayout {
     public final static int DEFAULT_INDEX = 0;

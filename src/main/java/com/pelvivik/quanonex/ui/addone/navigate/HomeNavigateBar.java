@@ -6,7 +6,7 @@ import ui.homenav.HomeNavClickListener;
 
 import ui.homenav.HomeNavListener;
 
-import callback.AdCallback;
+import kotlin.reflect.KProperty;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -21,13 +21,13 @@ import androidx.fragment.app.a0_2;
 import com.pelvivik.quanonex.R;
 import com.pelvivik.quanonex.ui.main.MainSheet;
 
-import textutil.Strings;
+import app.text.Strings;
 
 import app.main.handlers.SheetHolder;
 
 import tabs.HomeTab;
 
-import uikit.ViewBinder;
+import helpers.ViewBinder;
 
 public final class HomeNavigateBar extends FrameLayout {
     public final static int DEFAULT_VALUE = 0;
@@ -89,7 +89,7 @@ public final class HomeNavigateBar extends FrameLayout {
                 HomeNavListener uiListener = this.listener;
                 if (uiListener != null) {
                     SheetHolder holder = (SheetHolder) uiListener;
-                    AdCallback[] dome = MainSheet.properties;
+                    KProperty[] dome = MainSheet.properties;
                     holder.sheet.getViewModel().loadCount.setValue(tab.ordinal());
                 }
             }

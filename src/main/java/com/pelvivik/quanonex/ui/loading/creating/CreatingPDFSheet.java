@@ -13,13 +13,13 @@ import com.pelvivik.quanonex.R;
 import com.pelvivik.quanonex.ui.main.MainSheet;
 import com.pelvivik.quanonex.ui.viewer.PDFProSheet;
 
-import events.ShareTargets;
+import share.ShareTargets;
 
 import app.filepicker.ActivityStack;
 
-import i0.c_2;
+import androidx.core.graphics.Insets;
 
-import ih.i_2;
+import kotlin.Pair;
 
 import jh.w;
 
@@ -35,8 +35,8 @@ import app.sheets.ViewModelFactoryProvider;
 
 import text.Strings;
 
-import utils.DocumentOpener;
-import utils.EventLogger;
+import app.util.DocumentOpener;
+import app.analytics.EventLogger;
 
 import viewbinding.LoadingBinding;
 
@@ -71,13 +71,13 @@ public final class CreatingPDFSheet extends BaseActivity {
     }
 
     @Override
-    public final h2.a_2 createBinding() {
+    public final androidx.viewbinding.ViewBinding createBinding() {
         LayoutInflater layoutInflater = getLayoutInflater();
         return LoadingBinding.inflate(layoutInflater);
     }
 
     @Override
-    public final void onSystemBarsChanged(c_2 insets) {
+    public final void onSystemBarsChanged(Insets insets) {
         DocumentOpener.applyInsets(((LoadingBinding) getBinding()).container, insets);
     }
 
@@ -121,8 +121,8 @@ public final class CreatingPDFSheet extends BaseActivity {
             String key = Strings.wrap("");
             ShareTargets target = ShareTargets.defaults;
 
-            i_2[] entries = new i_2[1];
-            entries[0] = new i_2(Strings.wrap(""), model.path);
+            Pair[] entries = new Pair[1];
+            entries[0] = new Pair(Strings.wrap(""), model.path);
 
             EventLogger.log(key, target, w.B(entries), 8);
         }
@@ -141,10 +141,10 @@ public final class CreatingPDFSheet extends BaseActivity {
         if (creatingPDFSheet.getViewModel().progress == 1) {
             PdfLoadViewModel model = creatingPDFSheet.getViewModel();
             Intent intent = j_2.d(PDFProSheet.class);
-            i_2[] extras = new i_2[3];
-            extras[0] = new i_2(Strings.wrap(""), model.docState);
-            extras[1] = new i_2(Strings.wrap(""), 1);
-            extras[2] = new i_2(Strings.wrap(""), Strings.wrap(""));
+            Pair[] extras = new Pair[3];
+            extras[0] = new Pair(Strings.wrap(""), model.docState);
+            extras[1] = new Pair(Strings.wrap(""), 1);
+            extras[2] = new Pair(Strings.wrap(""), Strings.wrap(""));
             j_2.a(intent, extras);
             j_2.w(intent, creatingPDFSheet, true);
         }

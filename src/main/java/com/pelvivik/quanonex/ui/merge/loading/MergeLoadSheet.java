@@ -15,14 +15,14 @@ import com.pelvivik.quanonex.R;
 import com.pelvivik.quanonex.ui.pickera.MultiPickerSheet;
 import com.pelvivik.quanonex.ui.viewer.PDFProSheet;
 
-import insets.BarInsets;
+import androidx.core.graphics.Insets;
 
 import merge.MergeViewModel;
 import merge.MergeLoadCollector;
 import merge.MergeItemsCollector;
 import merge.MergeSessionLoader;
 
-import pairs.KeyValue;
+import kotlin.Pair;
 
 import java.io.Serializable;
 import java.util.LinkedHashMap;
@@ -34,31 +34,31 @@ import coroutines.CoroutineBuilders;
 
 import text.Strings;
 
-import util.EventLogger;
+import app.analytics.EventLogger;
 import util.ViewInsets;
 
 import share.ShareTargets;
 
-import sheets.ViewModelComponentProvider;
+import app.sheets.ViewModelFactoryProvider;
 import app.sheets.ViewModelCreationExtrasProvider;
 
 import ui.base.BaseActivity;
 
 import reflect.ClassReferences;
 
-import binding.ScreenBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class MergeLoadSheet extends BaseActivity {
     public final ViewModelLazy viewModel;
 
     public MergeLoadSheet() {
         this.viewModel = new ViewModelLazy(ClassReferences.get(MergeViewModel.class),
-                new ViewModelComponentProvider(this, 9), new ViewModelComponentProvider(this, 8),
+                new ViewModelFactoryProvider(this, 9), new ViewModelFactoryProvider(this, 8),
                 new ViewModelCreationExtrasProvider(this, 4));
     }
 
     @Override
-    public final ScreenBinding createBinding() {
+    public final ViewBinding createBinding() {
         return LoadingBinding.inflate(getLayoutInflater());
     }
 
@@ -85,7 +85,7 @@ public final class MergeLoadSheet extends BaseActivity {
     }
 
     @Override // ui.base.BaseActivity
-    public final void onSystemBarsChanged(BarInsets insets) {
+    public final void onSystemBarsChanged(Insets insets) {
         ViewInsets.applyInsets(((LoadingBinding) getBinding()).container, insets);
     }
 
@@ -125,8 +125,8 @@ public final class MergeLoadSheet extends BaseActivity {
             params = null;
         } else {
             targets = ShareTargets.DEFAULT_TARGETS;
-            KeyValue[] entries = new KeyValue[1];
-            entries[0] = new KeyValue(Strings.resolve(""), "");
+            Pair[] entries = new Pair[1];
+            entries[0] = new Pair(Strings.resolve(""), "");
             params = MapBuilder.linkedMapOf(entries);
             flags = 8;
         }
@@ -138,10 +138,10 @@ public final class MergeLoadSheet extends BaseActivity {
         ActivityStack.instance.finishActivitiesExcept(MultiPickerSheet.class);
         MergeViewModel viewModel = mergeLoadSheet.getViewModel();
         Intent intent = j_2.d(PDFProSheet.class);
-        KeyValue[] pairArr = new KeyValue[3];
-        pairArr[0] = new KeyValue(Strings.resolve(""), viewModel.mergedDocument);
-        pairArr[1] = new KeyValue(Strings.resolve(""), 4);
-        pairArr[2] = new KeyValue(Strings.resolve(""), Strings.resolve(""));
+        Pair[] pairArr = new Pair[3];
+        pairArr[0] = new Pair(Strings.resolve(""), viewModel.mergedDocument);
+        pairArr[1] = new Pair(Strings.resolve(""), 4);
+        pairArr[2] = new Pair(Strings.resolve(""), Strings.resolve(""));
         j_2.a(intent, pairArr);
         j_2.w(intent, mergeLoadSheet, true);
         Strings.resolve("");

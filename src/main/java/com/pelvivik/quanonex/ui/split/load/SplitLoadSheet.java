@@ -15,7 +15,7 @@ import com.pelvivik.quanonex.ui.viewer.PDFProSheet;
 
 import coroutines.CoroutineBuilders;
 
-import insets.SystemBarInsets;
+import androidx.core.graphics.Insets;
 
 import java.io.Serializable;
 import java.util.List;
@@ -36,14 +36,14 @@ import app.split.LoadErrorContinuation;
 import app.split.LoadSheetContinuation;
 import app.split.SplitViewModel;
 
-import support.DocumentOpener;
-import support.EventLogger;
+import app.util.DocumentOpener;
+import app.analytics.EventLogger;
 
 import text.Strings;
 
-import tuples.Pair;
+import kotlin.Pair;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class SplitLoadSheet extends BaseActivity {
     public static final int $stable = 0;
@@ -96,7 +96,7 @@ public final class SplitLoadSheet extends BaseActivity {
     }
 
     @Override
-    public final void onSystemBarsChanged(SystemBarInsets insets) {
+    public final void onSystemBarsChanged(Insets insets) {
         DocumentOpener.applyInsets(((LoadingBinding) getBinding()).container, insets);
     }
 

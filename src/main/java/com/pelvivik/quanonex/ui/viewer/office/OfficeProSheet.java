@@ -44,18 +44,18 @@ import com.pelvivik.quanonex.ui.main.MainSheet;
 import com.wxiwei.office.addone.OfficeGlobalConfigManager;
 import com.wxiwei.office.macro.Application;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import host.DialogHost;
 
 import app.files.DocumentHandle;
 import app.files.DocumentHelper;
 
-import layouts.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
-import insets.SystemBarInsets;
+import androidx.core.graphics.Insets;
 
-import tuples.KeyValuePair;
+import kotlin.Pair;
 
 import java.io.File;
 
@@ -67,8 +67,8 @@ import dialogs.LottieDialogFragment;
 
 import text.Strings;
 
-import helpers.DocumentOpener;
-import helpers.EventLogger;
+import app.util.DocumentOpener;
+import app.analytics.EventLogger;
 import helpers.ViewBinder;
 
 import ui.base.BaseActivity;
@@ -84,7 +84,7 @@ import app.sheets.ViewModelFactoryProvider;
 import callbacks.OpenFinishListener;
 import util.FileUtils;
 import strings.StringUtils;
-import app.AppContext;
+import app.core.AppContext;
 import reflect.KotlinClasses;
 
 public final class OfficeProSheet extends BaseActivity {
@@ -151,7 +151,7 @@ public final class OfficeProSheet extends BaseActivity {
         OfficeGlobalConfigManager.getInstance().isLandscape.set(isLandscape());
         Application application2 = new Application(this, binding.rowOne);
         application = application2;
-        application2.setViewBackground(ContextColors.getColor(this, R.color.am));
+        application2.setViewBackground(ContextCompat.getColor(this, R.color.am));
         Application application3 = application;
         if (application3 == null) {
             FileUtils.throwUninitialized(Strings.decode(""));
@@ -219,8 +219,8 @@ public final class OfficeProSheet extends BaseActivity {
             documentHelper.getClass();
             if (StringUtils.startsWith(path, new File(context.getFilesDir(), Strings.decode("")).getPath(), false)) {
                 String eventName = Strings.decode("");
-                KeyValuePair[] params = new KeyValuePair[1];
-                params[0] = new KeyValuePair(Strings.decode(""), viewModel2.replaceQuery);
+                Pair[] params = new Pair[1];
+                params[0] = new Pair(Strings.decode(""), viewModel2.replaceQuery);
                 EventLogger.logEvent(eventName, null, MapBuilder.mapOf(params), 10);
             }
         }
@@ -232,7 +232,7 @@ public final class OfficeProSheet extends BaseActivity {
     }
 
     @Override
-    public LayoutBinding createBinding() {
+    public ViewBinding createBinding() {
         View inflate = getLayoutInflater().inflate(R.layout.ec, null, false);
         int i = R.id.c2;
         FuncBar funcBar = (FuncBar) ViewBinder.findChildViewById(R.id.c2, inflate);
@@ -399,7 +399,7 @@ public final class OfficeProSheet extends BaseActivity {
     }
 
     @Override
-    public void onSystemBarsChanged(SystemBarInsets insets) {
+    public void onSystemBarsChanged(Insets insets) {
         DocumentOpener.applyInsets(((MainBarBinding) getBinding()).topBar, insets);
     }
 }

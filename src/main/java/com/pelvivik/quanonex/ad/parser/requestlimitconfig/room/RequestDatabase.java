@@ -11,19 +11,19 @@ import blocks.SuspendBlock;
 import com.bumptech.glide.c_2;
 import com.facebook.appevents.h_2;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.List;
 
 import lang.LazyMode;
-import lang.PreferenceProvider;
-import lang.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import migration.MigrationConfig;
 
-import persistence.BaseDatabase;
+import androidx.room.RoomDatabase;
 
 import app.requests.LongRecord;
 import app.requests.QueryOneContinuation;
@@ -37,11 +37,11 @@ import text.Strings;
 
 import util.FileUtils;
 
-public abstract class RequestDatabase extends BaseDatabase
+public abstract class RequestDatabase extends RoomDatabase
 {
     public static String packagePrefix;
     public static final MigrationConfig migrationConfig;
-    public static final PreferenceProvider lazyHolder;
+    public static final Lazy lazyHolder;
 
     public RequestDatabase()
     {
@@ -186,7 +186,7 @@ public abstract class RequestDatabase extends BaseDatabase
             {
                 SettingsHolder requestDao = requestDao();
                 frame.resultState = 1;
-                if (h_2.d((BaseDatabase) requestDao.payload, new SuspendBlock(4, requestDao, list), frame) == coroutineSingletons)
+                if (h_2.d((RoomDatabase) requestDao.payload, new SuspendBlock(4, requestDao, list), frame) == coroutineSingletons)
                 {
                     return coroutineSingletons;
                 }
@@ -248,7 +248,7 @@ public abstract class RequestDatabase extends BaseDatabase
                 SettingsHolder requestDao = requestDao();
                 FileUtils.checkNotNull(longRecord);
                 frame.resultState = 1;
-                if (h_2.d((BaseDatabase) requestDao.payload, new SuspendBlock(3, requestDao, longRecord), frame) == coroutineSingletons)
+                if (h_2.d((RoomDatabase) requestDao.payload, new SuspendBlock(3, requestDao, longRecord), frame) == coroutineSingletons)
                 {
                     return coroutineSingletons;
                 }

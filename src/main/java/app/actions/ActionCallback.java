@@ -1,0 +1,5 @@
+package app.actions;
+
+/** A callback of a viewer screen. */
+public interface ActionCallback {
+}

@@ -1,0 +1,5 @@
+package app.listeners;
+
+/** A callback of a viewer screen. */
+public interface ViewerCallback {
+}

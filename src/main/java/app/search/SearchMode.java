@@ -1,0 +1,6 @@
+package app.search;
+
+/** What the search screen is opened for. */
+public enum SearchMode {
+    PICK
+}

@@ -1,0 +1,5 @@
+package com.pelvivik.quanonex.ui.trash;
+
+/** The companion object of the trash screen. */
+public interface SheetCompanion {
+}

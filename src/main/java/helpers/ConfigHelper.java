@@ -1,0 +1,5 @@
+package helpers;
+
+/** Companion object of the config database. */
+public final class ConfigHelper {
+}

@@ -1,0 +1,5 @@
+package sheet;
+
+/** The companion object of the trash screen. */
+public interface TrashSheetCompanion {
+}

@@ -1,0 +1,6 @@
+package sources;
+
+/** Something that hands out a value. */
+public interface ValueSource {
+    Object getValue();
+}

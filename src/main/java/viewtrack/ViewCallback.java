@@ -1,0 +1,5 @@
+package viewtrack;
+
+/** Told the result of a view report. */
+public interface ViewCallback {
+}
