@@ -80,7 +80,7 @@ public final class NativeAdController extends AdLoader2 {
 				if (listener != null) listener.c = tracker;
 				String placement = getAdRequest().placement;
 				AdLoadParams params = new AdLoadParams(platform, placement, nativeAd);
-				AdListener2 adListener = tracker.callback;
+				AdListener2 adListener = tracker.adListener;
 				if (adListener != null) renderer = adListener.onAdRequested(params);
 				if (renderer != null) renderer.adConfig = tracker;
 			}
@@ -105,7 +105,7 @@ public final class NativeAdController extends AdLoader2 {
 				if (listener != null) listener.c = tracker;
 				String placement = getAdRequest().placement;
 				AdLoadParams data = new AdLoadParams(platform, placement, nativeAd);
-				AdListener2 adListener = tracker.callback;
+				AdListener2 adListener = tracker.adListener;
 				if (adListener != null) renderer = adListener.onAdRequested(data);
 				if (renderer != null) renderer.adConfig = tracker;
 			}

@@ -22,7 +22,7 @@ import text.Strings;
 
 import app.util.DocumentOpener;
 
-import adunit.AdRequest2;
+import request.AdRequest2;
 
 import async.CancellableContinuation;
 

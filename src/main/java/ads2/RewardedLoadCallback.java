@@ -17,7 +17,7 @@ public final class RewardedLoadCallback extends RewardedAdLoadCallback {
 	public final CancellableContinuation continuation;
 	public final AdConfig sink;
 
-	public RewardedLoadCallback(RewardedAdHandler owner, CancellableContinuationImpl continuation, AdConfig sink) {
+	public RewardedLoadCallback(RewardedAdHandler owner, CancellableContinuation continuation, AdConfig sink) {
 		super();
 		this.owner = owner;
 		this.continuation = continuation;

@@ -8,13 +8,13 @@ import com.facebook.ads.AudienceNetworkAds;
 
 import app.ads.AdConfig;
 
-import adexceptions.UnsupportedAdException;
+import exceptions.UnsupportedAdException;
 
-import aderrors.AdError;
+import errors.AdError;
 
 import ads6.AdProvider;
 
-import adrequests.AdRequest;
+import request.AdRequest2;
 
 import audienceloaders.BannerLoader;
 import audienceloaders.InterstitialLoader;
@@ -29,7 +29,7 @@ import strings.Strings;
 
 public final class AdsInitializer extends AdProvider {
     @Override // ads6.AdProvider
-    public final void initSdk(Application application, AdSettings adSettings) {
+    public final void initialize(Application application, AdSettings adSettings) {
         boolean isInitialized = AudienceNetworkAds.isInitialized(application);
         if (isInitialized) {
             return;
@@ -39,7 +39,7 @@ public final class AdsInitializer extends AdProvider {
     }
 
     @Override // ads6.AdProvider
-    public final Object loadInterstitial(FragmentActivity activity, AdRequest adRequest, AdConfig adConfig, ContinuationImpl continuation) throws UnsupportedAdException {
+    public final Object loadFifthFormat(FragmentActivity activity, AdRequest2 adRequest, AdConfig adConfig, ContinuationImpl continuation) throws UnsupportedAdException {
         String m = Strings.decode("");
         String format = adRequest.format;
         boolean matches = FileUtils.areEqual(format, m);
@@ -51,7 +51,7 @@ public final class AdsInitializer extends AdProvider {
     }
 
     @Override // ads6.AdProvider
-    public final Object loadRewarded(FragmentActivity activity, AdRequest adRequest, AdConfig adConfig, ContinuationImpl continuation) throws UnsupportedAdException {
+    public final Object loadThirdFormat(FragmentActivity activity, AdRequest2 adRequest, AdConfig adConfig, ContinuationImpl continuation) throws UnsupportedAdException {
         String m = Strings.decode("");
         String format = adRequest.format;
         boolean matches = FileUtils.areEqual(format, m);
@@ -63,7 +63,7 @@ public final class AdsInitializer extends AdProvider {
     }
 
     @Override // ads6.AdProvider
-    public final Object loadBanner(FragmentActivity activity, AdRequest adRequest, AdConfig adConfig, ContinuationImpl continuation) throws UnsupportedAdException {
+    public final Object loadFirstFormat(FragmentActivity activity, AdRequest2 adRequest, AdConfig adConfig, ContinuationImpl continuation) throws UnsupportedAdException {
         String m = Strings.decode("");
         String format = adRequest.format;
         boolean matches = FileUtils.areEqual(format, m);
@@ -78,12 +78,12 @@ public final class AdsInitializer extends AdProvider {
     }
 
     @Override // ads6.AdProvider
-    public final Object loadNative(FragmentActivity activity, AdRequest adRequest, AdConfig adConfig, ContinuationImpl continuation) throws UnsupportedAdException {
+    public final Object loadSecondFormat(FragmentActivity activity, AdRequest2 adRequest, AdConfig adConfig, ContinuationImpl continuation) throws UnsupportedAdException {
         throw new UnsupportedAdException(AdError.UNSUPPORTED_FORMAT);
     }
 
     @Override // ads6.AdProvider
-    public final Object loadAppOpen(FragmentActivity activity, AdRequest adRequest, AdConfig adConfig, ContinuationImpl continuation) throws UnsupportedAdException {
-        return loadRewarded(activity, adRequest, adConfig, continuation);
+    public final Object loadFourthFormat(FragmentActivity activity, AdRequest2 adRequest, AdConfig adConfig, ContinuationImpl continuation) throws UnsupportedAdException {
+        return loadThirdFormat(activity, adRequest, adConfig, continuation);
     }
 }

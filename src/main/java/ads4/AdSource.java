@@ -41,7 +41,7 @@ import ads6.NativeAdRenderer;
 import app.ads.AdEventTracker;
 import app.ads.AdConfig;
 
-import requests.AdRequest2;
+import request.AdRequest2;
 
 public final class AdSource extends AdLoader2 {
     public final int adType;

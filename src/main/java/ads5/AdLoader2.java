@@ -8,7 +8,7 @@ import ads.AdListener2;
 
 import ads6.NativeAdRenderer;
 
-import nativead.AdLoadParams;
+import adload.AdLoadParams;
 
 import listeners.AdCallback;
 
@@ -52,6 +52,11 @@ public final class AdLoader2 implements AdListener2 {
     public final void onAdLoaded(boolean z, String str) {
        this.adManager.reportEvent(this.adId, 2, this.params);
         this.listener.onAdLoaded(z, str);
+    }
+
+    @Override
+    public final void onAdShown(boolean z, String str) {
+        this.listener.onAdShown(z, str);
     }
 
     @Override

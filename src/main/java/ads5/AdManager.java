@@ -118,7 +118,7 @@ public final class AdManager {
             long respTime = nativeLoader.lastUpdated;
             adEventTracker.requestTime = loadStartTime;
             adEventTracker.responseTime = respTime;
-            adEventTracker.scope = ConfigHolder.config;
+            adEventTracker.paidEventHandler = ConfigHolder.config;
             nativeLoader.show(callback, adEventTracker);
         }
     }

@@ -6,13 +6,14 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import ads6.NativeAdRenderer;
+import adtemplates.NativeAdTemplate;
 
-import nativead.AdLoadParams;
+import adload.AdLoadParams;
 
 /**
  * 仅负责渲染广告内容.
  */
-public final class NativeAdView2 extends NativeAdRenderer {
+public final class NativeAdView2 extends NativeAdTemplate {
 
     public FrameLayout container;
 

@@ -10,6 +10,7 @@ import android.view.ViewParent;
 import androidx.fragment.app.FragmentActivity;
 
 import ads.AdListener2;
+import ads.AdPlacement;
 
 import callbacks.ResultListener;
 
@@ -48,7 +49,7 @@ import text.Strings;
 import app.ads.AdConfig;
 import app.ads.AdEventTracker;
 
-public abstract class AdLoader2 {
+public abstract class AdLoader2 extends AdPlacement {
     public boolean loading;
 
     public TaggedAmount adContainer;
@@ -93,7 +94,7 @@ public abstract class AdLoader2 {
         if (object != null) {
             factory.invoke();
             KeyParams keyParams = new KeyParams(adPlatform, adloader.getAdRequest().options, object);
-            AdListener2 listener = adEventTracker.callback;
+            AdListener2 listener = adEventTracker.adListener;
             if (listener != null) {
                 result = listener.onAdRequested(keyParams);
             }
@@ -122,7 +123,7 @@ public abstract class AdLoader2 {
         Strings.getString("");
         AdStats.companion.getClass();
         AdStats trackingHelper = AdStats.instance;
-        AdRequest2 adRequestInfo = eventTracker.adInfo;
+        AdRequest2 adRequestInfo = eventTracker.adRequest;
         String infoAdKey = adRequestInfo != null ? adRequestInfo.adKey : null;
         if (infoAdKey == null) {
             infoAdKey = "";
@@ -142,7 +143,7 @@ public abstract class AdLoader2 {
 
         AdNetworkHelper adNetworkHelper = AdNetworkHelper.INSTANCE;
         String trackerKey = eventTracker.adKey;
-        AdRequest2 eventRequest = eventTracker.adInfo;
+        AdRequest2 eventRequest = eventTracker.adRequest;
         adNetworkHelper.getClass();
         Pair[] pairs = new Pair[1];
         String paramName = Strings.getString("");
@@ -168,4 +169,8 @@ public abstract class AdLoader2 {
         return doLoad(host, adRequest, tagSet, continuation);
     }
 
+    /** Shows the loaded ad in the container or over the activity (see bindView). */
+    public final void show(KeyEvent.Callback view, AdEventTracker adEventTracker) {
+        bindView(view, adEventTracker);
+    }
 }

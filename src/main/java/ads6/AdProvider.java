@@ -2,9 +2,9 @@ package ads6;
 
 import app.ads.AdConfig;
 
-import aderrors.LimitExceededException;
+import errors.LimitExceededException;
 
-import aderrors.UnsupportedAdException;
+import exceptions.UnsupportedAdException;
 
 import geometry2.IntBounds;
 
@@ -12,7 +12,7 @@ import adprefs.LongPreference;
 
 import adquota.QuotaChecker;
 
-import adrequests.AdRequest2;
+import request.AdRequest2;
 
 import app.value.AdError2;
 
@@ -72,27 +72,27 @@ public abstract class AdProvider {
             qualifier.setTime(currentTimeMillis);
         }
         IntBounds intBounds = resetQualifier.limits;
-        if (intBounds.firstLimit != 0) {
+        if (intBounds.left != 0) {
             KProperty totalQualifier = AdCallbacks[1];
-            if (((Number) resetQualifier.firstCount.get()).intValue() >= intBounds.firstLimit) {
+            if (((Number) resetQualifier.firstCount.get()).intValue() >= intBounds.left) {
                 intValue = 2;
             }
         }
-        if (intBounds.secondLimit != 0) {
+        if (intBounds.top != 0) {
             KProperty limitQualifier = AdCallbacks[2];
-            if (((Number) resetQualifier.secondCount.get()).intValue() >= intBounds.secondLimit) {
+            if (((Number) resetQualifier.secondCount.get()).intValue() >= intBounds.top) {
                 intValue += 4;
             }
         }
-        if (intBounds.thirdLimit != 0) {
+        if (intBounds.right != 0) {
             KProperty thirdProperty = AdCallbacks[3];
-            if (((Number) resetQualifier.thirdCount.get()).intValue() >= intBounds.thirdLimit) {
+            if (((Number) resetQualifier.thirdCount.get()).intValue() >= intBounds.right) {
                 intValue++;
             }
         }
-        if (intBounds.fourthLimit != 0) {
+        if (intBounds.bottom != 0) {
             KProperty limitQualifier2 = AdCallbacks[4];
-            if (((Number) resetQualifier.fourthCount.get()).intValue() >= intBounds.fourthLimit) {
+            if (((Number) resetQualifier.fourthCount.get()).intValue() >= intBounds.bottom) {
                 intValue += 8;
             }
         }
@@ -103,7 +103,7 @@ public abstract class AdProvider {
 
     public final Object load(FragmentActivity fragmentActivity, AdRequest2 adLoadRequest, AdConfig adConfig, ContinuationImpl continuationImpl)
             throws UnsupportedAdException {
-        String str = adLoadRequest.type;
+        String str = adLoadRequest.format;
         switch (str.hashCode()) {
             case -1396342996:
                 if (str.equals(Strings.length(""))) {

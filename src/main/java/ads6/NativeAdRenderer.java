@@ -6,6 +6,8 @@ import adload.AdLoadParams;
 
 import adtemplates.NativeAdTemplate;
 
+import ads5.NativeAdView2;
+
 import app.value.AdPlatform;
 
 import android.content.Context;
@@ -16,6 +18,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
 
 import androidx.fragment.app.a0_2;
 
@@ -169,7 +173,7 @@ public abstract class NativeAdRenderer {
                 pangleIconView.setScaleType(ImageView.ScaleType.FIT_XY);
                 RequestManager requestManager = Glide.with(pangleIconView);
                 String imageUrl = pangleAdData.getIcon().getImageUrl();
-                new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context).load(imageUrl).into(pangleIconView);
+                requestManager.load(imageUrl).into(pangleIconView);
                 placeView(template.iconContainer, pangleIconView);
                 TextView pangleCtaView = template.ctaView;
                 if (pangleCtaView != null) {
@@ -247,7 +251,7 @@ public abstract class NativeAdRenderer {
                 prepareInfo.setAdLogoView(adLogoView);
                 prepareInfo.setClickViewList(this.clickViews);
                 prepareInfo.setCloseView(null);
-                torvoLiaAd.setNativeEventListener(new TorvoLiaEventListener(template));
+                torvoLiaAd.setNativeEventListener(new NativeAdListener((NativeAdView2) template));
                 Strings.length("");
                 torvoLiaAd.renderAdContainer(torvoLiaAdView, this.contentView);
                 torvoLiaAd.prepare(torvoLiaAdView, prepareInfo);

@@ -21,7 +21,7 @@ public final class ConsentErrorListener implements ConsentInformation.OnConsentI
     @Override
     public void onConsentInfoUpdateFailure(ConsentInfo formError) {
         if (host.resultHandler != null) {
-            host.resultHandler.invoke(ConsentStatus.UPDATE_FAILED, Boolean.TRUE, formError);
+            host.resultHandler.invoke(ConsentStatus.INFO_UPDATE_FAILED, Boolean.TRUE, formError);
         }
     }
 }

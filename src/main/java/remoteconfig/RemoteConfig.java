@@ -6,7 +6,7 @@ import java.util.List;
 
 import params.ParamMap;
 
-import model.AdRequest2;
+import request.AdRequest2;
 import model.GroupSettings;
 
 import org.json.JSONArray;

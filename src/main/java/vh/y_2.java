@@ -10,4 +10,7 @@ public class y_2 {
     public static Object M(Throwable exception) { return ResultKt.createFailure(exception); }
 
     public static CoroutineContext T(CoroutineContext context, CoroutineContext other) { return context.plus(other); }
+
+    /** Not Kotlin: Firebase.remoteConfig, the remote config instance. */
+    public static com.google.firebase.remoteconfig.FirebaseRemoteConfig P() { return com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance(); }
 }

@@ -6,10 +6,10 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
 
-import adapters.AdConfig;
+import app.report.ReportSender;
 import ads5.TimedAdCallback;
 import ads.AdListener2;
-import analytics.AdRepository;
+import repository.AdRepository;
 import analytics.AnalyticsLogger;
 import analytics.PaidEventReport;
 import analytics.Settings;
@@ -23,7 +23,6 @@ import ads6.AdLoader2;
 import observers.AttachObserver;
 import oh.f_2;
 import paid.PaidEventHandler;
-import paidimpl.PaidEventHandlerImpl;
 import paidimpl.ReportPaidEventTask;
 import app.prefs.PrefEntry;
 import reporting.DispatchTarget;
@@ -65,12 +64,17 @@ public final class AdEventTracker implements AdEventCallbacks {
       delegatedProperties = properties;
    }
 
+   public static final KProperty[] properties = delegatedProperties;
+   /** The placement the ad is shown for, and the key its load was made under. */
+   public String tag;
+   public String loadKey = "";
+
    public AdEventTracker(TimedAdCallback callback) {
       listener = callback;
    }
 
    public final void onAdLoaded(AdLoader2 ad) {
-      if (loaded.getAndSet(true)) {
+      if (!loaded.getAndSet(true)) {
          AdRepository.Companion.getClass();
          AdRepository.instance.addAd(ad.getAdRequest().provider, ad);
          boolean filled = ad.filled;
@@ -371,7 +375,7 @@ public final class AdEventTracker implements AdEventCallbacks {
       if (revenue != null) {
          PaidEventHandler handler = this.paidEventHandler;
          if (handler != null) {
-            PaidEventHandlerImpl handlerImpl = (PaidEventHandlerImpl) handler;
+            ReportSender handlerImpl = (ReportSender) handler;
             String label = revenue.label;
             ReportPaidEventTask task = new ReportPaidEventTask(label, handlerImpl, null);
             mh.g_2.I(handlerImpl.scope, null, task, 3);
@@ -417,7 +421,12 @@ public final class AdEventTracker implements AdEventCallbacks {
       adKey = new StringBuilder().append(request != null ? request.provider : null).append('_').append(request != null ? request.placement : null).toString();
    }
 
-   public AdEventTracker(AdConfig config) {
+   public AdEventTracker(AdListener2 config) {
       this.adListener = config;
+   }
+
+   /** The ad unit the tracked ad came from (see setAdRequest). */
+   public final void updateAdInfo(AdRequest2 request) {
+      setAdRequest(request);
    }
 }

@@ -42,9 +42,9 @@ public final class ConfigSync {
         return ((ConfigDatabase) ConfigDatabase.instance.getValue()).findValue(key);
     }
 
-    /** The stored remote config value of the key. */
+    /** The remote config value of the key, as just fetched and activated (getConfigValue reads the stored copy). */
     public static String getString(String key) {
-        return getConfigValue(key);
+        return com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance().getString(key);
     }
 
     /** The stored remote config value of the key. */

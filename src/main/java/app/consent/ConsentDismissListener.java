@@ -5,7 +5,7 @@ import consentform.ConsentInfo;
 
 import functions.ConsentCallback;
 
-import hosts.ConsentHost;
+import consent.ConsentHost;
 import kotlin.jvm.functions.Function3;
 
 public final class ConsentDismissListener implements ConsentDismissCallback {
@@ -18,7 +18,7 @@ public final class ConsentDismissListener implements ConsentDismissCallback {
 
     @Override
     public final void onConsentFormDismissed(ConsentInfo consentInfo) {
-        Function3 callback = (Function3) this.host.callback;
+        Function3 callback = (Function3) this.host.resultHandler;
 
         if (consentInfo != null) {
             callback.invoke(ConsentStatus.DISMISSED_WITH_ERROR, Boolean.TRUE, consentInfo);

@@ -31,6 +31,11 @@ public final class PrefEntry {
     prefs = MediaScanner.createLazy(new ProviderFactory(2));
   }
 
+  /** The name of the preferences file the counters are kept in, and the companion, as the ad code reads them. */
+  public static final String lastValue = tag;
+  public static final Object store = tag;
+  public static final com.facebook.internal.q0_2 companion = new com.facebook.internal.q0_2(29, 0);
+
   public PrefEntry(String key, Integer defaultValue) {
     this.key = key;
     this.defaultValue = defaultValue;
@@ -75,5 +80,15 @@ public final class PrefEntry {
       edit.putString(this.key, (Object) value instanceof String ? (String) (Object) value : "");
     }
     edit.apply();
+  }
+
+  /** The stored value (see read). */
+  public final Object get() {
+    return read();
+  }
+
+  /** Stores the value (see write). */
+  public final void set(int value) {
+    write(value);
   }
 }

@@ -1,6 +1,6 @@
 package app.requestlimit;
 
-import adexception.UnsupportedAdException;
+import exceptions.UnsupportedAdException;
 
 import app.value.AdError2;
 
@@ -31,6 +31,7 @@ import kotlinx.coroutines.internal.ContextScope;
 
 public final class RequestLimiter {
     public static final RequestLimiter Companion = RequestLimiterHolder.instance;
+    public static final RequestLimiter instance = Companion;
     public static final q0_2 policy = new q0_2(28, 0);
     public static final KProperty[] propertyRefs;
     public final ContextScope scope;

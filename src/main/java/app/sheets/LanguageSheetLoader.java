@@ -1,8 +1,8 @@
 package app.sheets;
 
 import adloading.AdLoadTask;
-import adloading.AdRepository;
-import adloading.AdTracker;
+import repository.AdRepository;
+import repository.AdTracker;
 
 import ads5.AdManager;
 

@@ -1,6 +1,6 @@
 package app.main.handlers;
 
-import ads.AdLoader;
+import ads5.AdManager;
 
 import com.pelvivik.quanonex.R;
 import com.pelvivik.quanonex.ui.main.MainSheet;
@@ -30,7 +30,7 @@ public final class SheetSetupJob extends oh.h_2 implements uh.p_2 {
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         vh.y_2.W(result);
-        AdLoader.attachAd(AdLoader.shared, MainSheet.bindingOf(this.sheet).adLayout.adContainer, p5.l_2.m(""), new AdCallback(), R.layout.a5, this.sheet, null, 32);
+        AdManager.attachAd(AdManager.shared, MainSheet.bindingOf(this.sheet).adLayout.adContainer, p5.l_2.m(""), new AdCallback(), R.layout.a5, this.sheet, null, 32);
         mh.g_2.I(com.bumptech.glide.e_2.l(this.sheet), null, new ResetFlagCoroutine(this.sheet, null), 3);
         return ih.y_2.a;
     }

@@ -11,7 +11,7 @@ import adcontrol.AdController;
 
 import app.value.AdError2;
 
-import adevents.AdListener;
+import app.ads.AdConfig;
 import adevents.BaseAdListener;
 
 import ads.AdGadget;
@@ -66,10 +66,10 @@ public final class NativeInterstitialActivity extends AppCompatActivity
             {
                 // Report the shown ad to the listener of the waiting request
                 NativeShowCallback callback = (NativeShowCallback) pendingShow;
-                int type = callback.type;
+                int type = callback.kind;
                 Object target = callback.target;
-                AdListener listener = callback.listener;
-                AdPlacement placement = callback.placement;
+                AdConfig listener = callback.sink;
+                AdPlacement placement = callback.holder;
                 switch (type)
                 {
                     case 0:
@@ -111,8 +111,8 @@ public final class NativeInterstitialActivity extends AppCompatActivity
             // No ad was queued: report the failure to the waiting request
             AdError2 error = AdError2.NO_AD;
             NativeShowCallback callback = (NativeShowCallback) pendingShow;
-            int type = callback.type;
-            AdListener listener = callback.listener;
+            int type = callback.kind;
+            AdConfig listener = callback.sink;
             switch (type)
             {
                 case 0:
