@@ -89,7 +89,7 @@ public final class AnalyticsTracker implements EventListener {
     public com.facebook.appevents.l_2 facebookLogger;
     public long lastSentMillis;
     public AdConfigController revenueListener;
-    public n8.a_2 sdkState;
+    public sdk.StateHolder sdkState;
     public final LinkedBlockingQueue pendingEvents = new LinkedBlockingQueue<>();
     public final ContextScope scope = r5.l_2.a(f0_2.b);
     public final AtomicInteger eventCounter = new AtomicInteger();
