@@ -1,5 +1,9 @@
 package bookmarks;
 
+import android.content.Context;
+
+import androidx.room.Room;
+
 import com.pelvivik.quanonex.db.DocumentMarkDB;
 
 import kotlin.Unit;
@@ -16,6 +20,11 @@ import text.Strings;
 public final class MarkRepository {
     public static final MarkRepository SHARED = MarkRepositoryHolder.INSTANCE;
     public DocumentMarkDB database;
+
+    /** Opens the database of the document marks (at the app's start). */
+    public final void open(Context context) {
+        this.database = (DocumentMarkDB) Room.databaseBuilder(context, DocumentMarkDB.class, "document_marks").build();
+    }
 
     public final Object removeMarks(String str, SuspendLambda continuation) {
         DocumentMarkDB documentMarkDB = this.database;

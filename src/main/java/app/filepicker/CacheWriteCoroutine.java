@@ -101,7 +101,7 @@ public final class CacheWriteCoroutine extends SuspendLambda implements Function
          if(value instanceof String) {
             String stringValue = (String)value;
             this.label = 6;
-            if(PreferenceEntry.writeString(this.store, this.field, stringValue, this) == suspended) {
+            if(PreferenceEntry.editString(this.store, this.field, stringValue, this) == suspended) {
                return suspended;
             }
             break;
@@ -109,7 +109,7 @@ public final class CacheWriteCoroutine extends SuspendLambda implements Function
 
          // Any other type is stored as an empty string.
          this.label = 7;
-         if(PreferenceEntry.writeString(this.store, this.field, "", this) == suspended) {
+         if(PreferenceEntry.editString(this.store, this.field, "", this) == suspended) {
             return suspended;
          }
          break;

@@ -3,6 +3,15 @@ package com.pelvivik.quanonex.core;
 import android.app.Application;
 import android.content.Context;
 
+import androidx.datastore.core.DataStore;
+
+import app.filepicker.PreferenceDelegates;
+import app.filepicker.PreferenceEntry;
+
+import appstate.AppContextHolder;
+
+import bookmarks.MarkRepository;
+
 public final class PDFViewerProApp extends Application {
     public static final Companion companion = new Companion();
     public static final Companion Companion = companion;
@@ -18,5 +27,8 @@ public final class PDFViewerProApp extends Application {
     public void onCreate() {
         super.onCreate();
         appContext = this;
+        AppContextHolder.context = this;
+        PreferenceEntry.dataStore = (DataStore) PreferenceDelegates.dataStore.getValue(this, PreferenceDelegates.delegatedProperties[0]);
+        MarkRepository.SHARED.open(this);
     }
 }
