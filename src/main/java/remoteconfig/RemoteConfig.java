@@ -17,6 +17,7 @@ import strings.Strings;
 
 public final class RemoteConfig {
     public static final RemoteConfig DEFAULT_INSTANCE = ConfigDefaults.DEFAULT;
+    public static final RemoteConfig instance = DEFAULT_INSTANCE;
     public ParamMap params;
     public String rawJson = "";
     public String remoteTag = "";

@@ -22,6 +22,11 @@ public final class PreferenceEntry {
     mh.g_2.S(new CacheWriteCoroutine(obj, this, key, null));
   }
 
+  /** Stores the value (the name the Tools screen calls). */
+  public final void save(Object obj) {
+    store(obj);
+  }
+
   public final Object load() {
 
      String name = key;

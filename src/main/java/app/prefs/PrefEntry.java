@@ -31,6 +31,9 @@ public final class PrefEntry {
     prefs = MediaScanner.createLazy(new ProviderFactory(2));
   }
 
+  /** The name of the preferences file, under the name ProviderFactory reads it by. */
+  public static final String lastValue = tag;
+
   public PrefEntry(String key, Integer defaultValue) {
     this.key = key;
     this.defaultValue = defaultValue;

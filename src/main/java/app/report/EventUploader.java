@@ -56,6 +56,9 @@ public final class EventUploader extends SuspendLambda implements Function2<Obje
         delegatedProperties = properties;
     }
 
+    /** The same delegated properties, under the name ProcessingLambda reads them by. */
+    public static final KProperty[] properties = delegatedProperties;
+
     public EventUploader(SyncPayload data, ReportSender queue, Context context, Continuation continuation) {
         super(2, continuation);
         this.data = data;

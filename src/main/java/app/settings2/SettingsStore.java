@@ -14,6 +14,7 @@ import java.util.Objects;
 
 public final class SettingsStore {
     public static final SettingsStore DEFAULT_STORE = StoreHolder.DEFAULT;
+    public static final SettingsStore current = DEFAULT_STORE;
     public String lastSettingsJson = "";
     public String lastOptionsJson = "";
     public final Json json = k0_2.a(new ProcessingLambda(0));

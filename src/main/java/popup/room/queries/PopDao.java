@@ -9,7 +9,12 @@ import android.widget.FrameLayout;
 import androidx.fragment.app.Fragment;
 import androidx.core.view.MenuProvider;
 
-import ca.n_2;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 
 import com.artifex.mupdf.fitz.PDFGraftMap;
 import com.artifex.mupdf.fitz.PDFObject;
@@ -22,19 +27,16 @@ import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import s3.k_2;
 
-import u3.f0_2;
 
 import util.Strings;
 
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import v8.d0_2;
 
 // The roles of the three fields depend on the constructor used.
-public class PopDao implements e4.a_2, n_2 {
+public class PopDao implements ResourceTranscoder {
     public Object roomDb;
     public Object helper;
     public Object delegate;
@@ -53,24 +55,18 @@ public class PopDao implements e4.a_2, n_2 {
     }
 
     @Override
-    public final f0_2 b(f0_2 resource, k_2 options) {
-        f0_2 transcoded;
+    public final Resource transcode(Resource resource, Options options) {
+        Resource transcoded;
         Drawable drawable = (Drawable)resource.get();
         if (drawable instanceof BitmapDrawable) {
-            e4.a_2 bitmapTranscoder = (e4.a_2)this.helper;
-            transcoded = bitmapTranscoder.b(b4.d_2.a(((BitmapDrawable)drawable).getBitmap(), (v3.c_2) this.roomDb), options);
-        } else if (drawable instanceof d4.c_2) {
-            transcoded = ((e4.a_2)this.delegate).b(resource, options);
+            ResourceTranscoder bitmapTranscoder = (ResourceTranscoder)this.helper;
+            transcoded = bitmapTranscoder.transcode(BitmapResource.obtain(((BitmapDrawable)drawable).getBitmap(), (BitmapPool) this.roomDb), options);
+        } else if (drawable instanceof GifDrawable) {
+            transcoded = ((ResourceTranscoder)this.delegate).transcode(resource, options);
         } else {
             transcoded = null;
         }
         return transcoded;
-    }
-
-    @Override
-    public final Object g() {
-        fh.a_2.t(this.roomDb);
-        throw null;
     }
 
     public PopDao(Runnable runnable) {
@@ -88,17 +84,6 @@ public class PopDao implements e4.a_2, n_2 {
             }
         }
         return false;
-    }
-
-    public final void encode(final Object object, final ByteArrayOutputStream outputStream) throws IOException {
-        final h9.f_2 valueWriter = new h9.f_2(outputStream, (Map) this.roomDb,(Map) this.helper, (e9.d_2) this.delegate);
-        if(object != null) {
-            final e9.a_2 encodeService = (e9.d_2) ((Map) this.roomDb).get(object.getClass());
-            if (encodeService == null) {
-                throw new e9.b_2("No encoder for " + object.getClass());
-            }
-            encodeService.encode(object, valueWriter);
-        }
     }
 
     public final Object queryBetween(int value, long from, final long to, PopDbSuspendQuery continuation) throws Exception {
@@ -163,19 +148,5 @@ public class PopDao implements e4.a_2, n_2 {
             }
         } catch (Exception e) {
         }
-    }
-
-    public final d0_2 build() {
-        String str = roomDb == null ? " arch" : "";
-        if (helper == null) {
-            str = str.concat(" libraryName");
-        }
-        if (delegate == null) {
-            str = a0.h_2.z(str, " buildId");
-        }
-        if (!str.isEmpty()) {
-            throw new IllegalStateException("Missing required properties:".concat(String.valueOf(str)));
-        }
-        return new d0_2((String) roomDb, (String) helper, (String) delegate);
     }
 }

@@ -220,4 +220,10 @@ public abstract class DocumentMarkDB extends RoomDatabase {
     }
 
     public abstract DocumentMarkDao documentMarkDao();
+
+    /** All marks (LoadDocumentMarksCoroutine), read through the DAO off the main thread. */
+    public final Object loadMarks(Continuation continuation) {
+        DocumentMarkDao dao = documentMarkDao();
+        return com.facebook.appevents.h_2.c(dao.database, new CancellationSignal(), dao::getAll, continuation);
+    }
 }

@@ -2,7 +2,7 @@ package com.pelvivik.quanonex.event.room;
 
 import com.bumptech.glide.c_2;
 
-import downloads.Dispatcher;
+import downloads.EventRecordDao;
 import downloads.EventDao;
 
 import kotlin.Lazy;
@@ -17,5 +17,12 @@ public abstract class EventDatabase extends RoomDatabase {
 
     public abstract EventDao getEventDao();
 
-    public abstract Dispatcher getEventRecordDao();
+    public abstract EventRecordDao getEventRecordDao();
+
+    /** The instance and the event DAO under the names AnalyticsTracker uses. */
+    public static final Lazy instance = lazyInstance;
+
+    public final EventDao eventDao() {
+        return getEventDao();
+    }
 }

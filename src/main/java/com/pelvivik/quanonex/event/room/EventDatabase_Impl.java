@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import downloads.Dispatcher;
+import downloads.EventRecordDao;
 import downloads.EventDao;
 
 import schema.EventAutoMigration;
@@ -26,7 +26,7 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 public final class EventDatabase_Impl extends EventDatabase {
     public static final int SCHEMA_VERSION = 0;
     public volatile EventDao eventDao;
-    public volatile Dispatcher eventRecordDao;
+    public volatile EventRecordDao eventRecordDao;
 
     @Override
     public final List getAutoMigrations(Map autoMigrationSpecsMap) {
@@ -73,14 +73,14 @@ public final class EventDatabase_Impl extends EventDatabase {
     }
 
     @Override
-    public final Dispatcher getEventRecordDao() {
-        Dispatcher dispatcher;
+    public final EventRecordDao getEventRecordDao() {
+        EventRecordDao dispatcher;
         if (this.eventRecordDao != null) {
             return this.eventRecordDao;
         }
         synchronized (this) {
             if (this.eventRecordDao == null) {
-                this.eventRecordDao = new Dispatcher(this);
+                this.eventRecordDao = new EventRecordDao(this);
             }
             dispatcher = this.eventRecordDao;
         }
@@ -91,7 +91,7 @@ public final class EventDatabase_Impl extends EventDatabase {
     public final Map getRequiredTypeConverters() {
         HashMap hashMap = new HashMap();
         hashMap.put(EventDao.class, Collections.emptyList());
-        hashMap.put(Dispatcher.class, Collections.emptyList());
+        hashMap.put(EventRecordDao.class, Collections.emptyList());
         return hashMap;
     }
 

@@ -64,6 +64,11 @@ public abstract class ConfigDatabase extends RoomDatabase
                 new ProviderFactory(7));
     }
 
+    /** The companion object and the file name (the package name and a suffix) under the names ProviderFactory reads. */
+    public static final common.SharedCompanion companion = new common.SharedCompanion();
+    public static final String databaseName = packagePrefix;
+    public static final Lazy instance = lazyHolder;
+
     public ConfigDatabase()
     {
     }
@@ -78,7 +83,7 @@ public abstract class ConfigDatabase extends RoomDatabase
                 Strings.decode(""), 1);
         query.bindString(1, key);
         RoomDatabase database = (RoomDatabase) configDao.database;
-        database.assertQueryAllowed();
+        database.assertNotSuspendingTransaction();
         Cursor cursor = ViewBinder.query(database, query);
 
         try
