@@ -140,6 +140,11 @@ public final class PasswordDialog2 extends BaseDialogFragment<PasswordBinding> {
         }
     }
 
+    // The name the password callbacks use for hide: a wrong password shows the error, the right one closes the dialog
+    public final void onPasswordResult(boolean isCorrect) {
+        hide(isCorrect);
+    }
+
     public final void hide(boolean isCorrect) {
         PasswordBinding binding = getBinding();
         int visible = DocumentOpener.toVisibility(!isCorrect);

@@ -30,7 +30,7 @@ public abstract class PdfSheetBinding implements ViewBinding {
     public final ConstraintLayout adContainer;
     public final MyReader pdfView;
     public final MyReader pages;
-    public final MyReader adBanner;
+    public final FuncBar adBanner;
     public final ToolbarBinding header;
     public final ToolbarBinding searchPanel;
     public final ToolbarBinding searchBar;
@@ -60,7 +60,7 @@ public abstract class PdfSheetBinding implements ViewBinding {
         this.adContainer = banner;
         this.pdfView = reader;
         this.pages = reader;
-        this.adBanner = reader;
+        this.adBanner = funcBar;
         this.header = toolbar;
         this.searchPanel = toolbar;
         this.searchBar = toolbar;

@@ -42,7 +42,7 @@ public final class ProgressSeekListener implements SeekBar.OnSeekBarChangeListen
                 case 0:
                     return;
                 default:
-                    Application application = ((OfficeProSheet) callbackHolder.callback).officeApp;
+                    Application application = ((OfficeProSheet) callbackHolder.callback).application;
                     if (application != null) {
                         application.scrollByPercent(f);
                         return;

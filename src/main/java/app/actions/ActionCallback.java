@@ -1,5 +1,7 @@
 package app.actions;
 
-/** A callback of a viewer screen. */
-public interface ActionCallback {
+import funcbar.FuncBarListener;
+
+/** A callback of a viewer screen: what its FuncBar reports to. */
+public interface ActionCallback extends FuncBarListener {
 }

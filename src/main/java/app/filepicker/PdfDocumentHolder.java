@@ -46,6 +46,11 @@ public final class PdfDocumentHolder {
       return authenticated;
    }
 
+   // The name the password dialogs' callbacks use for checkPassword
+   public final boolean savePassword(String password) {
+      return checkPassword(password);
+   }
+
    public final boolean needsPassword() {
       Document document = this.document;
       boolean needed;

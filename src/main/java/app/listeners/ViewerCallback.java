@@ -1,5 +1,7 @@
 package app.listeners;
 
-/** A callback of a viewer screen. */
-public interface ViewerCallback {
+import viewer.ProgressListener;
+
+/** A callback of a viewer screen: what its page seek bar reports to. */
+public interface ViewerCallback extends ProgressListener {
 }

@@ -328,4 +328,34 @@ public final class PdfSession {
         }
         return ih.y_2.a;
     }
+
+    // The names its callers use for the members above
+
+    public final void loadPage(int i) {
+        gotoPage(i);
+    }
+
+    public final boolean hasUnflaggedAnnotations(PDFPage pDFPage) {
+        return hasVisibleAnnotations(pDFPage);
+    }
+
+    public final boolean hasFlaggedAnnotations(PDFPage pDFPage) {
+        return hasHiddenAnnotations(pDFPage);
+    }
+
+    public final boolean hasUnflaggedAnnotationsAt(int index) {
+        return pageHasVisibleAnnotations(index);
+    }
+
+    public final void addInkAnnotations(PDFPage pDFPage, Annotation annotation) {
+        addInkAnnotation(pDFPage, annotation);
+    }
+
+    public final Object openFromPath(String str, Continuation continuation) {
+        return openFile(str, continuation);
+    }
+
+    public final void renderPageWithAnnots(Bitmap bitmap, int pageIndex, int width, int height, int x, int y) {
+        renderAnnotations(bitmap, pageIndex, width, height, x, y);
+    }
 }

@@ -56,6 +56,11 @@ public abstract class BaseDialogFragment<T extends ViewBinding> extends DialogFr
     public abstract void setupObservers();
 
     public boolean isDialogCancelable() {
+        return isDismissible();
+    }
+
+    // Dialogs that must be answered override this with false
+    public boolean isDismissible() {
         return ! ( this instanceof NonCancelableDialog );
     }
 

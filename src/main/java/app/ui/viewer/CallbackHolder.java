@@ -5,11 +5,11 @@ import ui.base.BaseActivity;
 import app.listeners.ViewerCallback;
 
 public final class CallbackHolder implements ActionCallback, ViewerCallback {
-    public final int type;
+    public final int index;
     public final BaseActivity callback;
 
     public CallbackHolder(BaseActivity baseActivity, int type) {
-        this.type = type;
+        this.index = type;
         this.callback = baseActivity;
     }
 }

@@ -142,4 +142,7 @@ public final class DocumentLoadCoroutine extends SuspendLambda implements Functi
         MutablePropertyReference mutablePropertyReference = new MutablePropertyReference(PDFProSheet.class, Strings.decode(""), Strings.decode(""));
         delegatedProperties = new KProperty[]{mutablePropertyReference};
     }
+
+    // The name ShowKeyboardRunnable reads the delegated properties by
+    public static final KProperty[] PROPERTIES = delegatedProperties;
 }

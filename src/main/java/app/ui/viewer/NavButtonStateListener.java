@@ -10,7 +10,7 @@ public final class NavButtonStateListener implements PdfNavigationListener {
         this.sheet = sheet;
     }
 
-    public void onNavigationChanged(boolean canGoBack, boolean canGoForward) {
+    public void update(boolean canGoBack, boolean canGoForward) {
         PDFProSheet sheet = this.sheet;
         PDFProSheet.bindingOf(sheet).header.prevButton.setEnabled(canGoBack);
         PDFProSheet.bindingOf(sheet).header.nextButton.setEnabled(canGoForward);

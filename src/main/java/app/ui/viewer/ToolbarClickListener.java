@@ -127,7 +127,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                     View displayedView = documentView.getDisplayedView();
                     if (displayedView instanceof PageView) {
                         PageView pageView = (PageView) displayedView;
-                        int pageIndex = pageView.pageIndex;
+                        int pageIndex = pageView.page;
                         PdfSession session = pageView.session;
                         boolean stateLive = false;
                         try {
@@ -155,7 +155,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                                 } else {
                                     changed = false;
                                 }
-                                NavButtonStateListener listener = session.navButtonListener;
+                                NavButtonStateListener listener = session.renderOptions;
                                 if (listener != null) {
                                     listener.update(session.hasUnflaggedAnnotations(pdfPage), session.hasFlaggedAnnotations(pdfPage));
                                 }
@@ -178,7 +178,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                     View displayedView2 = documentView2.getDisplayedView();
                     if (displayedView2 instanceof PageView) {
                         PageView pageView2 = (PageView) displayedView2;
-                        int pageIndex2 = pageView2.pageIndex;
+                        int pageIndex2 = pageView2.page;
                         PdfSession session2 = pageView2.session;
                         boolean stateLive2 = false;
                         try {
@@ -206,7 +206,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                                 } else {
                                     changed2 = false;
                                 }
-                                NavButtonStateListener listener2 = session2.navButtonListener;
+                                NavButtonStateListener listener2 = session2.renderOptions;
                                 if (listener2 != null) {
                                     listener2.update(session2.hasUnflaggedAnnotations(pdfPage2), session2.hasFlaggedAnnotations(pdfPage2));
                                 }

@@ -23,7 +23,7 @@ public final class ViewerViewModel extends ViewModel {
     public static String JOB_FLAG_EXTRA;
     public static String PDF_FILE_EXTRA;
     public boolean isBusy;
-    public int sourceMode = 3;
+    public int sourceFlag = 3;
     public String filePath = "";
     public final String pdfUri = Strings.decode("");
     public boolean isReady;
@@ -34,7 +34,7 @@ public final class ViewerViewModel extends ViewModel {
     }
 
     public final boolean isSingleSource() {
-        return sourceMode == 1;
+        return sourceFlag == 1;
     }
 
     public final LinkedHashMap buildSingleExtra() {
@@ -79,6 +79,19 @@ public final class ViewerViewModel extends ViewModel {
         FROM_EXTRA = Strings.decode("");
         Strings.decode("");
         Strings.decode("");
+    }
+
+    // The names the viewer screen reads the extra keys by
+    public static final String pdfFileExtra = PDF_FILE_EXTRA;
+    public static final String pdfUriExtra = PDF_URI_EXTRA;
+    public static final String fromExtra = FROM_EXTRA;
+    public static final String jobFlagExtra = JOB_FLAG_EXTRA;
+
+    // Whether the banner row stays hidden (no banner is shown while this is set)
+    public boolean bannerHidden;
+
+    public final void logEvent(String eventName) {
+        openPath(eventName);
     }
 
     public final void openPath(final String eventName) {

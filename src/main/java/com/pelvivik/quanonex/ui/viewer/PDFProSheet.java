@@ -101,11 +101,12 @@ import app.ui.viewer.ViewerViewModel;
 import app.files.DocumentHandle;
 
 import app.pages.PageAdapter;
-import pages.PageView;
+import app.pages.PageView;
 
 import pageviews.PageViewRegistry;
 
 import app.pdf2.PdfSession;
+import app.pdf.PageRange2;
 
 import bookmarks.DocumentMark;
 
@@ -137,6 +138,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class PDFProSheet extends BaseActivity {
     public static final int STABILITY = 0;
+    public static final int DEFAULT_INDEX = 0;
+    public static final int initialValue = 0;
 
     public final ViewModelLazy viewModel;
 
@@ -153,8 +156,11 @@ public final class PDFProSheet extends BaseActivity {
     public boolean scrollEnabled = true;
     public Guide tooltip;
     public ViewerDialog viewerDialog;
-    public LottieDialogFragment pendingDialog;
+    public PageRange2 pendingDialog;
     public boolean skipConfirm;
+    public LottieDialogFragment lottieDialog;
+    public Animation editEnterHandler;
+    public Animation editExitHandler;
 
     public final NavButtonStateListener callbacks;
 
@@ -305,6 +311,8 @@ public final class PDFProSheet extends BaseActivity {
         fadeOutAnimation = AnimationUtils.loadAnimation(this, com.pelvivik.quanonex.R.anim.ap);
         zoomInAnimation = AnimationUtils.loadAnimation(this, com.pelvivik.quanonex.R.anim.a4);
         zoomOutAnimation = AnimationUtils.loadAnimation(this, com.pelvivik.quanonex.R.anim.ao);
+        editEnterHandler = fadeInAnimation;
+        editExitHandler = fadeOutAnimation;
     }
     @Override
     public final void initListeners() {
@@ -374,7 +382,7 @@ public final class PDFProSheet extends BaseActivity {
         com.bumptech.glide.e_2.l(this).launchWhenStarted(
                 new DialogLaunchCoroutine(this, callback, null));
     }
-    public final void animateToolbar(boolean showZoom) {
+    public final void restoreToolbar(boolean showZoom) {
 
         if (showZoom) {
             AppCompatImageView zoomButton = ((ViewerBinding) getBinding()).zoomButton;
@@ -420,7 +428,7 @@ public final class PDFProSheet extends BaseActivity {
         
         j_2.w(intent, this, false);
     }
-    public final void updateActionButtons(boolean showZoom) {
+    public final void animateToolbar(boolean showZoom) {
         // Animate toolbar content out
         LinearLayout contentLayout = ((ViewerBinding) getBinding()).bottomLayout;
         Animation animation = hideAnimation;
@@ -460,7 +468,7 @@ public final class PDFProSheet extends BaseActivity {
                 DocumentOpener.hideAnimated(zoomButton, animation2);
             }
             return;
-        } else if (viewerBinding.funcBar.isEditing) {
+        } else if (viewerBinding.funcBar.editing) {
             boolean hasChanges;
             MyReader reader = viewerBinding.reader;
             PdfSession session = reader.session;
@@ -501,8 +509,8 @@ public final class PDFProSheet extends BaseActivity {
 
                 if (hasChanges) {
                     OptionsSheetFragment dialog = new OptionsSheetFragment();
-                    dialog.primaryAction = new ActionTask(4, this, dialog);
-                    dialog.alternateAction = new SheetAction(this, 2);
+                    dialog.onPrimary = new ActionTask(4, this, dialog);
+                    dialog.onSecondary = new SheetAction(this, 2);
                     dialog.showDialog(getSupportFragmentManager());
                     return;
                 }
@@ -537,13 +545,13 @@ public final class PDFProSheet extends BaseActivity {
                 }
                 PageView pageView = (PageView) (View) sparseArray.valueAt(index);
                 DocumentOpener.cancelJob(pageView.renderJob);
-                pageView.frontBitmap.recycle();
-                pageView.backBitmap.recycle();
-                if (pageView.pageBitmap != null) {
-                    pageView.pageBitmap.recycle();
+                pageView.bitmap.recycle();
+                pageView.scratchBitmap.recycle();
+                if (pageView.tileBitmap != null) {
+                    pageView.tileBitmap.recycle();
                 }
-                if (pageView.thumbBitmap != null) {
-                    pageView.thumbBitmap.recycle();
+                if (pageView.displayBitmap != null) {
+                    pageView.displayBitmap.recycle();
                 }
                 index++;
             }
@@ -605,10 +613,10 @@ public final class PDFProSheet extends BaseActivity {
             }
         }
 
-        int recycledViewCount = ((ViewerBinding) getBinding()).pageList.getRecycledViewPool().b(0).a.size();
+        int recycledViewCount = ((ViewerBinding) getBinding()).pageList.getRecycledViewPool().getRecycledViewCount(0);
         int poolIndex = 0;
         while (poolIndex < recycledViewCount) {
-            RecyclerView.ViewHolder holder = ((ViewerBinding) getBinding()).pageList.getRecycledViewPool().a();
+            RecyclerView.ViewHolder holder = ((ViewerBinding) getBinding()).pageList.getRecycledViewPool().getRecycledView(0);
             PageViewHolder pageViewHolder = (PageViewHolder) holder;
             AppCompatImageView imageView = pageViewHolder.binding.pageImage;
             imageView.setImageBitmap(null);
@@ -713,6 +721,10 @@ public final class PDFProSheet extends BaseActivity {
 
     public static final ViewerBinding getBinding(PDFProSheet sheet) {
         return (ViewerBinding) sheet.getBinding();
+    }
+
+    public static final ViewerBinding bindingOf(PDFProSheet sheet) {
+        return getBinding(sheet);
     }
 
     public static final void updateDocumentSource(PDFProSheet sheet, DocumentHandle handle, Uri uri, String fromSource) {
@@ -824,9 +836,9 @@ public final class PDFProSheet extends BaseActivity {
         
         if (!alreadyFinished) {
             LottieDialogFragment dialog = new LottieDialogFragment();
-            dialog.onShowCallback = new ActionTask(5, sheet, block);
+            dialog.onShown = new ActionTask(5, sheet, block);
             dialog.showDialog(sheet.getSupportFragmentManager(), Strings.decode(""));
-            sheet.pendingDialog = dialog;
+            sheet.lottieDialog = dialog;
             if (sheet.loadJob != null) {
                 FileUtils.cancel(sheet.loadJob);
             }

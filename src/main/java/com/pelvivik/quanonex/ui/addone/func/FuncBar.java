@@ -125,6 +125,11 @@ public class FuncBar extends FrameLayout {
         setEdit(true);
     }
 
+    // The viewer's mark-up button: opens the mark-up tools
+    public final void refresh() {
+        startEdit();
+    }
+
     public final void stopEdit() {
         setEdit(false);
         View selectedView = findViewById(selectedId);

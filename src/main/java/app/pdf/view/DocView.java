@@ -1,0 +1,10 @@
+package app.pdf.view;
+
+import android.view.View;
+
+/** The reader's page switcher as its callers see it (implemented by app.pdf.view.PageSwitcherView). */
+public interface DocView {
+    void setDisplayedViewIndex(int index);
+
+    View getDisplayedView();
+}

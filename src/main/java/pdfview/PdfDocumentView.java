@@ -1,0 +1,10 @@
+package pdfview;
+
+import android.view.View;
+
+/** The reader's page switcher as its callers see it (implemented by app.pdf.view.PageSwitcherView). */
+public interface PdfDocumentView {
+    void setDisplayedViewIndex(int index);
+
+    View getDisplayedView();
+}
