@@ -98,6 +98,11 @@ public final class PasswordDialogFragment extends BaseDialogFragment<PasswordBin
       ((PasswordBinding)this.getBinding()).submitButton.setOnClickListener(new PasswordClickListener(this, 1));
    }
 
+   // The name the password callbacks use for setLoading
+   public final void onPasswordResult(boolean isCorrect) {
+      setLoading(isCorrect);
+   }
+
    public final void setLoading(boolean isLoading) {
       int visibility = DocumentOpener.visibility(!isLoading);
       ((PasswordBinding)this.getBinding()).statusView.setVisibility(visibility);

@@ -61,6 +61,10 @@ public abstract class BaseDialogFragment<T extends ViewBinding> extends DialogFr
 
     // Dialogs that must be answered override this with false
     public boolean isDismissible() {
+        return cancelable();
+    }
+
+    public boolean cancelable() {
         return ! ( this instanceof NonCancelableDialog );
     }
 

@@ -49,7 +49,7 @@ public final class PickerConfirmCallback implements OneArgCallback {
                 passwordDialog.onPasswordResult(fSavePassword);
                 if (fSavePassword) {
                     PickerConfirmCallback callback = new PickerConfirmCallback(documentHandle, passwordDialog, singlePickerSheet, pdfDocumentHolder);
-                    pdfDocumentHolder.saveWithPassword(singlePickerSheet, (String) obj, pdfDocumentHolder.source, callback);
+                    pdfDocumentHolder.saveWithPassword(singlePickerSheet, (String) obj, pdfDocumentHolder.path, callback);
                 }
                 return unit;
             default:

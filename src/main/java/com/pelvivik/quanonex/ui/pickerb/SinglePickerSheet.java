@@ -62,6 +62,7 @@ import reflect.ClassReferences;
 import androidx.viewbinding.ViewBinding;
 
 public final class SinglePickerSheet extends BaseActivity {
+    public static final int initialValue = 0;
     public final ViewModelLazy viewModel;
     public final ItemAdapter adapter;
 
@@ -158,6 +159,11 @@ public final class SinglePickerSheet extends BaseActivity {
         ((AppCompatTextView) ((ListScreenBinding) getBinding()).toolbar.title).setText(R.string.l0);
     }
 
+    // A document whose password was given goes on as if picked again
+    public final void onDocumentUnlocked(DocumentHandle documentHandle) {
+        openItem(documentHandle);
+    }
+
     public final void openItem(DocumentHandle documentHandle) {
         int ordinal = getViewModel().listMode.ordinal();
         if (ordinal == 2) {
@@ -170,12 +176,12 @@ public final class SinglePickerSheet extends BaseActivity {
         }
         if (ordinal == 4) {
             PasswordDialog dialog = new PasswordDialog();
-            dialog.callback = new ResultCallback(documentHandle, this, dialog, 1);
+            dialog.onSubmit = new ResultCallback(documentHandle, this, dialog, 1);
             dialog.showDialog(getSupportFragmentManager());
         } else if (ordinal == 5) {
             PdfDocumentHolder holder = new PdfDocumentHolder(documentHandle.source);
             PasswordDialogFragment fragment = new PasswordDialogFragment();
-            fragment.callback = new PickerConfirmCallback(holder, fragment, this, documentHandle);
+            fragment.onSubmit = new PickerConfirmCallback(holder, fragment, this, documentHandle);
             fragment.showDialog(getSupportFragmentManager());
         }
     }

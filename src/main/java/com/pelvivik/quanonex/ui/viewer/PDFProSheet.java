@@ -830,7 +830,7 @@ public final class PDFProSheet extends BaseActivity {
             return;
         }
         
-        events.ViewBinder listener;
+        callbacks.ResultAdapter listener;
         AdManager manager;
         String source;
         
