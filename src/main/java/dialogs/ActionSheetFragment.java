@@ -166,7 +166,7 @@ public final class ActionSheetFragment extends BaseDialogFragment<ActionSheetBin
          if (item != null) {
             DocumentMark mark = item.mark;
             if (mark != null) {
-               Boolean isMarked = mark.isMarked;
+               Boolean isMarked = mark.starred;
                if (isMarked != null) {
                   marked = isMarked;
                   break resolveMarked;

@@ -27,6 +27,7 @@ import helpers.ViewBinder;
 
 public final class FileInfoDialog extends BaseDialogFragment {
     public static final int DEFAULT_FILE_TYPE = 0;
+    public static final int DEFAULT_FLAGS = 0;
     public final DocumentHandle item;
     public final boolean showStar;
     public final boolean showLock;

@@ -56,16 +56,27 @@ public abstract class BaseDialogFragment<T extends ViewBinding> extends DialogFr
     public abstract void setupObservers();
 
     public boolean isDialogCancelable() {
-        return isDismissible();
+        if (!isDismissible() || !cancelable() || !isCancelableDialog() || !isExpandable()) {
+            return false;
+        }
+        return ! ( this instanceof NonCancelableDialog );
     }
 
-    // Dialogs that must be answered override this with false
+    // A dialog that must be answered says so (false) under one of these names
     public boolean isDismissible() {
-        return cancelable();
+        return true;
     }
 
     public boolean cancelable() {
-        return ! ( this instanceof NonCancelableDialog );
+        return true;
+    }
+
+    public boolean isCancelableDialog() {
+        return true;
+    }
+
+    public boolean isExpandable() {
+        return true;
     }
 
     public void showDialog(FragmentManager fx) {
