@@ -1,7 +1,6 @@
 package maps;
 
 import java.util.LinkedHashMap;
-import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
@@ -14,5 +13,6 @@ public class MapBuilder {
 
     public static LinkedHashMap fromPairs(Pair... pairs) { return MapsKt.linkedMapOf(pairs); }
 
-    public static Map mapOf(Pair... pairs) { return MapsKt.mapOf(pairs); }
+    /** The vararg mapOf of Kotlin fills a LinkedHashMap, which some callers keep as such. */
+    public static LinkedHashMap mapOf(Pair... pairs) { return MapsKt.linkedMapOf(pairs); }
 }

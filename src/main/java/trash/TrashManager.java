@@ -68,6 +68,14 @@ public final class TrashManager {
         return null;
     }
 
+    public static TrashBin trashBin() {
+        return getOrCreateTrashBin();
+    }
+
+    public static TrashBinConfig config() {
+        return getTrashConfig();
+    }
+
     public static void moveToTrash(ResultHandler resultHandler, List list) {
         ArrayList arrayList = new ArrayList();
         Iterator it = list.iterator();

@@ -38,7 +38,7 @@ public final class PurgeCacheJob extends SuspendLambda implements Function2<Obje
         int i = this.label;
         if (i == 0) {
             ResultKt.throwOnFailure(obj);
-            long timeout = SettingsStore.DEFAULT_STORE.config.cache.timeout;
+            long timeout = SettingsStore.DEFAULT_STORE.settings.timing.connectTimeout;
             this.label = 1;
             if (com.facebook.internal.k0_2.r(timeout, this) == coroutineSingletons) {
                 return coroutineSingletons;

@@ -29,11 +29,11 @@ public final class DocumentHandle implements Parcelable {
     public final long id;
     public final long createdAt;
     public final long sortKey;
-    public final String name;
+    public String name;
     public final String title;
     public final String fileName;
     public final String documentName;
-    public final String path;
+    public String path;
     public final String filePath;
     public final String source;
     public final String content;

@@ -56,7 +56,7 @@ public abstract class BaseDialogFragment<T extends ViewBinding> extends DialogFr
     public abstract void setupObservers();
 
     public boolean isDialogCancelable() {
-        if (!isDismissible() || !cancelable() || !isCancelableDialog() || !isExpandable()) {
+        if (!isDismissible() || !cancelable() || !isCancelableDialog() || !isExpandable() || !isSheetCancelable()) {
             return false;
         }
         return ! ( this instanceof NonCancelableDialog );
@@ -76,6 +76,10 @@ public abstract class BaseDialogFragment<T extends ViewBinding> extends DialogFr
     }
 
     public boolean isExpandable() {
+        return true;
+    }
+
+    public boolean isSheetCancelable() {
         return true;
     }
 
