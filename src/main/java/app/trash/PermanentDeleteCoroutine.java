@@ -1,6 +1,6 @@
 package app.trash;
 
-import callbacks.ListAction;
+import app.callback.ActionHandler;
 
 import kotlin.collections.EmptyList;
 
@@ -67,7 +67,7 @@ public final class PermanentDeleteCoroutine extends SuspendLambda implements Fun
         while (it.hasNext()) {
             arrayList.add(((TrashItem) it.next()).file);
         }
-        ListAction listAction = new ListAction(this.$deletedList, 14);
+        ActionHandler listAction = new ActionHandler(this.$deletedList, 14);
         trashManager.getClass();
         Object deleted;
         if (arrayList.isEmpty()) {
