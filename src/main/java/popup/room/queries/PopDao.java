@@ -9,6 +9,8 @@ import android.widget.FrameLayout;
 import androidx.fragment.app.Fragment;
 import androidx.core.view.MenuProvider;
 
+import ca.n_2;
+
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
@@ -36,7 +38,7 @@ import androidx.room.RoomSQLiteQuery;
 
 
 // The roles of the three fields depend on the constructor used.
-public class PopDao implements ResourceTranscoder {
+public class PopDao implements ResourceTranscoder, n_2 {
     public Object roomDb;
     public Object helper;
     public Object delegate;
@@ -69,6 +71,12 @@ public class PopDao implements ResourceTranscoder {
         return transcoded;
     }
 
+    @Override
+    public final Object g() {
+        fh.a_2.t(this.roomDb);
+        throw null;
+    }
+
     public PopDao(Runnable runnable) {
         this.helper = new CopyOnWriteArrayList();
         this.delegate =  new HashMap();
@@ -84,6 +92,17 @@ public class PopDao implements ResourceTranscoder {
             }
         }
         return false;
+    }
+
+    public final void encode(final Object object, final ByteArrayOutputStream outputStream) throws IOException {
+        final h9.f_2 valueWriter = new h9.f_2(outputStream, (Map) this.roomDb,(Map) this.helper, (e9.d_2) this.delegate);
+        if(object != null) {
+            final e9.a_2 encodeService = (e9.d_2) ((Map) this.roomDb).get(object.getClass());
+            if (encodeService == null) {
+                throw new e9.b_2("No encoder for " + object.getClass());
+            }
+            encodeService.encode(object, valueWriter);
+        }
     }
 
     public final Object queryBetween(int value, long from, final long to, PopDbSuspendQuery continuation) throws Exception {
