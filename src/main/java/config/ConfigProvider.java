@@ -5,8 +5,8 @@ import app.callback.ConfigSync;
 import prefs.PrefValue;
 
 /**
- * Reads remote config values: the value fetched for a key, as the config database keeps it, else the key's
- * default.
+ * Reads remote config values: the value fetched for a key, as the config database keeps it or else as the remote
+ * config has it activated, else the key's default.
  */
 public final class ConfigProvider {
     public static final ConfigProvider instance = new ConfigProvider();
@@ -22,8 +22,12 @@ public final class ConfigProvider {
         String value = null;
         try {
             value = ConfigSync.getConfigValue(key.key);
-        } catch (RuntimeException e) {
+        } catch (RuntimeException | LinkageError e) {
             e.printStackTrace();
+        }
+        if (value == null) {
+            // No stored copy (none saved, or the config database can't be read): the value as fetched and activated
+            value = ConfigSync.getString(key.key);
         }
         return value != null ? value : String.valueOf(key.defaultValue);
     }

@@ -33,7 +33,7 @@ public final class RatingClickListener implements View.OnClickListener {
 
                 flagEntry.store(Boolean.TRUE);
 
-                ownerFragment.onRatingSelected.invoke(((RatingFragmentBinding) ownerFragment.getBinding()).ratingBar.getRating());
+                ownerFragment.callback.invoke(((RatingFragmentBinding) ownerFragment.getBinding()).ratingBar.getRating());
 
                 ownerFragment.dismiss();
                 break;

@@ -52,7 +52,7 @@ public final class RatingDialogFragment extends BaseDialogFragment<RatingBinding
     }
 
     @Override
-    public final boolean isCancelableDialog() {
+    public final boolean isDialogCancelable() {
         return false;
     }
 

@@ -22,7 +22,7 @@ import app.settings2.ProcessingLambda;
 import ui.base.BaseDialogFragment;
 import viewbinding.RatingBinding;
 
-public final class RatingFragment extends BaseDialogFragment<RatingBinding> {
+public class RatingFragment extends BaseDialogFragment<RatingBinding> {
    public Function1 callback;
    public static final KProperty[] properties = new KProperty[]{
       new vh.l_2(RatingFragment.class, Strings.get(""), Strings.get("")),

@@ -37,7 +37,7 @@ public final class FeedbackActions implements View.OnClickListener {
             default:
                 int i3 = FeedbackSheet.DEFAULT_MODE;
                 String str = String.valueOf(((FeedbackBinding) feedbackSheet.getBinding()).input.getText());
-                SdkInitializer.instance.getClass();
+                SdkInitializer.INSTANCE.getClass();
                 AppScope appScope = AppScope.shared;
                 g_2.I(appScope.scope, null, new ReportSender(appScope, str, null), 3);
                 DocumentOpener.showToast(R.string.eg);

@@ -117,7 +117,7 @@ public final class SettingsCallback implements Function2 {
                         break;
                     case 2:
                         LanguageDialog languageDialog = new LanguageDialog();
-                        languageDialog.callback = new SheetAction(settingsSheet, 3);
+                        languageDialog.onSelected = new SheetAction(settingsSheet, 3);
                         languageDialog.showDialog(settingsSheet.getSupportFragmentManager());
                         break;
                     case 3:

@@ -32,7 +32,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 if (taps < 5) {
                     return;
                 }
-                DocumentOpener.show(RemoteConfig.DEFAULT_INSTANCE.debugInfo);
+                DocumentOpener.show(RemoteConfig.DEFAULT_INSTANCE.rawJson);
                 this.sheet.mode = 0;
                 return;
         }

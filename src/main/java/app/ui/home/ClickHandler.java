@@ -46,7 +46,7 @@ public final class ClickHandler implements android.view.View.OnClickListener {
             boolean enabled = !host.isEnabled();
             KProperty property = HomeFragment.delegatedProperties[0];
             Boolean value = enabled;
-            host.enabledPref.save(value);
+            host.enabledPref.store(value);
             ((HomeBinding)host.getBinding()).filterButton.setSelected(host.isEnabled());
             PDFViewerProApp.companion.getClass();
             PDFViewerProApp.testMode = true;

@@ -28,6 +28,7 @@ import viewbinding.EditToolbarBinding;
 import viewbinding.FeedbackBinding;
 
 public final class FeedbackSheet extends BaseActivity {
+    public static final int DEFAULT_MODE = 0;
 
     @Override
     public final void initData() {

@@ -26,7 +26,7 @@ import app.sheets.ViewModelFactoryProvider;
 
 import androidx.core.graphics.Insets;
 
-import database.ValueHolder;
+import holder.ValueHolder;
 
 import internal.PropertyReference;
 import internal.Reflection;
@@ -61,6 +61,8 @@ public final class SettingsSheet extends BaseActivity {
         properties[0] = reference;
         delegatedProperties = properties;
     }
+
+    public static final KProperty[] delegates = delegatedProperties;
 
     public static final boolean isChecked(final PreferenceEntry preferenceEntry) {
         KProperty property = delegatedProperties[0];

@@ -1,0 +1,61 @@
+package com.pelvivik.quanonex.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import app.callback.ConfigSync;
+
+import com.pelvivik.quanonex.R;
+import com.pelvivik.quanonex.ui.feedback.FeedbackSheet;
+
+import java.util.List;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import server.StandInServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class FeedbackTest {
+    @After
+    public void clearSetting() {
+        System.clearProperty("remoteconfig.");
+    }
+
+    @Test
+    public void feedbackTextArrivesAtTheEndpointAndEmptyTextIsRefused() throws Exception {
+        try (StandInServer server = new StandInServer()) {
+            // The setting: remote config points the feedback endpoint (a hidden key) at the stand-in server
+            System.setProperty("remoteconfig.", server.url());
+            ConfigSync.instance.fetchConfig(false);
+            shadowOf(Looper.getMainLooper()).idle();
+
+            FeedbackSheet sheet = Robolectric.buildActivity(FeedbackSheet.class,
+                    new Intent(RuntimeEnvironment.getApplication(), FeedbackSheet.class)).setup().get();
+            EditText input = sheet.findViewById(R.id.h8);
+            assertFalse(sheet.findViewById(R.id.cv).isEnabled());
+            input.setText("Pages load slowly");
+            assertTrue(sheet.findViewById(R.id.cv).isEnabled());
+            input.setText("");
+            assertFalse(sheet.findViewById(R.id.cv).isEnabled());
+
+            input.setText("Pages load slowly");
+            sheet.findViewById(R.id.cv).performClick();
+            assertTrue(sheet.isFinishing());
+            List<StandInServer.Received> received = server.awaitReceived(1, 10000);
+            assertEquals(1, received.size());
+            assertEquals("Pages load slowly", new JSONObject(received.get(0).body).getString(""));
+        }
+    }
+}

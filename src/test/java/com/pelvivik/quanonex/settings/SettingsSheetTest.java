@@ -1,0 +1,99 @@
+package com.pelvivik.quanonex.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.callback.ConfigSync;
+import app.filepicker.PreferenceEntry;
+
+import com.pelvivik.quanonex.R;
+import com.pelvivik.quanonex.ui.settings.SettingsSheet;
+
+import entries.SettingItem;
+import entries.SettingType;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import remoteconfig.RemoteConfig;
+import text.Strings;
+
+@RunWith(RobolectricTestRunner.class)
+public class SettingsSheetTest {
+    @After
+    public void clearSetting() {
+        System.clearProperty("remoteconfig.");
+    }
+
+    /** The settings screen as the Tools tab opens it. */
+    static SettingsSheet open() {
+        return Robolectric.buildActivity(SettingsSheet.class,
+                new Intent(RuntimeEnvironment.getApplication(), SettingsSheet.class)).setup().get();
+    }
+
+    static void clickRow(SettingsSheet sheet, SettingType type) {
+        RecyclerView list = sheet.findViewById(R.id.pg);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 2400);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            if (((SettingItem) sheet.adapter.items.get(i)).type == type) {
+                list.findViewHolderForAdapterPosition(i).itemView.performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("no row " + type);
+    }
+
+    @Test
+    public void darkModeRowSwitchesTheThemeAndKeepsItInThePreferences() {
+        SettingsSheet sheet = open();
+        clickRow(sheet, SettingType.DARK_MODE);
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+        // What the next start reads back through a fresh entry of the app's preference store
+        assertTrue((Boolean) new PreferenceEntry(Strings.decode(""), Boolean.FALSE).load());
+
+        clickRow(sheet, SettingType.DARK_MODE);
+        assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode());
+        assertFalse((Boolean) new PreferenceEntry(Strings.decode(""), Boolean.FALSE).load());
+    }
+
+    @Test
+    public void privacyRowOpensTheBrowserAtTheRemoteConfigAddress() {
+        System.setProperty("remoteconfig.", "https://example.com/privacy");
+        ConfigSync.instance.fetchConfig(false);
+        shadowOf(Looper.getMainLooper()).idle();
+        SettingsSheet sheet = open();
+        clickRow(sheet, SettingType.PRIVACY_POLICY);
+        Intent browser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Uri.parse("https://example.com/privacy"), browser.getData());
+        assertNull(browser.getComponent());
+    }
+
+    @Test
+    public void fifthTapOnTheVersionShowsTheRemoteConfigDebugInfo() {
+        SettingsSheet sheet = open();
+        RemoteConfig.DEFAULT_INSTANCE.rawJson = "{\"debug\":1}";
+        for (int i = 0; i < 4; i++) {
+            sheet.findViewById(R.id.u2).performClick();
+        }
+        assertEquals(0, ShadowToast.shownToastCount());
+        sheet.findViewById(R.id.u2).performClick();
+        assertEquals("{\"debug\":1}", ShadowToast.getTextOfLatestToast());
+    }
+}
