@@ -1,9 +1,7 @@
 package com.pelvivik.quanonex.settings;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -63,14 +61,18 @@ public class SettingsSheetTest {
     @Test
     public void darkModeRowSwitchesTheThemeAndKeepsItInThePreferences() {
         SettingsSheet sheet = open();
-        clickRow(sheet, SettingType.DARK_MODE);
-        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
-        // What the next start reads back through a fresh entry of the app's preference store
-        assertTrue((Boolean) new PreferenceEntry(Strings.decode(""), Boolean.FALSE).load());
+        for (int i = 0; i < 2; i++) {
+            boolean wasDark = darkModeStored();
+            clickRow(sheet, SettingType.DARK_MODE);
+            // What the next start reads back through a fresh entry of the app's preference store
+            assertEquals(!wasDark, darkModeStored());
+            assertEquals(wasDark ? AppCompatDelegate.MODE_NIGHT_NO : AppCompatDelegate.MODE_NIGHT_YES,
+                    AppCompatDelegate.getDefaultNightMode());
+        }
+    }
 
-        clickRow(sheet, SettingType.DARK_MODE);
-        assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode());
-        assertFalse((Boolean) new PreferenceEntry(Strings.decode(""), Boolean.FALSE).load());
+    private static boolean darkModeStored() {
+        return (Boolean) new PreferenceEntry(Strings.decode(""), Boolean.FALSE).load();
     }
 
     @Test
