@@ -65,6 +65,10 @@ public final class Logger {
         return post(key, sticky, value, continuation);
     }
 
+    public final Object save(String key, boolean sticky, Object value, Continuation continuation) {
+        return post(key, sticky, value, continuation);
+    }
+
     /** Hands every value posted under the key to the callback; runs as long as the caller's scope. */
     public final Object observe(String key, Function1 callback, Continuation continuation) {
         FlowCollector collector = (value, c) -> {

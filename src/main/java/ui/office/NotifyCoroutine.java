@@ -48,7 +48,7 @@ public final class NotifyCoroutine extends SuspendLambda implements Function2 {
       switch (this.state) {
          case 0:
             ResultKt.throwOnFailure(p1);
-            long delay = SettingsStore.DEFAULT_STORE.config.ads.dialogDelay;
+            long delay = SettingsStore.DEFAULT_STORE.settings.timing.connectTimeout;
             this.state = 1;
             if (k0_2.r(delay, this) == suspended) {
                return suspended;

@@ -52,28 +52,28 @@ public final class VisibilityCollector implements FlowCollector {
             if (document != null && !TextUtils.isEmpty(document.path)) {
                ActionTask task = new ActionTask(7, sheet, document);
                LottieDialogFragment dialog = new LottieDialogFragment();
-               dialog.listener = new ActionTask(6, sheet, task);
+               dialog.onShown = new ActionTask(6, sheet, task);
                dialog.show(sheet.getSupportFragmentManager(), Strings.decode(""));
                sheet.sheetHelper = dialog;
-               Job previousJob = sheet.notifyJob;
+               Job previousJob = sheet.dialogHost;
                if (previousJob != null) {
                   FileUtils.cancel(previousJob);
                }
-               sheet.notifyJob = CoroutineBuilders.launch(com.bumptech.glide.e_2.l(sheet), null, new NotifyCoroutine(sheet, null), 3);
+               sheet.dialogHost = CoroutineBuilders.launch(com.bumptech.glide.e_2.l(sheet), null, new NotifyCoroutine(sheet, null), 3);
                ResultCallback callback = new ResultCallback(sheet, 1);
                AdManager.loadAd$default(AdManager.shared, sheet, Strings.decode(""), callback, sheet.getViewModel().buildSearchParams(), 16);
             }
             return unit;
          default:
             if ((Boolean) value) {
-               DocumentOpener.showWithAnimation(((MainBarBinding) sheet.getBinding()).headerLayout, sheet.headerShowAnim);
+               DocumentOpener.showWithAnimation(((MainBarBinding) sheet.getBinding()).headerLayout, sheet.showPanelAnimation);
                FuncBar funcBar = ((MainBarBinding) sheet.getBinding()).funcBar;
-               if (funcBar.navigateMode || funcBar.expanded) {
-                  DocumentOpener.showWithAnimation(((MainBarBinding) sheet.getBinding()).funcBar, sheet.funcBarShowAnim);
+               if (funcBar.navigateMode || funcBar.editing) {
+                  DocumentOpener.showWithAnimation(((MainBarBinding) sheet.getBinding()).funcBar, sheet.enterAnimation);
                }
             } else {
-               DocumentOpener.hideWithAnimation(((MainBarBinding) sheet.getBinding()).headerLayout, sheet.headerHideAnim);
-               DocumentOpener.hideWithAnimation(((MainBarBinding) sheet.getBinding()).funcBar, sheet.funcBarHideAnim);
+               DocumentOpener.hideWithAnimation(((MainBarBinding) sheet.getBinding()).headerLayout, sheet.hidePanelAnimation);
+               DocumentOpener.hideWithAnimation(((MainBarBinding) sheet.getBinding()).funcBar, sheet.exitAnimation);
             }
             return unit;
       }

@@ -47,6 +47,7 @@ import com.wxiwei.office.macro.Application;
 import androidx.core.content.ContextCompat;
 
 import host.DialogHost;
+import kotlinx.coroutines.Job;
 
 import app.files.DocumentHandle;
 import app.files.DocumentHelper;
@@ -89,10 +90,12 @@ import reflect.KotlinClasses;
 
 public final class OfficeProSheet extends BaseActivity {
     public static final int STABILITY;
+    // The companion's other spellings (ActionHandler, SheetCallbacks)
+    public static final int DEFAULT_STATE = 0, tag = 0;
     public final ViewModelLazy viewModelLazy = new ViewModelLazy(KotlinClasses.classOf(OfficeViewModel.class), new ViewModelFactoryProvider(this, 27), new ViewModelFactoryProvider(this, 26), new ViewModelCreationExtrasProvider(this, 13));
     public boolean returnToMain;
     public LottieDialogFragment sheetHelper;
-    public DialogHost dialogHost;
+    public Job dialogHost;
     public Animation enterAnimation;
     public Animation exitAnimation;
     public Animation showPanelAnimation;
