@@ -56,7 +56,27 @@ public abstract class BaseDialogFragment<T extends ViewBinding> extends DialogFr
     public abstract void setupObservers();
 
     public boolean isDialogCancelable() {
+        if (!isDismissible() || !cancelable() || !isCancelableDialog() || !isExpandable()) {
+            return false;
+        }
         return ! ( this instanceof NonCancelableDialog );
+    }
+
+    // A dialog that must be answered says so (false) under one of these names
+    public boolean isDismissible() {
+        return true;
+    }
+
+    public boolean cancelable() {
+        return true;
+    }
+
+    public boolean isCancelableDialog() {
+        return true;
+    }
+
+    public boolean isExpandable() {
+        return true;
     }
 
     public void showDialog(FragmentManager fx) {
