@@ -34,6 +34,8 @@ import kotlin.jvm.functions.Function0;
 
 public final class LottieDialogFragment extends BaseDialogFragment<MenuBarBinding> {
     public static final int defaultValue;
+    /** The companion, under the name DeferredAction and ProviderFactory read it by. */
+    public static final int initialState = 0;
     public final AtomicBoolean clicked = new AtomicBoolean();
 
     public Function0 onShown;
