@@ -28,6 +28,7 @@ import viewbinding.PasswordBinding;
 public final class PasswordDialogFragment extends BaseDialogFragment<PasswordBinding> {
    public Function1 onSubmit;
    public static final int DEFAULT_CODE = 0;
+   public static final int defaultValue = 0;
 
    @Override
    public final boolean cancelable() {

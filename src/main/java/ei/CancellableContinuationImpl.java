@@ -7,4 +7,13 @@ public class CancellableContinuationImpl extends coroutines.CancellableContinuat
     public CancellableContinuationImpl(int resumeMode, Continuation delegate) {
         super(resumeMode, delegate);
     }
+
+    // The shrunk names of initCancellability() and getResult()
+    public void t() {
+        initCancellability();
+    }
+
+    public Object s() {
+        return getResult();
+    }
 }

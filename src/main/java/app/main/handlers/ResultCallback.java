@@ -15,7 +15,7 @@ import dialogs.PasswordDialog;
 import dialogs.TextInputDialog;
 import app.files.DocumentHandle;
 import app.filepicker.PdfDocumentHolder;
-import pages.PageSize;
+import app.pages.PageSize;
 import paths.PathUtils;
 import app.picker.sheet.PickerCallback;
 import split.SplitViewModel;

@@ -47,7 +47,7 @@ public final class PdfLoadViewModel extends ViewModel {
 
     public PdfLoadViewModel() {
         SettingsStore settingsUtils = SettingsStore.DEFAULT_STORE;
-        final long duration = settingsUtils.settings.animation.durationMs;
+        final long duration = settingsUtils.settings.timing.connectTimeout;
 
         this.stateFlow = s5.f_2.e(0);
         this.progress = 3;

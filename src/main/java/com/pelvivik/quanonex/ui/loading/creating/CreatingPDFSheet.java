@@ -41,6 +41,8 @@ import app.analytics.EventLogger;
 import viewbinding.LoadingBinding;
 
 public final class CreatingPDFSheet extends BaseActivity {
+    public static final int DEFAULT_MODE = 0;
+    public static final int tag = 0;
 
     public final ViewModelLazy viewModel;
 
@@ -148,5 +150,10 @@ public final class CreatingPDFSheet extends BaseActivity {
             j_2.a(intent, extras);
             j_2.w(intent, creatingPDFSheet, true);
         }
+    }
+
+    // The name the ad callbacks use for navigateAfterCreate
+    public static final void openViewer(CreatingPDFSheet creatingPDFSheet) {
+        navigateAfterCreate(creatingPDFSheet);
     }
 }
