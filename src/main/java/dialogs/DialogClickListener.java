@@ -23,7 +23,7 @@ public final class DialogClickListener implements View.OnClickListener {
             case 0:
                 TextInputDialog textInputDialog = this.dialog;
                 int i = TextInputDialog.DEFAULT_SECOND_ACTION;
-                AppCompatEditText etContent = (AppCompatEditText) ((ButtonPanelBinding) textInputDialog.getBinding()).titleView.etContent;
+                AppCompatEditText etContent = (AppCompatEditText) ((ButtonPanelBinding) textInputDialog.getBinding()).searchBox.input;
                 etContent.setText("");
                 return;
             case 1:

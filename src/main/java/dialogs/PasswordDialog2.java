@@ -145,6 +145,10 @@ public final class PasswordDialog2 extends BaseDialogFragment<PasswordBinding> {
         hide(isCorrect);
     }
 
+    public final void onFinished(boolean isCorrect) {
+        hide(isCorrect);
+    }
+
     public final void hide(boolean isCorrect) {
         PasswordBinding binding = getBinding();
         int visible = DocumentOpener.toVisibility(!isCorrect);

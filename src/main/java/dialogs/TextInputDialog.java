@@ -30,6 +30,7 @@ import kotlin.jvm.functions.Function1;
 public final class TextInputDialog extends BaseDialogFragment<ButtonPanelBinding> {
 
     public static final int DEFAULT_CODE = 0;
+    public static final int DEFAULT_SECOND_ACTION = 0;
 
     public Function1 onTextSubmitted;
     public Function0 onDismissed;

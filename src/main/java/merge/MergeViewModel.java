@@ -33,7 +33,8 @@ public final class MergeViewModel extends ViewModel {
     public final ValueAnimator animator;
 
     public MergeViewModel() {
-        long j = SettingsStore.DEFAULT_STORE.settings.animation.durationMillis;
+        // the merge's loading time from the remote settings (which timing field is a guess: the JSON names are hidden)
+        long j = SettingsStore.DEFAULT_STORE.settings.timing.readTimeout;
         this.sessionTag = Strings.decode("xsbmy5ip3rw=");
         this.progressState = StateFlows.newStateFlow(0);
         this.loadingFlow = DocumentOpener.newSharedFlow(0, 0, 7);

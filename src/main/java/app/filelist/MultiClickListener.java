@@ -13,7 +13,7 @@ import app.ui.picker.PickerAdapter;
 import app.ui.picker.PickerDialogFragment;
 import app.ui.picker.PickerViewHolder;
 import app.ui.selection.SelectedFileViewHolder;
-import app.ui.selection.SelectedFilesAdapter;
+import adapters.MergeListAdapter;
 import app.core.AppContext;
 import com.pelvivik.quanonex.core.PDFViewerProApp;
 import com.torvolia.debug.adapter.PlaceGroupPopAdapter;
@@ -77,7 +77,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 }
                 return;
             case 3:
-                SelectedFilesAdapter container = (SelectedFilesAdapter) first;
+                MergeListAdapter container = (MergeListAdapter) first;
                 DocumentHandle document = (DocumentHandle) second;
                 int viewType = SelectedFileViewHolder.VIEW_TYPE;
                 int index = container.items.indexOf(document);
@@ -85,7 +85,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     document.selected = false;
                     container.items.remove(document);
                     container.notifyItemRemoved(index);
-                    Function0 dismissAction = container.onItemsChanged;
+                    Function0 dismissAction = container.onDataChanged;
                     if (dismissAction != null) {
                         dismissAction.invoke();
                     }

@@ -142,6 +142,16 @@ public final class DocumentHelper {
         }
     }
 
+    /** The type code of the file at a path, from its extension (0 when the type is not known). */
+    public static final int getType(String path) {
+        String mimeType = getMimeType(path);
+        return mimeType == null ? 0 : getTypeCode(mimeType);
+    }
+
+    public static final int getIconRes(int typeCode) {
+        return getIconResource(typeCode);
+    }
+
     public static final int getIconResource(int typeCode) {
         switch (typeCode) {
             case 1:

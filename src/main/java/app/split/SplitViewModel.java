@@ -20,15 +20,19 @@ import app.util.DocumentOpener;
 public final class SplitViewModel extends ViewModel {
     public final String statusText = Strings.decode("");
     public DocumentHandle document;
+    // the new PDF once written (SplitLoadSheet.openViewer opens it)
     public DocumentHandle password;
     public String filePath;
     public List pages;
     public final MutableStateFlow progress;
     public final MutableSharedFlow loading;
     public final ValueAnimator animator;
+    // the progress animator under the name SplitLoadSheet reads it by
+    public final ValueAnimator animatorSource;
 
     public SplitViewModel() {
-        long duration = SettingsStore.current.settings.durations.loadingAnimation;
+        // the split's loading time from the remote settings (which timing field is a guess: the JSON names are hidden)
+        long duration = SettingsStore.current.settings.timing.writeTimeout;
         MutableStateFlow progressFlow = StateFlows.create(0);
         this.progress = progressFlow;
         MutableSharedFlow loadingFlow = DocumentOpener.sharedFlow(0, 0, 7);
@@ -38,6 +42,7 @@ public final class SplitViewModel extends ViewModel {
         ofInt.addUpdateListener(new ProgressUpdateListener(this, 4));
         ofInt.addListener(new ProgressAnimatorListener(this, 3));
         this.animator = ofInt;
+        this.animatorSource = ofInt;
     }
 
     @Override

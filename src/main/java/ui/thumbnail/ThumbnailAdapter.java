@@ -92,7 +92,7 @@ public final class ThumbnailAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List list) {
         ThumbnailViewHolder tvh = (ThumbnailViewHolder) holder;
-        if (list.isEmpty()) e(tvh, position);
+        if (list.isEmpty()) onBindViewHolder(tvh, position);
         else for (final Object payload : list) {
             if (payload instanceof Boolean)
                 tvh.bindSelected((Boolean) payload);

@@ -92,7 +92,7 @@ public final class PickResultHandler implements ActivityResultCallback {
                MergeListAdapter adapter = sheet.adapter;
                adapter.items = refreshed;
                adapter.notifyDataSetChanged();
-               Function0 callback = adapter.callback;
+               Function0 callback = adapter.onDataChanged;
                if (callback != null) {
                   callback.invoke();
                }

@@ -40,6 +40,7 @@ import androidx.viewbinding.ViewBinding;
 import text.Strings;
 
 public final class MultiPickerSheet extends BaseActivity {
+    public static final int initialValue = 0;
     public final ViewModelLazy viewModel;
     public final MultiItemAdapter adapter;
 

@@ -28,7 +28,7 @@ import app.sheets.ViewModelFactoryProvider;
 
 import reflect.Reflection;
 
-import splitlist.SplitListAdapter;
+import ui.thumbnail.ThumbnailAdapter;
 
 import splitting.SplitSheetClickListener;
 import splitting.SplitSheetCoroutine;
@@ -44,8 +44,9 @@ import androidx.viewbinding.ViewBinding;
 
 public final class SplitSheet extends BaseActivity {
     public static final int $stable = 0;
+    public static final int DEFAULT_INDEX = 0;
 
-    public SplitListAdapter listAdapter;
+    public ThumbnailAdapter listAdapter;
 
     public final ViewModelLazy viewModelLazy;
 

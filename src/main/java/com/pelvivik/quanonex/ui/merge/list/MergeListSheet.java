@@ -60,6 +60,7 @@ import kotlin.jvm.functions.Function0;
 
 public final class MergeListSheet extends BaseActivity {
     public static final int $stable = 0;
+    public static final int initialCode = 0;
     public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.classOf(MergeListViewModel.class), new ViewModelFactoryProvider(this, 7), new ViewModelFactoryProvider(this, 6), new ViewModelCreationExtrasProvider(this, 3));
     public final MergeListAdapter adapter = new MergeListAdapter();
     public final ItemTouchHelper touchHelper = new ItemTouchHelper(new DragCallback());
@@ -71,6 +72,11 @@ public final class MergeListSheet extends BaseActivity {
     }
 
     public static void access$superOnBackPressed(MergeListSheet mergeListSheet) {
+        mergeListSheet.superOnBackPressed();
+    }
+
+    // Leaves the merge list (the discard was confirmed)
+    public static void navigateBack(MergeListSheet mergeListSheet) {
         mergeListSheet.superOnBackPressed();
     }
 

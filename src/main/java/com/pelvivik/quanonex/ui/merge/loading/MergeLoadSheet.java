@@ -49,6 +49,7 @@ import reflect.ClassReferences;
 import androidx.viewbinding.ViewBinding;
 
 public final class MergeLoadSheet extends BaseActivity {
+    public static final int initialValue = 0;
     public final ViewModelLazy viewModel;
 
     public MergeLoadSheet() {
@@ -139,7 +140,7 @@ public final class MergeLoadSheet extends BaseActivity {
         MergeViewModel viewModel = mergeLoadSheet.getViewModel();
         Intent intent = j_2.d(PDFProSheet.class);
         Pair[] pairArr = new Pair[3];
-        pairArr[0] = new Pair(Strings.resolve(""), viewModel.mergedDocument);
+        pairArr[0] = new Pair(Strings.resolve(""), viewModel.currentItem);
         pairArr[1] = new Pair(Strings.resolve(""), 4);
         pairArr[2] = new Pair(Strings.resolve(""), Strings.resolve(""));
         j_2.a(intent, pairArr);

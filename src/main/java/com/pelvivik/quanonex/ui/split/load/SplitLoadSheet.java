@@ -47,6 +47,7 @@ import androidx.viewbinding.ViewBinding;
 
 public final class SplitLoadSheet extends BaseActivity {
     public static final int $stable = 0;
+    public static final int DEFAULT_INDEX = 0;
 
     public final ViewModelLazy viewModelLazy;
 
@@ -55,7 +56,7 @@ public final class SplitLoadSheet extends BaseActivity {
         final SplitViewModel viewModel = splitLoadSheet.getViewModel();
         Intent viewerIntent = j_2.d(PDFProSheet.class);
         Pair[] pairArr = new Pair[3];
-        pairArr[0] = new Pair(Strings.decode(""), viewModel.resultDocument);
+        pairArr[0] = new Pair(Strings.decode(""), viewModel.password);
         pairArr[1] = new Pair(Strings.decode(""), Integer.valueOf(5));
         pairArr[2] = new Pair(Strings.decode(""), Strings.decode(""));
         j_2.a(viewerIntent, pairArr);
@@ -77,8 +78,8 @@ public final class SplitLoadSheet extends BaseActivity {
         Intent intent = getIntent();
         if (intent != null) {
             Parcelable parcelableExtra = intent.getParcelableExtra(Strings.decode(""));
-            viewModel.inputDocument = parcelableExtra instanceof DocumentHandle ? (DocumentHandle) parcelableExtra : null;
-            viewModel.inputText = intent.getStringExtra(Strings.decode(""));
+            viewModel.document = parcelableExtra instanceof DocumentHandle ? (DocumentHandle) parcelableExtra : null;
+            viewModel.filePath = intent.getStringExtra(Strings.decode(""));
             Serializable serializableExtra = intent.getSerializableExtra(Strings.decode(""));
             viewModel.pages = serializableExtra instanceof List ? (List) serializableExtra : null;
         }
