@@ -2,7 +2,6 @@ package com.pelvivik.quanonex.mergesplit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,7 +37,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import kotlin.Unit;
@@ -125,10 +123,14 @@ public class MergeSplitTest {
         return null;
     }
 
-    static void clickRow(RecyclerView list, int position) {
+    static View row(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    static void clickRow(RecyclerView list, int position) {
+        row(list, position).performClick();
     }
 
     static Intent next(Activity activity, Class<?> type) {
@@ -173,7 +175,8 @@ public class MergeSplitTest {
         picker.findViewById(R.id.cz).performClick();
 
         MergeListSheet list = Robolectric.buildActivity(MergeListSheet.class, next(picker, MergeListSheet.class)).setup().get();
-        assertEquals(2, list.getViewModel().items.size());
+        assertEquals(two.getPath(), ((DocumentHandle) list.getViewModel().items.get(0)).path);
+        assertEquals(three.getPath(), ((DocumentHandle) list.getViewModel().items.get(1)).path);
         assertTrue(list.findViewById(R.id.cz).isEnabled());
         list.findViewById(R.id.cz).performClick();
         waitFor(() -> shown(list, TextInputDialog.class) != null);
@@ -191,6 +194,11 @@ public class MergeSplitTest {
             // the grafted page entries (MediaBox, Resources, Contents...) are under hidden keys: the pages are blank
             assertEquals(5, merged.getNumberOfPages());
         }
+
+        // Taking a file out of the list leaves one: nothing to merge
+        row(list.findViewById(R.id.pe), 0).findViewById(R.id.je).performClick();
+        assertEquals(1, list.getViewModel().items.size());
+        assertFalse(list.findViewById(R.id.cz).isEnabled());
     }
 
     @Test
