@@ -5,10 +5,18 @@ import app.util.DocumentOpener;
 
 import kotlin.coroutines.Continuation;
 
-/** View and document helpers under the Kotlin file-class name some callers use (see app.util.DocumentOpener). */
+/** View helpers of the app's Kotlin extension file. */
 public final class ViewExtensionKt {
-    public static int toVisibility(boolean visible) { return DocumentOpener.toVisibility(visible); }
+    private ViewExtensionKt() {
+    }
+
+    /** View.VISIBLE when visible, else View.GONE. */
+    public static int toVisibility(boolean visible) {
+        return visible ? 0 : 8;
+    }
 
     /** Sets or clears the bookmark star of a document and saves it; {@code refresh} re-sends the lists. */
-    public static Object toggleStar(DocumentHandle document, boolean starred, boolean refresh, Continuation continuation) { return DocumentOpener.syncDocument(document, starred, refresh, continuation); }
+    public static Object toggleStar(DocumentHandle document, boolean starred, boolean refresh, Continuation continuation) {
+        return DocumentOpener.syncDocument(document, starred, refresh, continuation);
+    }
 }
