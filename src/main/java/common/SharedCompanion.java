@@ -1,7 +1,7 @@
 package common;
 
 /** The companion object of classes whose companions hold nothing but constants (FileWatcher, ConfigDatabase, SearchFragment). */
-public final class SharedCompanion {
+public class SharedCompanion {
     public SharedCompanion() {
     }
 }

@@ -65,6 +65,11 @@ public final class StoragePermissionRequester {
         activityResultLauncher.launch(intent);
     }
 
+    /** Asks for the permission (the main screen runs it once the user agreed). */
+    public final void run() {
+        requestPermission();
+    }
+
     public final void registerLaunchers(Fragment fragment, ActionHandler callback1) {
         Context context = fragment.requireContext();
         helper.getClass();

@@ -9,7 +9,7 @@ import java.io.File;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Turns each file the media store lists (file, id) into a document and hands it to the sorter. */
+/** Turns each document file the scan finds (file, media store id or 0) into a document and hands it to the sorter. */
 public final class ScanCallback implements Function2 {
     public final DocumentSorter sorter;
     public final int kind;
@@ -26,7 +26,12 @@ public final class ScanCallback implements Function2 {
             return Unit.INSTANCE;
         }
         String path = file.getAbsolutePath();
-        DocumentHandle document = new DocumentHandle(((Long) idArg).longValue(), file.getName(), path, file.lastModified(), file.length(), DocumentHelper.getMimeType(path), false, 960);
+        String mimeType = DocumentHelper.getMimeType(path);
+        // Only the documents the app opens (PDF, Word, Excel, PowerPoint) go on the lists.
+        if (!DocumentHelper.isSupportedMimeType(mimeType)) {
+            return Unit.INSTANCE;
+        }
+        DocumentHandle document = new DocumentHandle(((Long) idArg).longValue(), file.getName(), path, file.lastModified(), file.length(), mimeType, false, 960);
         this.sorter.invoke(document);
         return Unit.INSTANCE;
     }

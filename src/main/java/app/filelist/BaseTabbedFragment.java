@@ -36,9 +36,10 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 public abstract class BaseTabbedFragment extends BaseFragment<TabbedBinding> {
     public static final int DEFAULT_TAB = 0;
+    public static final int defaultMode = 0;
     public int initialTab = -1;
     public final PageChangeListener pageChangeCallback = new PageChangeListener(this, 1);
-    public TabPagerAdapter pagerAdapter;
+    public TrashPagerAdapter pagerAdapter;
     public final Lazy viewModel;
 
     @Override
@@ -269,11 +270,21 @@ public abstract class BaseTabbedFragment extends BaseFragment<TabbedBinding> {
 
     public abstract MutableStateFlow getSheetController();
 
+    /** The selection mode flag of the list (the sheet controller). */
+    public final MutableStateFlow getStateFlow() {
+        return getSheetController();
+    }
+
     public abstract TrashPagerAdapter createAdapter();
 
-    public abstract MutableSharedFlow getFlow();
+    public abstract MutableSharedFlow createTabsController();
 
     public abstract void onFirstVisible();
 
     public abstract void onRefresh();
+
+    /** Called once the search screen is opened over this list: logs it as the subclass does. */
+    public final void onNavigated() {
+        onRefresh();
+    }
 }

@@ -66,7 +66,7 @@ public final class ClickHandler implements View.OnClickListener {
                 final int mode = BaseTabbedFragment.defaultMode;
                 final FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
                 final androidx.fragment.app.FragmentTransaction transaction = parentFragmentManager.beginTransaction();
-                final String name = entry.getClass().getName();
+                final String name = sourceFragment.getClass().getName();
                 final Fragment searchFragment = new SearchFragment();
                 final Bundle bundle = new Bundle();
                 bundle.putString(Strings.decode(""), name);

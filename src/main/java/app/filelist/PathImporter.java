@@ -82,7 +82,7 @@ public final class PathImporter extends SuspendLambda implements Function2 {
                 }
             } else {
                 dialogFragment.getViewModel();
-                int slot = dialogFragment.filterState.slot;
+                int slot = dialogFragment.filterState.fileType;
                 MainViewModel.getStore().removeItems(slot, list);
                 dialogFragment.getViewModel().refresh();
                 return Unit.INSTANCE;

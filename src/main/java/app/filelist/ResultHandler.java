@@ -66,7 +66,7 @@ public final class ResultHandler implements OneArgCallback {
                 List p = (List) e;
                 if (((Boolean) p1).booleanValue()) {
                     PDFViewerProApp.Companion.getClass();
-                    AppContext.getStore().removeItems(fragment.filterState.slot, p);
+                    AppContext.getStore().removeItems(fragment.filterState.fileType, p);
                     AppContext.getStore().commit();
                 }
                 return unit;

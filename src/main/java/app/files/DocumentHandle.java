@@ -52,7 +52,7 @@ public final class DocumentHandle implements Parcelable {
     public DocumentHandle(long id, String name, String path, long lastModified, long size, String mimeType,
                           DocumentMark mark, boolean selected, boolean locked, String password) {
         this.id = id;
-        this.createdAt = id;
+        this.createdAt = lastModified;
         this.sortKey = id;
         this.name = name;
         this.title = name;

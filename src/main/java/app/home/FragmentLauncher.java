@@ -28,7 +28,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
 import ui.base.BaseFragment;
-import ui.search.SearchFragment;
+import ui.search.SearchTabFragment;
 
 import kotlin.jvm.internal.FunctionAdapter;
 
@@ -51,7 +51,7 @@ public final class FragmentLauncher implements FlowCollector, FunctionAdapter {
             MainViewModel viewModel = homeFragment.viewModel();
             d.e_2 dismissAction = new d.e_2(centeredDialog, 3);
             mh.g_2.I(com.bumptech.glide.c_2.F(viewModel), null, new LoadAndDeliverJob(viewModel, dismissAction, null), 3);
-            baseFragment = new SearchFragment();
+            baseFragment = new SearchTabFragment();
             Bundle bundle = new Bundle();
             bundle.putInt(Strings.text(""), SearchMode.PICK.ordinal());
             baseFragment.setArguments(bundle);

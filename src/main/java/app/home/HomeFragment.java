@@ -31,7 +31,7 @@ import vh.Reflection;
 
 import viewbinding.MenuBarBinding;
 
-public final class HomeFragment extends BaseFragment<MenuBarBinding> {
+public class HomeFragment extends BaseFragment<MenuBarBinding> {
     public static final KProperty[] tabs;
     public final Lazy viewModelLazy;
     public final StoragePermissionRequester loadingHolder;

@@ -48,7 +48,7 @@ public final class DelayedCloseJob extends SuspendLambda implements Function2<Ob
             y_2.W(obj);
         } else {
             y_2.W(obj);
-            long j = SettingsStore.DEFAULT_STORE.settings.dialogConfig.delayMillis;
+            long j = SettingsStore.DEFAULT_STORE.settings.timing.delayMillis;
             this.state = 1;
             if (k0_2.r(j, this) == coroutineSingletons) {
                 return coroutineSingletons;

@@ -54,7 +54,7 @@ public final class ObservePaddingJob extends SuspendLambda implements Function2<
             MainViewModel viewModel = searchFragment.getViewModel();
             StateCollector stateCollector = new StateCollector(searchFragment, 1);
             this.state = 1;
-            if (viewModel.sortOrder.a(stateCollector, this) == coroutineSingletons) {
+            if (viewModel.sortOrder.collect(stateCollector, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }

@@ -99,6 +99,14 @@ public final class SearchFragment extends BaseFragment<SearchFragmentBinding> {
         return (FilterViewModel) searchFragment.filterViewModelLazy.getValue();
     }
 
+    /** Drops the selection of the search results (their files are gone). */
+    public static final void resetSelection(SearchFragment searchFragment) {
+        SelectionAdapter selectionAdapter = searchFragment.adapter;
+        if (selectionAdapter != null) {
+            selectionAdapter.selectedItems.clear();
+        }
+    }
+
     public static final void showHint(SearchFragment searchFragment, boolean z) {
         if (z) {
             View requireView = searchFragment.requireView();

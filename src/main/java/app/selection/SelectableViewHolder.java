@@ -17,6 +17,10 @@ public final class SelectableViewHolder extends RecyclerView.ViewHolder {
         this.binding = itemBinding;
     }
 
+    public final int c() {
+        return getBindingAdapterPosition();
+    }
+
     public final void updateSelection(boolean selected) {
         ItemBinding binding = this.binding;
         AppCompatImageView appCompatImageView = binding.selectionIcon;

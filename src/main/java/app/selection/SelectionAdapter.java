@@ -34,7 +34,7 @@ public final class SelectionAdapter extends FileListAdapter implements Filterabl
     public final boolean showCheckboxes;
     public final SelectionListener listener;
     /** All documents of the list. */
-    public ArrayList items;
+    public ArrayList items = new ArrayList();
     /** The documents shown (all of them, or those the filter let through). */
     public ArrayList shownItems = new ArrayList();
     public boolean selectionMode;

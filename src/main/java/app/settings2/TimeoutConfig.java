@@ -11,6 +11,8 @@ public final class TimeoutConfig {
     public final long idleTimeout;
     public final long pingTimeout;
     public final long closeTimeout;
+    /** The wait before a progress dialog closes, read under this name by the list and viewer screens: the short (idle) value. */
+    public final long delayMillis;
     public static final Timing Companion = new Timing();
 
     public TimeoutConfig() {
@@ -20,6 +22,7 @@ public final class TimeoutConfig {
         this.idleTimeout = 2000L;
         this.pingTimeout = 8000L;
         this.closeTimeout = 8000L;
+        this.delayMillis = this.idleTimeout;
     }
 
     @Override
@@ -81,5 +84,6 @@ public final class TimeoutConfig {
         } else {
             this.closeTimeout = closeTimeout;
         }
+        this.delayMillis = this.idleTimeout;
     }
 }

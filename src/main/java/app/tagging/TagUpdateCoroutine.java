@@ -25,9 +25,9 @@ public final class TagUpdateCoroutine extends SuspendLambda implements Function2
     public final boolean enable;
 
     public TagUpdateCoroutine(final BaseTagFragment fragment, final boolean enable, final Continuation continuation) {
+        super(2, continuation);
         this.fragment = fragment;
         this.enable = enable;
-        super(2, continuation);
     }
 
     @Override

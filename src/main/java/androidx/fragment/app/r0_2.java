@@ -3,6 +3,8 @@ package androidx.fragment.app;
 import androidx.activity.OnBackPressedCallback;
 import androidx.viewpager2.widget.ViewPager2;
 
+import app.main.handlers.ScannerAction;
+
 import com.pelvivik.quanonex.ui.main.MainSheet;
 import com.pelvivik.quanonex.ui.trash.TrashProSheet;
 
@@ -13,7 +15,7 @@ import ui.base.BaseFragment;
 import viewbinding.PageStore;
 
 /**
- * The app's back-press callbacks. 0: main screen, back to the home tab, else leave; 1: a fragment's own back action
+ * The app's back-press callbacks. 0: main screen, back to the home tab, else leave the app (ScannerAction kind 1); 1: a fragment's own back action
  * (enabled by the fragment); 3: trash screen, leaves selection mode (enabled while selecting).
  */
 public final class r0_2 extends OnBackPressedCallback {
@@ -40,7 +42,7 @@ public final class r0_2 extends OnBackPressedCallback {
                 if (viewPager.getCurrentItem() != 0) {
                     binding.navigateBar.selectTab(HomeTab.HOME, true);
                 } else {
-                    sheet.finish();
+                    new ScannerAction(sheet, 1).invoke();
                 }
                 return;
             }

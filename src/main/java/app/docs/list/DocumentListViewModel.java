@@ -102,6 +102,8 @@ public final class DocumentListViewModel extends ViewModel {
         this.trashChannel = DocumentOpener.createFlow(1, 0, 6);
         this.allDocuments = allItems;
         this.trashFiles = trashChannel;
+        // The marks (recent, starred) reach the documents as the database changes.
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, new ObserveMarkFlowCoroutine(this, null), 3);
     }
 
     public static int compareItems(DocumentHandle a, DocumentHandle b, PickerOption order) {

@@ -9,7 +9,7 @@ import functions.Function2;
 import internal.FileUtils;
 import internal.SuspendLambda;
 
-import kotlin.io.FilePathComponents;
+import paths.PathParts;
 
 import runtime.ResultKt;
 
@@ -28,8 +28,8 @@ public final class RescanDirsCoroutine extends SuspendLambda implements Function
     public final FileWatcher watcher;
 
     public RescanDirsCoroutine(FileWatcher watcher, Continuation continuation) {
-        this.watcher = watcher;
         super(2, continuation);
+        this.watcher = watcher;
     }
 
     @Override
@@ -83,8 +83,8 @@ public final class RescanDirsCoroutine extends SuspendLambda implements Function
                 // Skip directories inside the excluded directory
                 boolean shouldSkip = false;
                 final File excludedDir = new File(Strings.decode(""));
-                FilePathComponents parsedChild = com.bumptech.glide.c_2.R(childDir);
-                FilePathComponents parsedExcluded = com.bumptech.glide.c_2.R(excludedDir);
+                PathParts parsedChild = com.bumptech.glide.c_2.R(childDir);
+                PathParts parsedExcluded = com.bumptech.glide.c_2.R(excludedDir);
                 if (FileUtils.areEqual(parsedChild.root, parsedExcluded.root)) {
                     List<String> childSegments = parsedChild.segments;
                     if (childSegments.size() >= parsedExcluded.segments.size()) {

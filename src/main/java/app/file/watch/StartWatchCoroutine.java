@@ -23,8 +23,8 @@ public final class StartWatchCoroutine extends SuspendLambda implements Function
     public final FileWatcher watcher;
 
     public StartWatchCoroutine(FileWatcher watcher, Continuation continuation) {
-        this.watcher = watcher;
         super(2, continuation);
+        this.watcher = watcher;
     }
 
     @Override

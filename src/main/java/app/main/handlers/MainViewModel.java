@@ -92,12 +92,17 @@ public final class MainViewModel extends ViewModel {
     }
 
     /** The document store; callers reach it before they build a share intent. */
-    public static DocumentStore beforeShare() {
+    public static DocumentListViewModel beforeShare() {
         return getSettings();
     }
 
-    public static DocumentStore getStore() {
+    public static DocumentListViewModel getStore() {
         return getSettings();
+    }
+
+    /** The intent that opens a document of the lists in its viewer. */
+    public final Intent createOpenIntent(DocumentHandle document) {
+        return getSettings().createOpenIntent(document, "");
     }
 
     public final Intent buildPickerIntent(List list) {

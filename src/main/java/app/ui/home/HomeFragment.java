@@ -62,7 +62,7 @@ import util.Strings;
 import viewbinding.HomeBinding;
 import viewbinding.SectionBinding;
 
-public final class HomeFragment extends BaseFragment<HomeBinding> {
+public class HomeFragment extends BaseFragment<HomeBinding> {
 
   public ActivityResultLauncher filePicker;
   public final ViewModelLazy viewModel;

@@ -51,7 +51,7 @@ public final class StatusObserverJob extends h_2 implements p_2 {
             MainViewModel viewModel = (MainViewModel) fragment.viewModel.getValue();
             StateCollector collector = new StateCollector(fragment, 4);
             this.label = 1;
-            if (viewModel.sortOrder.a(collector, this) == suspended) {
+            if (viewModel.sortOrder.collect(collector, this) == suspended) {
                 return suspended;
             }
         } else if (state != 1) {

@@ -11,4 +11,8 @@ public final class PickerViewHolder extends RecyclerView.ViewHolder {
       super(binding.root);
       this.binding = binding;
    }
+
+   public final int c() {
+      return getBindingAdapterPosition();
+   }
 }

@@ -23,7 +23,6 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
-import kotlin.io.FilePathComponents;
 import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
@@ -46,7 +45,7 @@ public final class c_2 {
 
     public static byte[] N(File file) { return FilesKt.readBytes(file); }
 
-    public static FilePathComponents R(File file) { return FilesKt.toComponents(file); }
+    public static paths.PathParts R(File file) { return new paths.PathParts(FilesKt.toComponents(file)); }
 
     public static CoroutineScope F(ViewModel viewModel) { return ViewModelKt.getViewModelScope(viewModel); }
 

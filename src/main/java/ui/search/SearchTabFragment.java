@@ -17,7 +17,7 @@ import text.Strings;
 
 import vh.Reflection;
 
-public final class SearchFragment extends BaseTabbedFragment {
+public final class SearchTabFragment extends BaseTabbedFragment {
 
     public final Lazy viewModel4 =
             c_2.v(this,

@@ -1,0 +1,70 @@
+package com.pelvivik.quanonex.lists;
+
+import static org.junit.Assert.assertEquals;
+
+import app.docs.list.DocumentListViewModel;
+import app.filelist.BaseTrashFragment;
+import app.filelist.ListOptions;
+import app.files.DocumentHandle;
+import app.main.handlers.MainViewModel;
+
+import bookmarks.DocumentMark;
+import bookmarks.MarkRepository;
+
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import ui.documents.BookmarkListFragment;
+import ui.panel.AnnotationListFragment;
+
+/**
+ * J7 and J8: a page of the recent tab lists the documents opened lately (recent flag and time in their mark), the
+ * last opened first; a page of the bookmarks tab lists the starred ones. The marks come from the database. The
+ * pager hands a page its options in a bundle whose keys are hidden strings (all ""), so only the last one, the type,
+ * arrives; the page here gets all of them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RecentTest {
+    static void save(DocumentMark mark) throws Exception {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> MarkRepository.SHARED.saveMark(mark, c));
+    }
+
+    static BaseTrashFragment page(BaseTrashFragment page, ListOptions options) throws Exception {
+        page.setArguments(options.toBundle());
+        page.filterState.showRemoveBookmark = options.showRemoveBookmark;
+        page.filterState.showRemoveRecent = options.showRemoveRecent;
+        page.filterState.isFilterData = options.isFilterData;
+        page.filterState.isCustomSort = options.isCustomSort;
+        ListsTestSupport.storageAccess(true);
+        ListsTestSupport.host(page);
+        DocumentListViewModel lists = MainViewModel.getSettings();
+        for (String name : new String[]{"never.pdf", "first.pdf", "second.pdf"}) {
+            DocumentHandle document = ScanTest.document(name, "application/pdf", 1L);
+            lists.allItems.add(document);
+            lists.listForType(1).add(document);
+        }
+        save(new DocumentMark("/storage/first.pdf", "first.pdf", 100L, 0, true, true));
+        save(new DocumentMark("/storage/second.pdf", "second.pdf", 200L, 3, false, true));
+        ListsTestSupport.waitFor(() -> ((DocumentHandle) lists.listForType(1).get(2)).mark != null);
+        return page;
+    }
+
+    @Test
+    public void theRecentPageListsTheOpenedDocumentsLastOpenedFirst() throws Exception {
+        BaseTrashFragment recent = page(new AnnotationListFragment(), new ListOptions(false, true, true, true, 1, 0));
+        assertEquals(List.of("second.pdf", "first.pdf"), ScanTest.shown(recent));
+        assertEquals("second.pdf", ((DocumentHandle) recent.loadItems(1).get(0)).name);
+    }
+
+    @Test
+    public void theBookmarksPageListsTheStarredDocuments() throws Exception {
+        BaseTrashFragment bookmarks = page(new BookmarkListFragment(), new ListOptions(true, false, true, false, 1, 0));
+        assertEquals(List.of("first.pdf"), ScanTest.shown(bookmarks));
+    }
+}

@@ -1,0 +1,70 @@
+package com.pelvivik.quanonex.lists;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import app.docs.list.DocumentListViewModel;
+import app.files.DocumentHandle;
+import app.main.handlers.MainViewModel;
+import app.search.SearchFragment;
+
+import com.pelvivik.quanonex.R;
+
+import databinding.SearchFragmentBinding;
+
+import firsttab.FirstTabFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import ui.search.SearchTabFragment;
+
+/** J9: the search icon of a list opens the file-name search; a query narrows the documents; back shows the list again. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchTest {
+    @Test
+    public void aQueryNarrowsTheDocumentsToTheMatchingNames() throws Exception {
+        ListsTestSupport.storageAccess(true);
+        FirstTabFragment tab = new FirstTabFragment();
+        ListsTestSupport.host(tab);
+        DocumentListViewModel lists = MainViewModel.getSettings();
+        for (String name : new String[]{"Report 2024.pdf", "notes.docx", "old-report.xlsx"}) {
+            lists.allItems.add(ScanTest.document(name, "application/pdf", 1L));
+        }
+        lists.emitAll();
+        SearchTabFragment files = (SearchTabFragment) tab.getChildFragmentManager().findFragmentById(R.id.ht);
+        files.requireView().findViewById(R.id.ci).performClick();
+        ListsTestSupport.idle();
+        SearchFragment search = null;
+        for (Fragment fragment : tab.getChildFragmentManager().getFragments()) {
+            if (fragment instanceof SearchFragment) {
+                search = (SearchFragment) fragment;
+            }
+        }
+        SearchFragmentBinding binding = (SearchFragmentBinding) search.getBinding();
+        TextView input = (TextView) binding.searchBar.inputView;
+        input.setText("report");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        SearchFragment shown = search;
+        ListsTestSupport.waitFor(() -> shown.adapter.shownItems.size() == 2);
+        List<String> names = new ArrayList<>();
+        for (Object item : search.adapter.shownItems) {
+            names.add(((DocumentHandle) item).name);
+        }
+        assertEquals(List.of("Report 2024.pdf", "old-report.xlsx"), names);
+
+        binding.searchBar.icon.performClick();
+        ListsTestSupport.idle();
+        assertFalse(files.isHidden());
+        assertFalse(search.isAdded());
+    }
+}
