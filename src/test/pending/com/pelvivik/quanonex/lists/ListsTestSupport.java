@@ -12,7 +12,10 @@ import android.os.Process;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
+import app.core.AppContext;
+
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -23,7 +26,11 @@ import org.robolectric.shadows.ShadowEnvironment;
 
 /** Device set-up of the list tests: storage access (an app op that defers to the permission) and files in storage. */
 final class ListsTestSupport {
-    static Application storageAccess(boolean granted) {
+    static Application storageAccess(boolean granted) throws Exception {
+        // A new process: the app-wide document lists (a static of AppContext) start empty, on this test's database.
+        Field documents = AppContext.class.getDeclaredField("documents");
+        documents.setAccessible(true);
+        documents.set(null, null);
         Application app = RuntimeEnvironment.getApplication();
         ShadowEnvironment.addExternalDir(Environment.getExternalStorageDirectory().getPath());
         shadowOf(app.getSystemService(AppOpsManager.class)).setMode("android:manage_external_storage", Process.myUid(), app.getPackageName(), AppOpsManager.MODE_DEFAULT);

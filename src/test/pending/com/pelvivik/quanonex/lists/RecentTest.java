@@ -2,7 +2,10 @@ package com.pelvivik.quanonex.lists;
 
 import static org.junit.Assert.assertEquals;
 
+import androidx.fragment.app.Fragment;
+
 import app.docs.list.DocumentListViewModel;
+import app.filelist.BaseTabbedFragment;
 import app.filelist.BaseTrashFragment;
 import app.filelist.ListOptions;
 import app.files.DocumentHandle;
@@ -10,6 +13,8 @@ import app.main.handlers.MainViewModel;
 
 import bookmarks.DocumentMark;
 import bookmarks.MarkRepository;
+
+import com.pelvivik.quanonex.R;
 
 import java.util.List;
 
@@ -20,14 +25,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import ui.documents.BookmarkListFragment;
-import ui.panel.AnnotationListFragment;
+import secondtab.SecondTabFragment;
+
+import ui.fragment.DefaultTabFragment;
 
 /**
  * J7 and J8: a page of the recent tab lists the documents opened lately (recent flag and time in their mark), the
  * last opened first; a page of the bookmarks tab lists the starred ones. The marks come from the database. The
  * pager hands a page its options in a bundle whose keys are hidden strings (all ""), so only the last one, the type,
- * arrives; the page here gets all of them.
+ * arrives; the page here gets the others as well.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RecentTest {
@@ -35,14 +41,16 @@ public class RecentTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> MarkRepository.SHARED.saveMark(mark, c));
     }
 
-    static BaseTrashFragment page(BaseTrashFragment page, ListOptions options) throws Exception {
-        page.setArguments(options.toBundle());
+    /** The first page (PDF) of a tab holder's list; it gets the options its pager means for it (see above). */
+    static BaseTrashFragment page(Fragment holder, ListOptions options) throws Exception {
+        ListsTestSupport.storageAccess(true);
+        ListsTestSupport.host(holder);
+        BaseTabbedFragment screen = (BaseTabbedFragment) holder.getChildFragmentManager().findFragmentById(R.id.ht);
+        BaseTrashFragment page = screen.pagerAdapter.getFragment(0);
         page.filterState.showRemoveBookmark = options.showRemoveBookmark;
         page.filterState.showRemoveRecent = options.showRemoveRecent;
         page.filterState.isFilterData = options.isFilterData;
         page.filterState.isCustomSort = options.isCustomSort;
-        ListsTestSupport.storageAccess(true);
-        ListsTestSupport.host(page);
         DocumentListViewModel lists = MainViewModel.getSettings();
         for (String name : new String[]{"never.pdf", "first.pdf", "second.pdf"}) {
             DocumentHandle document = ScanTest.document(name, "application/pdf", 1L);
@@ -57,14 +65,14 @@ public class RecentTest {
 
     @Test
     public void theRecentPageListsTheOpenedDocumentsLastOpenedFirst() throws Exception {
-        BaseTrashFragment recent = page(new AnnotationListFragment(), new ListOptions(false, true, true, true, 1, 0));
+        BaseTrashFragment recent = page(new DefaultTabFragment(), new ListOptions(false, true, true, true, 1, 0));
         assertEquals(List.of("second.pdf", "first.pdf"), ScanTest.shown(recent));
         assertEquals("second.pdf", ((DocumentHandle) recent.loadItems(1).get(0)).name);
     }
 
     @Test
     public void theBookmarksPageListsTheStarredDocuments() throws Exception {
-        BaseTrashFragment bookmarks = page(new BookmarkListFragment(), new ListOptions(true, false, true, false, 1, 0));
+        BaseTrashFragment bookmarks = page(new SecondTabFragment(), new ListOptions(true, false, true, false, 1, 0));
         assertEquals(List.of("first.pdf"), ScanTest.shown(bookmarks));
     }
 }
