@@ -9,6 +9,10 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.pelvivik.quanonex.R;
 import com.pelvivik.quanonex.ui.main.MainSheet;
 
+import tabs.HomeTab;
+
+import viewbinding.PageStore;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,7 +27,7 @@ public class ExitTest {
         MainSheet sheet = Robolectric.buildActivity(MainSheet.class).setup().get();
         ListsTestSupport.idle();
         ViewPager2 pager = sheet.findViewById(R.id.uc);
-        sheet.findViewById(R.id.dg).performClick();
+        ((PageStore) sheet.getBinding()).navigateBar.selectTab(HomeTab.FOURTH, true);
         ListsTestSupport.idle();
         assertEquals(3, pager.getCurrentItem());
 
