@@ -272,7 +272,7 @@ public final class ProviderFactory implements uh.a_2 {
                 }
             case 17:
                 {
-                    SharedCompanion gate = SearchFragment.logger;
+                    Object gate = SearchFragment.logger;
                     return unit;
                 }
             case 18:

@@ -70,6 +70,11 @@ public final class AttributionManager {
         fetchAttribution(Strings.decode(""), null);
     }
 
+    /** {@link #ensureAttribution} under the name FlushWorker calls (once the advertising id is known). */
+    public final void start() {
+        ensureAttribution();
+    }
+
     public final void fetchAttribution(String appId, String extra) {
         try {
             Strings.decode("");

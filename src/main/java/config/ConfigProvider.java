@@ -5,8 +5,8 @@ import app.callback.ConfigSync;
 import prefs.PrefValue;
 
 /**
- * Reads remote config values: the value fetched for a key, as the config database keeps it, else the key's
- * default.
+ * Reads remote config values: the value fetched for a key, as the config database keeps it (else as fetched and
+ * activated), else the key's default.
  */
 public final class ConfigProvider {
     public static final ConfigProvider instance = new ConfigProvider();
@@ -24,6 +24,12 @@ public final class ConfigProvider {
             value = ConfigSync.getConfigValue(key.key);
         } catch (RuntimeException e) {
             e.printStackTrace();
+        }
+        if (value == null || value.isEmpty()) {
+            // The stored copy can't be read (the query of the config database is hidden in this build): the value
+            // as fetched and activated.
+            value = ConfigSync.getString(key.key);
+            value = value == null || value.isEmpty() ? null : value;
         }
         return value != null ? value : String.valueOf(key.defaultValue);
     }

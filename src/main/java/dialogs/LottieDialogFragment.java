@@ -33,6 +33,8 @@ import viewbinding.MenuBarBinding;
 import kotlin.jvm.functions.Function0;
 
 public final class LottieDialogFragment extends BaseDialogFragment<MenuBarBinding> {
+    /** The companion object's constant that the merged lambdas (ads6.ProviderFactory) read. */
+    public static final int initialState = 0;
     public static final int defaultValue;
     public final AtomicBoolean clicked = new AtomicBoolean();
 

@@ -7,9 +7,9 @@ public final class Vertex {
 
     public final float offsetY;
 
-    public final MediaScanner style;
+    public final VertexStyle style;
 
-    public Vertex(float f, float f2, MediaScanner mediaScanner) {
+    public Vertex(float f, float f2, VertexStyle mediaScanner) {
         this.offsetX = f;
         this.offsetY = f2;
         this.style = mediaScanner;

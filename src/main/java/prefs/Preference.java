@@ -1,7 +1,9 @@
 package prefs;
 
-/** A float, long or int setting of the ad settings. */
-public final class Preference extends PrefValue {
+import bookmarks.DocumentMarkDao;
+
+/** A float, long or int setting of the ad settings: a key/default preference, which its readers know as DocumentMarkDao. */
+public final class Preference extends DocumentMarkDao {
     public Preference(String key, Object defaultValue) {
         super(key, defaultValue);
     }

@@ -14,6 +14,10 @@ public final class AdConfigController {
     public final ProviderHolder holder;
     public final PurchaseLogger store;
     public final EventListener config;
+    /** The processor, the threshold source and the tracker under the names AnalyticsTracker reads. */
+    public final EventDao eventDao;
+    public final ProviderHolder thresholdSource;
+    public final EventListener tracker;
 
     public AdConfigController(AnalyticsTracker analyticsTracker, PurchaseLogger purchaseLogger) {
         this.config = analyticsTracker;
@@ -23,5 +27,8 @@ public final class AdConfigController {
         AdSettings adSettings = AdSettings.INSTANCE;
         this.holder = new ProviderHolder(new DismissCallback(this, 1));
         this.processor = new EventDao(purchaseLogger, adSettings, analyticsTracker);
+        this.eventDao = processor;
+        this.thresholdSource = holder;
+        this.tracker = config;
     }
 }

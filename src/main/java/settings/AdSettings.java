@@ -57,6 +57,25 @@ public final class AdSettings {
         fourthValue = new Preference(Strings.text(""), zero);
     }
 
+    /**
+     * The float settings under the names their readers use: the revenue not yet reported and the revenue total of
+     * the tracker, the stored total and the last reported total of ValueStepper (property order of the fields).
+     */
+    public static final Preference pendingRevenue = primaryValue;
+    public static final Preference totalRevenue = secondValue;
+    public static final Preference intervalPref = thirdValue;
+    public static final Preference flagPref = fourthValue;
+
+    /** Logs the totals (the tracker's name for touch). */
+    public static void logTotals() {
+        touch();
+    }
+
+    /** Revenue thresholds count while the stored time is at most one day old (isRecent). */
+    public final boolean isThresholdEnabled() {
+        return isRecent();
+    }
+
     public static void touch() {
         Strings.text("");
     }

@@ -23,7 +23,7 @@ import ads6.AdLoader2;
 import observers.AttachObserver;
 import oh.f_2;
 import paid.PaidEventHandler;
-import paidimpl.ReportPaidEventTask;
+import app.report.EventEnqueuer;
 import app.prefs.PrefEntry;
 import reporting.DispatchTarget;
 import reporting.EventDispatcher;
@@ -377,7 +377,7 @@ public final class AdEventTracker implements AdEventCallbacks {
          if (handler != null) {
             ReportSender handlerImpl = (ReportSender) handler;
             String label = revenue.label;
-            ReportPaidEventTask task = new ReportPaidEventTask(label, handlerImpl, null);
+            EventEnqueuer task = new EventEnqueuer(label, handlerImpl, null);
             mh.g_2.I(handlerImpl.scope, null, task, 3);
          }
          double microsPerUnit = 1000000;

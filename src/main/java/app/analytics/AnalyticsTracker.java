@@ -408,6 +408,25 @@ public final class AnalyticsTracker implements EventListener {
         return unit;
     }
 
+    /** {@link #sendPeriodicEvent} under the name SessionContinuation and state.RefreshLoop call. */
+    public final Object sendIfDue(Continuation continuation) {
+        return sendPeriodicEvent(continuation);
+    }
+
+    /**
+     * Starts the tracker, as the app's start-up does (SdkInitializer.initialize): the names of its session and
+     * token events and the remote config keys of its settings (hidden in this build, like every literal), and the
+     * worker that sends the queued events (EventSyncer) each time a flush is queued.
+     */
+    public final void init() {
+        sessionId = p5.l_2.m("");
+        token = p5.l_2.m("");
+        configSource = p5.l_2.m("");
+        blockListSource = p5.l_2.m("");
+        filterSource = p5.l_2.m("");
+        mh.g_2.I(scope, null, new EventQueueWorker(this, null), 3);
+    }
+
     public final void logEvent(String eventName, ShareTargets category, boolean once, LinkedHashMap params, LinkedHashMap extras, Event adEvent) {
         if (blockedEvents.contains(eventName)) {
             p5.l_2.m("");

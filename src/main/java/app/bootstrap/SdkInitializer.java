@@ -14,6 +14,15 @@ import com.android.installreferrer.api.InstallReferrerClient;
 import com.facebook.internal.z_2;
 
 import app.analytics.AdIdFetcher;
+import app.analytics.AnalyticsTracker;
+
+import app.callback.ConfigSync;
+
+import ads6.ProviderFactory;
+
+import app.model.ActionReceiver;
+
+import app.splash.SplashSettings;
 import app.analytics.Constants;
 
 import java.util.Arrays;
@@ -36,7 +45,18 @@ public final class SdkInitializer {
         return !StringUtils.isNullOrEmpty((String) preference.getValue());
     }
 
+    /** {@link #hasConfiguredKey} under the name the splash screen logs it by. */
+    public static boolean isReady() {
+        return hasConfiguredKey();
+    }
+
     public static void initialize(Application context) {
+        // The tracker, the receiver of the pop reminders, the resident notification bar and what a config fetch
+        // updates (ads6.ProviderFactory kind 12: ad config, request limits, tracker settings) start with the app.
+        AnalyticsTracker.INSTANCE.init();
+        ActionReceiver.register(context);
+        new SplashSettings().show(context);
+        ConfigSync.instance.retryPolicy = new ProviderFactory(12);
         Constants constants = Constants.INSTANCE;
         String key = Strings.decode("");
         DocumentMarkDao keyPreference = new DocumentMarkDao(key, "");

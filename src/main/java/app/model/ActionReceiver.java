@@ -3,6 +3,9 @@ package app.model;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
+
+import androidx.core.content.ContextCompat;
 
 import app.rating.PromptRunner;
 import app.rating.ScreenPollingLoop;
@@ -27,6 +30,17 @@ public final class ActionReceiver extends BroadcastReceiver {
 
     static {
         stability = 0;
+    }
+
+    /**
+     * Registers the receiver at run time, as the app's start-up does (SdkInitializer.initialize): the two actions it
+     * handles (their hash codes in onReceive) are broadcasts of the system, the screen unlocked and the system dialogs
+     * closed, which only a receiver registered at run time gets.
+     */
+    public static void register(Context context) {
+        IntentFilter filter = new IntentFilter(Intent.ACTION_USER_PRESENT);
+        filter.addAction(Intent.ACTION_CLOSE_SYSTEM_DIALOGS);
+        ContextCompat.registerReceiver(context, new ActionReceiver(), filter, ContextCompat.RECEIVER_EXPORTED);
     }
 
     @Override

@@ -24,7 +24,10 @@ import kotlin.coroutines.Continuation;
 
 import p5.Strings;
 
+import app.core.AppContext;
+
 import app.model.EventData;
+import app.model.ItemDescriptor;
 import app.model.PageKey;
 
 import app.settings2.IntPair;
@@ -57,6 +60,7 @@ public final class RatingPrompt implements PromptStep {
 
     @Override // app.rating.PromptStep
     public final void onResult(PageKey pageKey, ResumeState resumeState) {
+        new ItemDescriptor(pageKey).show(AppContext.get());
         recordShown(pageKey);
     }
 

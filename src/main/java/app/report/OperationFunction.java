@@ -2,7 +2,7 @@ package app.report;
 
 import app.files.DocumentHandle;
 
-import app.pages.PageInfo;
+import models.Choice;
 
 import app.payload.ProductInfo;
 
@@ -69,7 +69,7 @@ public final class OperationFunction implements Function2 {
 
       case 5:
         {
-          PageInfo pageInfo = (PageInfo) first;
+          Choice pageInfo = (Choice) first;
           Integer size = (Integer) second;
           int i = size;
           return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import app.text.Strings;
 
 import java.util.concurrent.TimeUnit;
 
-import kotlin.Result;
+import results.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

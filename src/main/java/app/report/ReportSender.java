@@ -172,4 +172,19 @@ public final class ReportSender implements AdConfig {
         }
         Analytics.logEvent(analytics, Strings.decode(eventName), ShareTargets.REPORT, map, 52);
     }
+
+    /** {@link #sendReports} under the name the report queue (PurgeTask, QueueContinuation) calls. */
+    public static Object postBatch(ReportSender sender, ArrayList list, Continuation continuation) throws JSONException {
+        return sendReports(sender, list, continuation);
+    }
+
+    /** {@link #buildUrl} under the name EventUploader calls. */
+    public static String buildRequestTag(StringPair pair) {
+        return buildUrl(pair);
+    }
+
+    /** {@link #logResult} under the name EventUploader calls. */
+    public static void postResult(StringPair pair, ApiResult response) {
+        logResult(pair, response);
+    }
 }

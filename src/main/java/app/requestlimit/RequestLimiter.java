@@ -4,6 +4,9 @@ import exceptions.UnsupportedAdException;
 
 import app.value.AdError2;
 
+import config.ConfigKey;
+import config.ConfigProvider;
+
 import kotlin.reflect.KProperty;
 
 import com.facebook.internal.q0_2;
@@ -96,6 +99,10 @@ public final class RequestLimiter {
     }
 
     public final void loadSettings(boolean loadStored) {
+        // The three settings are remote config values (their keys are hidden in this build, like every literal).
+        this.windowMinutesSetting = ConfigProvider.readValue(new ConfigKey(Strings.decode(""), ""));
+        this.maxRequestsSetting = ConfigProvider.readValue(new ConfigKey(Strings.decode(""), ""));
+        this.blockMinutesSetting = ConfigProvider.readValue(new ConfigKey(Strings.decode(""), ""));
         this.windowMinutes = EventDispatcher.parseLong(this.windowMinutesSetting);
         this.maxRequests = EventDispatcher.parseLong(this.maxRequestsSetting);
         this.blockMinutes = EventDispatcher.parseLong(this.blockMinutesSetting);

@@ -7,4 +7,9 @@ import settings.DoubleValue;
 public interface Stepper {
     DoubleValue accumulate(BigDecimal amount);
     void reset();
+
+    /** {@link #accumulate} under the name the tracker calls. */
+    default DoubleValue next(BigDecimal amount) {
+        return accumulate(amount);
+    }
 }

@@ -62,6 +62,9 @@ import reflect.ClassReferences;
 import androidx.viewbinding.ViewBinding;
 
 public final class SinglePickerSheet extends BaseActivity {
+    /** The companion object's constant that the merged lambdas (ads6.ProviderFactory, ActionHandler) read. */
+    public static final int initialValue = 0;
+
     public final ViewModelLazy viewModel;
     public final ItemAdapter adapter;
 

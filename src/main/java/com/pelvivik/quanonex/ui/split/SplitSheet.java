@@ -44,6 +44,8 @@ import androidx.viewbinding.ViewBinding;
 
 public final class SplitSheet extends BaseActivity {
     public static final int $stable = 0;
+    /** The companion object's constant that the merged lambdas (app.report.OperationFunction) read. */
+    public static final int DEFAULT_INDEX = 0;
 
     public SplitListAdapter listAdapter;
 
