@@ -33,9 +33,9 @@ import viewbinding.MenuBarBinding;
 import kotlin.jvm.functions.Function0;
 
 public final class LottieDialogFragment extends BaseDialogFragment<MenuBarBinding> {
-    /** The companion object's constant that the merged lambdas (ads6.ProviderFactory) read. */
-    public static final int initialState = 0;
     public static final int defaultValue;
+    /** The companion, under the name DeferredAction and ProviderFactory read it by. */
+    public static final int initialState = 0;
     public final AtomicBoolean clicked = new AtomicBoolean();
 
     public Function0 onShown;
