@@ -1,0 +1,5 @@
+package app.filepicker;
+
+public abstract class FileInfoFactoryHolder {
+    public static final FileInfoFactory instance = new FileInfoFactory();
+}
