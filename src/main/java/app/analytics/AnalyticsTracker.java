@@ -101,6 +101,7 @@ public final class AnalyticsTracker implements EventListener {
     public DelayConfig delayConfig = new DelayConfig(120, 30);
     public long nextSendTime = TimeUnit.MINUTES.toMillis(120);
     public final PurchaseDispatcher dispatcher;
+    public kotlinx.coroutines.Job queueWorker;
 
     static {
         KProperty[] properties = new KProperty[5];
@@ -416,7 +417,7 @@ public final class AnalyticsTracker implements EventListener {
     /**
      * Starts the tracker, as the app's start-up does (SdkInitializer.initialize): the names of its session and
      * token events and the remote config keys of its settings (hidden in this build, like every literal), and the
-     * worker that sends the queued events (EventSyncer) each time a flush is queued.
+     * worker that sends the queued events (EventSyncer) each time a flush is queued (one worker a process).
      */
     public final void init() {
         sessionId = p5.l_2.m("");
@@ -424,7 +425,9 @@ public final class AnalyticsTracker implements EventListener {
         configSource = p5.l_2.m("");
         blockListSource = p5.l_2.m("");
         filterSource = p5.l_2.m("");
-        mh.g_2.I(scope, null, new EventQueueWorker(this, null), 3);
+        if (queueWorker == null) {
+            queueWorker = mh.g_2.I(scope, null, new EventQueueWorker(this, null), 3);
+        }
     }
 
     public final void logEvent(String eventName, ShareTargets category, boolean once, LinkedHashMap params, LinkedHashMap extras, Event adEvent) {
