@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class TrashBin {
     private final TrashBinConfig trashConfig;
-    private final Function1<? super String, Boolean> deletePermanentlyCallback;
+    private final Function1<? super String, ?> deletePermanentlyCallback;
     private final List<TrashBinFile> files;
 
     /**
@@ -27,7 +27,7 @@ public final class TrashBin {
      * @param listCallback              the app passes null; not used
      */
     public TrashBin(Context context, boolean triggerCleanup, TrashBinConfig trashConfig,
-                    Function1<? super String, Boolean> deletePermanentlyCallback, Function1<?, ?> listCallback) {
+                    Function1<? super String, ?> deletePermanentlyCallback, Function1<?, ?> listCallback) {
         this.trashConfig = trashConfig;
         this.deletePermanentlyCallback = deletePermanentlyCallback;
         new File(trashConfig.getTrashBinFilesDirectory()).mkdirs();
@@ -52,7 +52,7 @@ public final class TrashBin {
      * @param moveCallback moves the file (source path, target path), true when done
      */
     public synchronized void moveToBin(List<TrashBinFile> filesToMove, boolean triggerCleanup,
-                                       Function2<? super String, ? super String, Boolean> moveCallback) {
+                                       Function2<? super String, ? super String, ?> moveCallback) {
         long now = TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis());
         for (TrashBinFile file : filesToMove) {
             if (move(file.getPath(), file.getDeletedPath(trashConfig), moveCallback)) {
@@ -68,7 +68,7 @@ public final class TrashBin {
 
     /** Moves each file from the trash back to its path and takes it off the list. */
     public synchronized void restore(List<TrashBinFile> filesToRestore, boolean triggerCleanup,
-                                     Function2<? super String, ? super String, Boolean> moveCallback) {
+                                     Function2<? super String, ? super String, ?> moveCallback) {
         for (TrashBinFile file : filesToRestore) {
             if (move(file.getDeletedPath(trashConfig), file.getPath(), moveCallback)) {
                 remove(file);
@@ -82,7 +82,7 @@ public final class TrashBin {
 
     /** Deletes each file from the trash for good and takes it off the list. */
     public synchronized void deletePermanently(List<TrashBinFile> filesToDelete,
-                                               Function1<? super String, Boolean> deleteCallback, boolean triggerCleanup) {
+                                               Function1<? super String, ?> deleteCallback, boolean triggerCleanup) {
         for (TrashBinFile file : filesToDelete) {
             String deletedPath = file.getDeletedPath(trashConfig);
             if (delete(deletedPath, deleteCallback) || !new File(deletedPath).exists()) {
@@ -99,7 +99,7 @@ public final class TrashBin {
      * Deletes the files kept longer than the retention time, then the oldest ones while the trash holds more files
      * or bytes than the config allows; entries whose file is gone are dropped from the list.
      */
-    public synchronized void triggerCleanup(Function1<? super String, Boolean> deleteCallback) {
+    public synchronized void triggerCleanup(Function1<? super String, ?> deleteCallback) {
         long now = TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis());
         long retentionSeconds = TimeUnit.DAYS.toSeconds(trashConfig.retentionDays);
         long totalBytes = 0;
@@ -141,7 +141,7 @@ public final class TrashBin {
     }
 
     private static boolean move(String source, String target,
-                                Function2<? super String, ? super String, Boolean> moveCallback) {
+                                Function2<? super String, ? super String, ?> moveCallback) {
         File targetFile = new File(target);
         File parent = targetFile.getParentFile();
         if (parent != null) {
@@ -167,7 +167,7 @@ public final class TrashBin {
         }
     }
 
-    private static boolean delete(String path, Function1<? super String, Boolean> deleteCallback) {
+    private static boolean delete(String path, Function1<? super String, ?> deleteCallback) {
         if (deleteCallback != null) {
             return Boolean.TRUE.equals(deleteCallback.invoke(path));
         }
