@@ -1,0 +1,86 @@
+package com.pelvivik.quanonex.background;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.FragmentActivity;
+
+import ads.AdListener2;
+
+import ads2.BannerAdController;
+import ads2.InterstitialController;
+
+import ads5.AdManager;
+
+import ads6.AdLoader2;
+
+import app.ads.AdEventTracker;
+
+import com.google.android.gms.ads.AdView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import listeners.AdCallback;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import repository.AdRepository;
+
+import request.AdRequest2;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdFlowTest {
+    /**
+     * Loads an ad unit of the placement with the controller, as the ad repository does with the unit its provider
+     * picks (the network and format names that pick a provider are hidden strings, so the controller is given here).
+     */
+    private static void load(AdLoader2 controller, FragmentActivity activity, String placement) {
+        AdRequest2 unit = new AdRequest2(placement, "unit-" + placement, "", "", false, placement, 0, null);
+        AdEventTracker tracker = new AdEventTracker((AdListener2) null);
+        tracker.setAdRequest(unit);
+        controller.startLoad(activity, unit, tracker, new Continuation<Object>() {
+            public CoroutineContext getContext() {
+                return EmptyCoroutineContext.INSTANCE;
+            }
+
+            public void resumeWith(Object result) {
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        AdRepository.instance.addAd(placement, controller);
+    }
+
+    @Test
+    public void loadedAdsAreShownInTheScreensContainerAndOverTheScreen() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        List<String> events = new ArrayList<>();
+        AdCallback callback = new AdCallback() {
+            public void onAdShown(boolean shown, String tag) {
+                events.add("shown " + shown);
+            }
+        };
+        load(new BannerAdController(), activity, "banner");
+        load(new InterstitialController(), activity, "interstitial");
+
+        FrameLayout container = new FrameLayout(activity);
+        AdManager.attachAd(AdManager.shared, container, "banner", callback, 0, activity, null, 0);
+        assertTrue(container.getChildAt(0) instanceof AdView);
+
+        AdManager.attachAd(AdManager.shared, activity, "interstitial", callback, 0, activity, null, 0);
+        assertNotNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals(List.of("shown true"), events);
+    }
+}
