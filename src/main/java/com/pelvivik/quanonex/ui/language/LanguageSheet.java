@@ -44,8 +44,6 @@ import viewbinding.LanguageBinding;
 import viewbinding.PanelBinding;
 
 public final class LanguageSheet extends BaseActivity {
-    /** The companion object's constant that the merged lambdas (ads6.ProviderFactory) read. */
-    public static final int DEFAULT_MODE = 0;
 
     public final ViewModelLazy viewModel;
 
