@@ -65,8 +65,6 @@ import requestdb.RequestDatabaseCompanion;
 
 import sdk.StateHolder;
 
-import app.search.SearchFragment;
-
 import settings2.SettingsProviders;
 
 import app.settings2.SettingsStore;
@@ -272,7 +270,7 @@ public final class ProviderFactory implements uh.a_2 {
                 }
             case 17:
                 {
-                    Object gate = SearchFragment.logger;
+                    // The search screen's default callback, which only touched the screen's companion object
                     return unit;
                 }
             case 18:

@@ -1,5 +1,9 @@
 package remoteconfig;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
+import config.ConfigKey;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -27,6 +31,22 @@ public final class RemoteConfig {
     public String endpoint = Strings.decode("");
     public String token = Strings.decode("");
     public String fallbackUrl = Strings.decode("");
+
+    /**
+     * The config look-ups of the report sender: a blank configured value falls back to the resolved default (as in
+     * config.ConfigProvider); a value is the key's as fetched and activated, else its default. The config database's
+     * stored copy is not read here: its query is hidden in this build, and this class does without app.callback.
+     */
+    public final boolean remoteOverride = true;
+
+    public static String getString(ConfigKey key) {
+        String value = FirebaseRemoteConfig.getInstance().getString(key.key);
+        return value == null || value.isEmpty() ? String.valueOf(key.defaultValue) : value;
+    }
+
+    public static String resolveDefault(String fallback) {
+        return fallback;
+    }
 
     public static void logLong(String str) {
         if (str == null) {

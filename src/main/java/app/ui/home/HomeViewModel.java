@@ -12,6 +12,8 @@ public final class HomeViewModel extends ViewModel {
 
   public final String title;
   public final Lazy lazyData;
+  /** The same lazy, the MIME types of the file picker, under the name ActionHandler reads. */
+  public final Lazy mimeTypes;
 
 
   public HomeViewModel() {
@@ -20,6 +22,7 @@ public final class HomeViewModel extends ViewModel {
     ProviderFactory factory = new ProviderFactory(19);
     Lazy data = com.bumptech.glide.c_2.K(factory);
     this.lazyData = data;
+    this.mimeTypes = data;
   }
 
 }
