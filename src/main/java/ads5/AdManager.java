@@ -92,6 +92,11 @@ public final class AdManager {
         adManager.loadAd(h0_2Var, str, viewBinder, linkedHashMap, null);
     }
 
+    /** requestAd$default with the parameters in a Map (the trash screen builds them with maps.MapBuilder.mapOf). */
+    public static void requestAd$default(AdManager adManager, FragmentActivity activity, String placement, ResultListener listener, Map params, int mask) {
+        requestAd$default(adManager, activity, placement, listener, params == null ? null : new LinkedHashMap(params), mask);
+    }
+
     public static void attachAd$default(AdManager adManager, KeyEvent.Callback callback, String str, AdCallback adCallback, int i, FragmentActivity h0_2Var, LinkedHashMap linkedHashMap, int i2) {
         Context context = h0_2Var;
         int layoutId = (i2 & 8) != 0 ? R.layout.a5 : i;

@@ -65,6 +65,8 @@ import requestdb.RequestDatabaseCompanion;
 
 import sdk.StateHolder;
 
+import app.search.SearchFragment;
+
 import settings2.SettingsProviders;
 
 import app.settings2.SettingsStore;
@@ -270,7 +272,7 @@ public final class ProviderFactory implements uh.a_2 {
                 }
             case 17:
                 {
-                    // The search screen's default callback, which only touched the screen's companion object
+                    Object gate = SearchFragment.logger;
                     return unit;
                 }
             case 18:
