@@ -60,6 +60,15 @@ public final class TrashManager {
         return trashBin;
     }
 
+    /** {@link #getOrCreateTrashBin} and {@link #getTrashConfig} under the names the trash screen's jobs call. */
+    public static TrashBin trashBin() {
+        return getOrCreateTrashBin();
+    }
+
+    public static TrashBinConfig config() {
+        return getTrashConfig();
+    }
+
     public static TrashBinConfig getTrashConfig() {
         TrashBin trashBin2 = getOrCreateTrashBin();
         if (trashBin2 != null) {

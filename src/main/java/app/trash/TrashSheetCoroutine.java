@@ -1,6 +1,6 @@
 package app.trash;
 
-import appstate.AppContext;
+import app.core.AppContext;
 
 import com.pelvivik.quanonex.ui.trash.TrashProSheet;
 
