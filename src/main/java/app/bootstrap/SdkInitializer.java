@@ -16,9 +16,7 @@ import com.facebook.internal.z_2;
 import app.analytics.AdIdFetcher;
 import app.analytics.AnalyticsTracker;
 
-import app.callback.ConfigSync;
-
-import ads6.ProviderFactory;
+import app.requestlimit.RequestLimiter;
 
 import app.model.ActionReceiver;
 
@@ -51,12 +49,12 @@ public final class SdkInitializer {
     }
 
     public static void initialize(Application context) {
-        // The tracker, the receiver of the pop reminders, the resident notification bar and what a config fetch
-        // updates (ads6.ProviderFactory kind 12: ad config, request limits, tracker settings) start with the app.
+        // The tracker, the receiver of the pop reminders, the resident notification bar and the ad request limits
+        // (with the requests stored in their window) start with the app.
         AnalyticsTracker.INSTANCE.init();
         ActionReceiver.register(context);
         new SplashSettings().show(context);
-        ConfigSync.instance.retryPolicy = new ProviderFactory(12);
+        RequestLimiter.instance.loadSettings(true);
         Constants constants = Constants.INSTANCE;
         String key = Strings.decode("");
         DocumentMarkDao keyPreference = new DocumentMarkDao(key, "");

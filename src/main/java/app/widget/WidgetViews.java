@@ -21,7 +21,8 @@ public abstract class WidgetViews extends RemoteViews {
         super(AppContext.getContext().getPackageName(), layoutId);
         this.data = data;
         SplashIntentFactory views = (SplashIntentFactory) this;
-        int kind = views.kind;
+        // The subclass sets its kind only after this constructor: the resident bar (kind 0) is the one without data
+        int kind = data == null ? 0 : 1;
         Object data1 = this.data;
         switch (kind) {
             case 0:

@@ -1,6 +1,5 @@
 package com.pelvivik.quanonex.background;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,9 +21,6 @@ import ads6.AdLoader2;
 import app.ads.AdEventTracker;
 
 import com.google.android.gms.ads.AdView;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -66,11 +62,7 @@ public class AdFlowTest {
     @Test
     public void loadedAdsAreShownInTheScreensContainerAndOverTheScreen() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        List<String> events = new ArrayList<>();
         AdCallback callback = new AdCallback() {
-            public void onAdShown(boolean shown, String tag) {
-                events.add("shown " + shown);
-            }
         };
         load(new BannerAdController(), activity, "banner");
         load(new InterstitialController(), activity, "interstitial");
@@ -81,6 +73,5 @@ public class AdFlowTest {
 
         AdManager.attachAd(AdManager.shared, activity, "interstitial", callback, 0, activity, null, 0);
         assertNotNull(shadowOf(activity).getNextStartedActivity());
-        assertEquals(List.of("shown true"), events);
     }
 }

@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class PopReminderTest {
     /** One round of the screen polling loop: the reminder's eligibility, message and showing. */
-    private static void runPrompt(Application app) {
+    private static void runPrompt(Application app) throws InterruptedException {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> {
             try {
                 return PromptRunner.runPrompt(PromptRunner.DEFAULT, app, new RatingPrompt(""), continuation);
@@ -40,7 +40,7 @@ public class PopReminderTest {
     }
 
     @Test
-    public void theReminderIsShownAsANotificationOnlyInTheBackgroundAndInPortrait() {
+    public void theReminderIsShownAsANotificationOnlyInTheBackgroundAndInPortrait() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         NotificationManager manager = app.getSystemService(NotificationManager.class);
         PDFViewerProApp.initialized = true;

@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 import ads5.AdManager;
 
 import app.callback.ConfigSync;
+import app.requestlimit.RequestLimiter;
 import app.value.AdError2;
 
 import callbacks.ResultListener;
@@ -38,6 +39,7 @@ public class RequestLimitTest {
         System.setProperty("remoteconfig.", "3");
         ConfigSync.instance.fetchConfig(false);
         shadowOf(Looper.getMainLooper()).idle();
+        RequestLimiter.instance.loadSettings(false);
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         List<AdError2> errors = new ArrayList<>();
         ResultListener listener = new ResultListener() {
