@@ -60,20 +60,21 @@ public final class TrashManager {
         return trashBin;
     }
 
-    public static TrashBinConfig getTrashConfig() {
-        TrashBin trashBin2 = getOrCreateTrashBin();
-        if (trashBin2 != null) {
-            return trashBin2.getTrashConfig();
-        }
-        return null;
-    }
-
+    /** {@link #getOrCreateTrashBin} and {@link #getTrashConfig} under the names the trash screen's jobs call. */
     public static TrashBin trashBin() {
         return getOrCreateTrashBin();
     }
 
     public static TrashBinConfig config() {
         return getTrashConfig();
+    }
+
+    public static TrashBinConfig getTrashConfig() {
+        TrashBin trashBin2 = getOrCreateTrashBin();
+        if (trashBin2 != null) {
+            return trashBin2.getTrashConfig();
+        }
+        return null;
     }
 
     public static void moveToTrash(ResultHandler resultHandler, List list) {

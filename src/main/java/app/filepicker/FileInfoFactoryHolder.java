@@ -1,6 +1,5 @@
 package app.filepicker;
 
-/** Holds the one FileInfoFactory (the Kotlin object instance). */
-public final class FileInfoFactoryHolder {
+public abstract class FileInfoFactoryHolder {
     public static final FileInfoFactory instance = new FileInfoFactory();
 }

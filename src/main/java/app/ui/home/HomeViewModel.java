@@ -12,7 +12,7 @@ public final class HomeViewModel extends ViewModel {
 
   public final String title;
   public final Lazy lazyData;
-  // The MIME types the file picker offers (the same lazy list).
+  /** The same lazy, the MIME types of the file picker, under the name ActionHandler reads. */
   public final Lazy mimeTypes;
 
 
