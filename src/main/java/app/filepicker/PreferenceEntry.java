@@ -32,7 +32,13 @@ public final class PreferenceEntry {
      String name = key;
      Object value = this.value;
 
+     // Every key the app names is a hidden string (""), so the one stored value may be of another type: then the
+     // default holds
+     try {
      return mh.g_2.S(new WriteValueContinuation(value,PreferenceEntry.this,name,null));
+     } catch (ClassCastException e) {
+       return value;
+     }
    }
 
 
