@@ -11,7 +11,7 @@ import com.pelvivik.quanonex.ui.splash.SplashSheet;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.BuildersKt;
+import coroutines.CoroutineBuilders;
 
 /** Actions run for an activity once a step it waited for is over. */
 public final class ActivityAction implements DismissHandler {
@@ -30,7 +30,7 @@ public final class ActivityAction implements DismissHandler {
                 // Consent is settled: the splash shows its progress and goes on to the ad and the next screen
                 SplashSheet sheet = (SplashSheet) this.activity;
                 Object job = new SplashShowUiJob(sheet, null);
-                BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(sheet), null, null, (Function2) job, 3, null);
+                CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(sheet), null, (Function2) job, 3);
                 return Unit.INSTANCE;
             }
         }

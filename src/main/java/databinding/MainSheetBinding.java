@@ -1,6 +1,7 @@
 package databinding;
 
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.cardview.widget.CardView;
@@ -27,6 +28,7 @@ public abstract class MainSheetBinding implements ViewBinding {
     public final CardPairBinding header;
     public final PanelBinding banner;
     public final PanelBinding adLayout;
+    public final FrameLayout adContainer;
 
     protected MainSheetBinding(ConstraintLayout rootView, HomeNavigateBar navigateBar, AppCompatButton actionButton, CardView cardView, ConstraintLayout headerLayout, LinearLayout hintView, CardPairBinding cardPair, PanelBinding panel, ConstraintLayout contentLayout, ViewPager2 viewPager) {
         this.rootView = rootView;
@@ -43,6 +45,7 @@ public abstract class MainSheetBinding implements ViewBinding {
         this.header = cardPair;
         this.banner = panel;
         this.adLayout = panel;
+        this.adContainer = panel.adContainer;
     }
 
     @Override

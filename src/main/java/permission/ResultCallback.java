@@ -5,7 +5,7 @@ import androidx.activity.result.ActivityResultCallback;
 import app.callback.ActionHandler;
 import app.file.watch.FileWatcher;
 import app.main.handlers.MainSheetInvoker;
-import appcompat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import functions.OneArgCallback;
 import kotlin.jvm.functions.Function1;
 
@@ -14,7 +14,7 @@ public final class ResultCallback implements ActivityResultCallback {
     public final Function1 callback;
     public final Object target;
 
-    public ResultCallback(CompatActivity listener, MainSheetInvoker sheetAction) {
+    public ResultCallback(AppCompatActivity listener, MainSheetInvoker sheetAction) {
         this.kind = 0;
         this.callback = sheetAction;
         this.target = listener;
@@ -27,7 +27,7 @@ public final class ResultCallback implements ActivityResultCallback {
         Object component = this.target;
         switch (typeCode) {
             case 0:
-                CompatActivity listener = (CompatActivity) component;
+                AppCompatActivity listener = (AppCompatActivity) component;
                 ActivityResult activityResult = (ActivityResult) result;
                 StoragePermissionRequester.helper.getClass();
                 boolean hasPermission = StorageUtils.hasStoragePermission(listener);

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import logging.EventLogger;
+import app.analytics.EventLogger;
 
 import prefs.PrefValue;
 

@@ -10,4 +10,7 @@ public abstract class BooleanConstants {
 
     public static final Boolean FALSE = Boolean.FALSE;
 
+    /** A release build: no consent test device. */
+    public static final boolean DEBUG = false;
+
 }

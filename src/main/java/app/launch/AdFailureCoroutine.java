@@ -54,9 +54,9 @@ public final class AdFailureCoroutine extends oh.h_2 implements p_2 {
             ei.h_2 impl = new ei.h_2(1, r5.l_2.H(this));
             impl.t();
             AdManager companion = AdManager.shared;
-            String placement = screen.getViewModel().placement;
+            String placement = screen.getViewModel().adUnitId;
             BooleanContinuationCallback callback = new BooleanContinuationCallback(impl, 2);
-            Pair[] pairArr = {new Pair(Strings.decode(""), screen.getViewModel().adUnit), new Pair(Strings.decode(""), screen.getViewModel().fallbackAdUnit)};
+            Pair[] pairArr = {new Pair(Strings.decode(""), screen.getViewModel().adUnitId), new Pair(Strings.decode(""), screen.getViewModel().adType)};
             AdManager.requestAd(companion, screen, placement, callback, jh.w.B(pairArr), 16);
             o = impl.s();
             if (o == s) {

@@ -53,7 +53,7 @@ public final class AdRequestCoroutine extends oh.h_2 implements p_2 {
         AdManager companion = AdManager.shared;
         AdCallback callback = new AdCallback(this.fallbackAdId, this.sheet, 0);
         int flags = SplashSheet.FLAG_NONE;
-        Pair[] pairArr = {new Pair(Strings.decode(""), this.sheet.getViewModel().adUnit), new Pair(Strings.decode(""), this.sheet.getViewModel().fallbackAdUnit)};
+        Pair[] pairArr = {new Pair(Strings.decode(""), this.sheet.getViewModel().adUnitId), new Pair(Strings.decode(""), this.sheet.getViewModel().adType)};
         AdManager.attachAd(companion, this.sheet, this.adId, callback, 0, null, jh.w.B(pairArr), 24);
         return y_2.a;
     }

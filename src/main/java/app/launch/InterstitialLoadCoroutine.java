@@ -57,7 +57,7 @@ public final class InterstitialLoadCoroutine extends oh.h_2 implements p_2 {
             AdManager companion = AdManager.shared;
             String decoded = Strings.decode("");
             BooleanContinuationCallback callback = new BooleanContinuationCallback(impl, 3);
-            Pair[] pairArr = {new Pair(Strings.decode(""), screen.getViewModel().adUnit), new Pair(Strings.decode(""), screen.getViewModel().fallbackAdUnit)};
+            Pair[] pairArr = {new Pair(Strings.decode(""), screen.getViewModel().adUnitId), new Pair(Strings.decode(""), screen.getViewModel().adType)};
             companion.loadAd(screen, decoded, callback, jh.w.B(pairArr), new LoadTimer(0));
             o = impl.s();
             if (o == s) {

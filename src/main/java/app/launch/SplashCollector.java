@@ -29,7 +29,7 @@ public final class SplashCollector implements FlowCollector {
         switch (currentMode) {
             case 0:
                 if (((Boolean) obj).booleanValue()) {
-                    String method = splashSheet.getViewModel().method;
+                    String method = splashSheet.getViewModel().adUnitId;
                     String s2 = Strings.text("");
                     com.bumptech.glide.e_2.l(splashSheet).launchWhenStarted(new AdRequestCoroutine(splashSheet, method, s2, null));
                 }

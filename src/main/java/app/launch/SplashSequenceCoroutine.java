@@ -76,7 +76,7 @@ public final class SplashSequenceCoroutine extends oh.h_2 implements p_2 {
                 Deferred loadJob = mh.g_2.d(cs, null, new InterstitialLoadCoroutine(screen, null), 3);
                 int flags = SplashSheet.FLAG_NONE;
                 screen.getViewModel();
-                if (SplashViewModel.isEnabled()) {
+                if (SplashViewModel.shouldShowLanguage()) {
                     Deferred showJob = mh.g_2.d(cs, null, new SplashAdShowCoroutine(screen, null), 3);
                     this.value = failureJob;
                     this.job = loadJob;

@@ -50,7 +50,7 @@ public final class SplashShowUiJob extends SuspendLambda implements Function2 {
         ((SplashBinding) splashSheet.getBinding()).contentView.setVisibility(0);
         PDFViewerProApp.testMode = false;
         SplashViewModel viewModel = splashSheet.getViewModel();
-        EventLogger.log$default(Strings.text(""), ShareTargets.TARGET, jh.w.B(new Pair[]{new Pair(Strings.text(""), viewModel.widgetIdValue), new Pair(Strings.text(""), viewModel.widget)}), 8);
+        EventLogger.log$default(Strings.text(""), ShareTargets.TARGET, jh.w.B(new Pair[]{new Pair(Strings.text(""), viewModel.source), new Pair(Strings.text(""), viewModel.adType)}), 8);
         viewModel.shown = false;
         viewModel.progressAnimator.start();
         mh.g_2.I(com.bumptech.glide.e_2.l(splashSheet), null, new SplashSequenceCoroutine(splashSheet, null), 3);

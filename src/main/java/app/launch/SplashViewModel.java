@@ -25,13 +25,20 @@ public final class SplashViewModel extends ViewModel {
     public static String valuePop;
     public static String valueOpen;
     public static final KProperty[] propertyRefs;
+    /** Where the launch came from (logged), and the launch intent's counter and message-id extras. */
+    public static final String SOURCE_FILE = Strings.text("");
+    public static final String SOURCE_NOTIFICATION = Strings.text("");
+    public static final String SOURCE_SHORTCUT = Strings.text("");
+    public static final String SOURCE_DEFAULT = Strings.text("");
+    public static final String EXTRA_COUNTER = Strings.text("");
+    public static final String EXTRA_MESSAGE_ID = Strings.text("");
     public DocumentHandle document;
     public boolean shown;
     public final MutableStateFlow stateFlow = s5.f_2.e(0);
-    public String method;
-    public String widget;
-    public String widgetIdValue;
-    public String extraPopType;
+    public String adUnitId;
+    public String adType;
+    public String source;
+    public String sdkState;
     public final MutableSharedFlow navigationFlow;
     public final ValueAnimator progressAnimator;
 
@@ -57,11 +64,11 @@ public final class SplashViewModel extends ViewModel {
     }
 
     public SplashViewModel() {
-        long duration = SettingsStore.current.config.splash.duration;
-        this.method = Strings.text("");
-        this.widget = "";
-        this.widgetIdValue = "";
-        this.extraPopType = Strings.text("");
+        long duration = SettingsStore.DEFAULT_STORE.settings.timing.connectTimeout;
+        this.adUnitId = Strings.text("");
+        this.adType = "";
+        this.source = "";
+        this.sdkState = Strings.text("");
         this.navigationFlow = r5.l_2.b(0, 0, 7);
         ValueAnimator ofInt = ValueAnimator.ofInt(0, 100);
         ofInt.setDuration(duration);
@@ -70,10 +77,10 @@ public final class SplashViewModel extends ViewModel {
         this.progressAnimator = ofInt;
     }
 
-    public static boolean shouldShowSplash() {
+    public static boolean shouldShowLanguage() {
         PreferenceEntry preferenceEntry = new PreferenceEntry(Strings.text(""), Boolean.TRUE);
         KProperty firstProperty = propertyRefs[0];
-        if (((Boolean) preferenceEntry.load()).booleanValue() && SettingsStore.current.config.splashEnabled) {
+        if (((Boolean) preferenceEntry.load()).booleanValue() && SettingsStore.DEFAULT_STORE.settings.enabled) {
             return true;
         }
         return false;

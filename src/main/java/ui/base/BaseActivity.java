@@ -38,7 +38,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public abstract ViewBinding createBinding();
 
-    public final ViewBinding getBinding() {
+    public ViewBinding getBinding() {
         ViewBinding current = binding;
         if (current == null) {
             f_2.U(Strings.decode(""));

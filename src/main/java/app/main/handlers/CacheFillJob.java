@@ -18,8 +18,8 @@ public final class CacheFillJob extends oh.h_2 implements uh.p_2 {
     public final MainViewModel model;
 
     public CacheFillJob(MainViewModel model, Continuation completion) {
-        this.model = model;
         super(2, completion);
+        this.model = model;
     }
 
     @Override

@@ -41,7 +41,7 @@ public final class ClearFlagCoroutine extends oh.h_2 implements uh.p_2 {
            MainViewModel viewModel = mainsheet.getViewModel();
            Boolean bool = Boolean.FALSE;
            this.state = 1;
-           if (viewModel.shareEvents.b(bool, this) == coroutineSingletons) {
+           if (viewModel.shareEvents.emit(bool, this) == coroutineSingletons) {
                return coroutineSingletons;
            }
        }

@@ -28,8 +28,8 @@ public final class LifecycleWaitJob extends oh.h_2 implements uh.p_2 {
     }
 
     public LifecycleWaitJob(MainSheet sheet, Continuation completion) {
-        this.sheet = sheet;
         super(2, completion);
+        this.sheet = sheet;
     }
 
     @Override

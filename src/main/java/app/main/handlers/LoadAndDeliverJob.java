@@ -17,9 +17,9 @@ public final class LoadAndDeliverJob extends oh.h_2 implements uh.p_2 {
     public final MainViewModel model;
 
     public LoadAndDeliverJob(MainViewModel model, Function0 onDone, Continuation completion) {
+        super(2, completion);
         this.model = model;
         this.onDone = onDone;
-        super(2, completion);
     }
 
     @Override

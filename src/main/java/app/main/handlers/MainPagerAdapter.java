@@ -3,11 +3,10 @@ package app.main.handlers;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import ui.fragment.DefaultTabFragment;
-import firsttab.FirstTabFragment;
+import app.home.HomeFragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import secondtab.SecondTabFragment;
 import tabs.MainTab;
-import thirdtab.ThirdTabFragment;
 
 public final class MainPagerAdapter extends FragmentStateAdapter {
     public final MainTab[] tabs;
@@ -26,10 +25,10 @@ public final class MainPagerAdapter extends FragmentStateAdapter {
     public final Fragment createFragment(int position) {
         int ordinal = this.tabs[position].ordinal();
         if (ordinal == 0) {
-            return new FirstTabFragment();
+            return new HomeFragment();
         }
         if (ordinal != 1) {
-            return ordinal != 2 ? new DefaultTabFragment() : new ThirdTabFragment();
+            return ordinal != 2 ? new DefaultTabFragment() : new app.ui.home.HomeFragment();
         }
         return new SecondTabFragment();
     }

@@ -92,11 +92,11 @@ public final class MainViewModel extends ViewModel {
     }
 
     /** The document store; callers reach it before they build a share intent. */
-    public static DocumentStore beforeShare() {
+    public static DocumentListViewModel beforeShare() {
         return getSettings();
     }
 
-    public static DocumentStore getStore() {
+    public static DocumentListViewModel getStore() {
         return getSettings();
     }
 

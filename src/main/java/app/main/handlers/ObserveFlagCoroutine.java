@@ -42,7 +42,7 @@ public final class ObserveFlagCoroutine extends oh.h_2 implements uh.p_2 {
            MainViewModel viewModel = mainSheet.getViewModel();
            PageSelectCollector collector = new PageSelectCollector(mainSheet, 1);
            this.state = 1;
-           if (viewModel.showError.a(collector, this) == coroutineSingletons) {
+           if (viewModel.showError.collect(collector, this) == coroutineSingletons) {
                return coroutineSingletons;
            }
        }

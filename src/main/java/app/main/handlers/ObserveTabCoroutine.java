@@ -42,7 +42,7 @@ public final class ObserveTabCoroutine extends oh.h_2 implements uh.p_2 {
            MainViewModel viewModel = mainSheet.getViewModel();
            PageSelectCollector collector = new PageSelectCollector(mainSheet, 0);
            this.state = 1;
-           if (viewModel.loadCount.a(collector, this) == coroutineSingletons) {
+           if (viewModel.loadCount.collect(collector, this) == coroutineSingletons) {
                return coroutineSingletons;
            }
        }

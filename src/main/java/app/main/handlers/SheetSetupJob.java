@@ -12,8 +12,8 @@ public final class SheetSetupJob extends oh.h_2 implements uh.p_2 {
     public final MainSheet sheet;
 
     public SheetSetupJob(MainSheet sheet, Continuation completion) {
-        this.sheet = sheet;
         super(2, completion);
+        this.sheet = sheet;
     }
 
     @Override

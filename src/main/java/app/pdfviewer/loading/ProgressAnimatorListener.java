@@ -60,7 +60,7 @@ public final class ProgressAnimatorListener implements Animator.AnimatorListener
                 if (!splashScreenViewModel.shown) {
                     String name = Strings.decode("");
                     ShareTargets target = ShareTargets.DEFAULT;
-                    EventLogger.logEvent(name, target, jh.w.B(new Pair[]{new Pair(Strings.decode(""), splashScreenViewModel.method), new Pair(Strings.decode(""), splashScreenViewModel.widget)}), 8);
+                    EventLogger.logEvent(name, target, jh.w.B(new Pair[]{new Pair(Strings.decode(""), splashScreenViewModel.adUnitId), new Pair(Strings.decode(""), splashScreenViewModel.adType)}), 8);
                     FlagEmitJob flagEmitJob = new FlagEmitJob(splashScreenViewModel, null);
                     mh.g_2.I(com.bumptech.glide.c_2.F(splashScreenViewModel), null, flagEmitJob, 3);
                 }

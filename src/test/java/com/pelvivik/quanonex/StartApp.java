@@ -2,6 +2,7 @@ package com.pelvivik.quanonex;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
@@ -14,11 +15,15 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.io.File;
+import java.io.IOException;
 import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Stream;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -28,13 +33,17 @@ import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowEnvironment;
 
 /**
  * The start command (README): boots the app under Robolectric the way Android does (the Application from the
  * manifest, then the launcher activity from a MAIN/LAUNCHER intent, or a VIEW intent for a file), runs the main
  * looper until the screens settle, and prints which activity shows and the texts on screen. Not a test.
- * Arguments: [file to open] ; system property start.storage = a folder whose files are copied into the
- * device's external storage first.
+ * Arguments: [file to open]. System properties: start.storage = a folder whose files are copied into the
+ * device's external storage first; start.data = a folder that holds the app's data between runs (restored before
+ * the app starts, saved when the screens have settled); start.tap = texts on screen to tap in turn, comma-separated.
  */
 public final class StartApp {
     public static void main(String[] args) {
@@ -49,10 +58,23 @@ public final class StartApp {
     }
 
     @RunWith(RobolectricTestRunner.class)
+    @LazyApplication(LazyApplication.LazyLoad.ON)
     public static class Launcher {
+        /** The open activities, the one in front last, as Android stacks them. */
+        private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+
         @Test
         public void start() throws Exception {
+            // The app's data folder of an earlier run, restored before the Application is made
+            String data = System.getProperty("start.data", "");
+            Path dataDir = RuntimeEnvironment.getTempDirectory().createIfNotExists("com.pelvivik.quanonex-dataDir");
+            copyTree(data.isEmpty() ? null : Paths.get(data), dataDir);
             Application app = RuntimeEnvironment.getApplication();
+            // The user has allowed notifications. The app names that permission by a hidden string (""), so the
+            // permission of that name is granted too; else the splash asks for a permission named "" and fails.
+            shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS, "");
+            // The device's shared storage, as on a phone
+            ShadowEnvironment.setExternalStorageDirectory(ShadowEnvironment.addExternalDir("emulated/0").toPath());
             copyStorage(System.getProperty("start.storage", ""));
             String file = System.getProperty("start.file", "");
             Intent intent = file.isEmpty()
@@ -61,8 +83,35 @@ public final class StartApp {
             intent.setPackage(app.getPackageName());
             ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
             intent.setClassName(info.activityInfo.packageName, info.activityInfo.name);
-            List<Activity> shown = new ArrayList<>();
-            shown.add(launch(intent));
+            launch(intent);
+            settle(app);
+            for (String text : System.getProperty("start.tap", "").split(",")) {
+                if (!text.isEmpty() && !stack.isEmpty()) {
+                    System.out.println("tap " + text + (tap(top().getWindow().getDecorView(), text) ? "" : ": not on screen"));
+                    settle(app);
+                }
+            }
+            if (stack.isEmpty()) {
+                System.out.println("No activity shows.");
+            } else {
+                System.out.println("Showing: " + top().getClass().getName());
+                printTexts(top().getWindow().getDecorView());
+            }
+            if (!data.isEmpty()) {
+                copyTree(dataDir, Paths.get(data));
+            }
+        }
+
+        private Activity top() {
+            return stack.get(stack.size() - 1).get();
+        }
+
+        /**
+         * Runs the main looper (and lets background threads run) until nothing starts or closes for 20 seconds of
+         * app time. A started activity comes in front, the one before it pauses; a finished one is destroyed and
+         * the one behind it resumes (full-screen ads close themselves this way).
+         */
+        private void settle(Application app) throws Exception {
             long quietMillis = 0;
             while (quietMillis < 20_000) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -71,27 +120,67 @@ public final class StartApp {
                 Intent next = shadowOf(app).getNextStartedActivity();
                 if (next != null && next.getComponent() != null) {
                     System.out.println("-> " + next.getComponent().getClassName());
-                    shown.add(launch(next));
+                    launch(next);
                     quietMillis = 0;
                 }
-            }
-            Activity top = null;
-            for (Activity activity : shown) {
-                if (!activity.isFinishing() && !activity.isDestroyed()) {
-                    top = activity;
+                for (int i = stack.size() - 1; i >= 0; i--) {
+                    if (stack.get(i).get().isFinishing()) {
+                        boolean inFront = i == stack.size() - 1;
+                        stack.remove(i).pause().stop().destroy();
+                        if (inFront && !stack.isEmpty()) {
+                            stack.get(stack.size() - 1).restart().resume();
+                        }
+                        quietMillis = 0;
+                    }
                 }
             }
-            if (top == null) {
-                System.out.println("No activity shows.");
-                return;
-            }
-            System.out.println("Showing: " + top.getClass().getName());
-            printTexts(top.getWindow().getDecorView());
         }
 
-        private static Activity launch(Intent intent) throws ClassNotFoundException {
+        private void launch(Intent intent) throws ClassNotFoundException {
+            if (!stack.isEmpty()) {
+                stack.get(stack.size() - 1).pause().stop();
+            }
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            return Robolectric.buildActivity(type, intent).setup().get();
+            stack.add(Robolectric.buildActivity(type, intent).setup());
+        }
+
+        /** Clicks the shown view with this text, or the nearest clickable view around it. */
+        private static boolean tap(View view, String text) {
+            if (!view.isShown()) {
+                return false;
+            }
+            if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+                View target = view;
+                while (!target.isClickable() && target.getParent() instanceof View) {
+                    target = (View) target.getParent();
+                }
+                return target.performClick();
+            }
+            if (view instanceof ViewGroup) {
+                ViewGroup group = (ViewGroup) view;
+                for (int i = 0; i < group.getChildCount(); i++) {
+                    if (tap(group.getChildAt(i), text)) {
+                        return true;
+                    }
+                }
+            }
+            return false;
+        }
+
+        private static void copyTree(Path from, Path to) throws IOException {
+            if (from == null || !Files.isDirectory(from)) {
+                return;
+            }
+            try (Stream<Path> paths = Files.walk(from)) {
+                for (Path source : (Iterable<Path>) paths::iterator) {
+                    Path target = to.resolve(from.relativize(source).toString());
+                    if (Files.isDirectory(source)) {
+                        Files.createDirectories(target);
+                    } else {
+                        Files.copy(source, target, StandardCopyOption.REPLACE_EXISTING);
+                    }
+                }
+            }
         }
 
         private static void copyStorage(String folder) throws Exception {

@@ -12,6 +12,14 @@ import appstate.AppContextHolder;
 
 import bookmarks.MarkRepository;
 
+import params.ParamMap;
+
+import remoteconfig.RemoteConfig;
+
+/**
+ * The application: holds the app context for the app's holders, opens the preference store and the document
+ * marks database.
+ */
 public final class PDFViewerProApp extends Application {
     public static final Companion companion = new Companion();
     public static final Companion Companion = companion;
@@ -30,5 +38,8 @@ public final class PDFViewerProApp extends Application {
         AppContextHolder.context = this;
         PreferenceEntry.dataStore = (DataStore) PreferenceDelegates.dataStore.getValue(this, PreferenceDelegates.delegatedProperties[0]);
         MarkRepository.SHARED.open(this);
+
+        // The ad units by launch type (none known: the splash then uses its default unit)
+        RemoteConfig.DEFAULT_INSTANCE.params = new ParamMap();
     }
 }

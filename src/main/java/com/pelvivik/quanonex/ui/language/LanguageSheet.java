@@ -44,6 +44,7 @@ import viewbinding.LanguageBinding;
 import viewbinding.PanelBinding;
 
 public final class LanguageSheet extends BaseActivity {
+    public static final int DEFAULT_MODE = 0;
 
     public final ViewModelLazy viewModel;
 

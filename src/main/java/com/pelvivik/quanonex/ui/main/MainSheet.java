@@ -105,6 +105,19 @@ public final class MainSheet extends BaseActivity implements MainActions {
         return (PageStore) mainSheet.getBinding();
     }
 
+    public static final PageStore bindingOf(MainSheet mainSheet) {
+        return mainSheet.getBinding();
+    }
+
+    public static final PageStore getBinding(MainSheet mainSheet) {
+        return mainSheet.getBinding();
+    }
+
+    @Override
+    public final PageStore getBinding() {
+        return (PageStore) super.getBinding();
+    }
+
     @Override
     public final ViewBinding createBinding() {
         View inflate = getLayoutInflater().inflate(R.layout.eb, null, false);
@@ -217,7 +230,7 @@ public final class MainSheet extends BaseActivity implements MainActions {
     @Override
     public final void onSystemBarsChanged(Insets MediaScanner) {
         ((PageStore) getBinding()).contentLayout.setPadding(MediaScanner.left, 0, MediaScanner.right, MediaScanner.bottom);
-        getViewModel().sortOrder.update(MediaScanner);
+        getViewModel().sortOrder.setValue(MediaScanner);
     }
 
     public final MainViewModel getViewModel() {

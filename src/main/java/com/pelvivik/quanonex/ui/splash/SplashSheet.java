@@ -114,11 +114,11 @@ import androidx.viewbinding.ViewBinding;
 
 @SuppressLint({"CustomSplashScreen"})
 public final class SplashSheet extends BaseActivity {
-    public static final int STABLE;
+    public static final int FLAG_NONE;
     public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.classOf(SplashViewModel.class), new ViewModelFactoryProvider(this, 17), new ViewModelFactoryProvider(this, 16), new ViewModelCreationExtrasProvider(this, 8));
 
     static {
-        STABLE = 0;
+        FLAG_NONE = 0;
     }
 
     public static final void routeToNextScreen(final SplashSheet splashSheet) {
@@ -268,7 +268,7 @@ public final class SplashSheet extends BaseActivity {
                 String type = intent.getType();
 
                 os.getClass();
-                if (DocumentHelper.isSupported(type)) {
+                if (DocumentHelper.isSupportedMimeType(type)) {
                     CoroutineBuilders.launch(com.bumptech.glide.c_2.F(launchModel), null, new IntentDocumentJob(launchModel, intent, null), 3);
                 }
             }
@@ -292,9 +292,9 @@ public final class SplashSheet extends BaseActivity {
             if (unitIds == null) {
                 unitId = null;
             } else {
-                String variant = ((Boolean) SettingsProviders.current.provider.invoke()).booleanValue()
-                        ? remoteConfig.enabledVariant
-                        : remoteConfig.disabledVariant;
+                String variant = ((Boolean) SettingsProviders.sharedDefaults.factory.invoke()).booleanValue()
+                        ? remoteConfig.endpoint
+                        : remoteConfig.token;
                 unitId = (String) (FileUtils.areEqual(Strings.decode(""), variant) ? unitIds.getFirst() : unitIds.getSecond());
             }
             if (unitId == null) {
@@ -320,7 +320,7 @@ public final class SplashSheet extends BaseActivity {
                     : SplashViewModel.SOURCE_DEFAULT;
 
             SdkInitializer.INSTANCE.getClass();
-            splashViewModel.sdkState = Strings.decode(SdkInitializer.isReady() ? "" : "");
+            splashViewModel.sdkState = Strings.decode(SdkInitializer.hasConfiguredKey() ? "" : "");
 
             String stringExtra = getIntent().getStringExtra(SplashViewModel.EXTRA_MESSAGE_ID);
             if (FileUtils.areEqual(getViewModel().source, SplashViewModel.SOURCE_NOTIFICATION)) {
