@@ -11,6 +11,8 @@ import app.ui.sheet.TextButtonSheetFactory;
 import com.pelvivik.quanonex.ui.language.LanguageSheet;
 import com.pelvivik.quanonex.ui.main.MainSheet;
 import com.pelvivik.quanonex.ui.pickerb.SinglePickerSheet;
+import com.pelvivik.quanonex.ui.viewer.PDFProSheet;
+import com.pelvivik.quanonex.ui.viewer.office.OfficeProSheet;
 
 import dialogs.CountInputDialog;
 import dialogs.FileDetailsFragment;
@@ -43,11 +45,13 @@ public final class n0_2 implements View.OnClickListener {
                 ((TextButtonSheetFactory) this.target).action.invoke();
                 return;
             case 11: {
-                // Language screen: apply the chosen language and go on to the main screen with the document it was given.
+                // Language screen: apply the chosen language and go on to the main screen, or to the viewer of the
+                // document it was given.
                 LanguageSheet sheet = (LanguageSheet) this.target;
                 if (((LanguageBinding) sheet.getBinding()).languageView.applyLanguage()) {
-                    Intent next = new Intent(sheet, MainSheet.class);
                     DocumentHandle document = sheet.getViewModel().adapter;
+                    Intent next = new Intent(sheet, document == null ? MainSheet.class
+                            : document.kind() == 1 ? PDFProSheet.class : OfficeProSheet.class);
                     if (document != null) {
                         next.putExtra(Strings.decode(""), document);
                     }
