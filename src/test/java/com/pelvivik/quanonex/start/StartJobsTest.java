@@ -9,7 +9,6 @@ import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -106,9 +105,10 @@ public class StartJobsTest {
         LanguageSheet sheet = Robolectric.buildActivity(LanguageSheet.class).setup().get();
         RecyclerView list = ((LanguageBinding) sheet.getBinding()).languageView;
         shadowOf(Looper.getMainLooper()).idle();
-        View second = list.getLayoutManager().findViewByPosition(1);
-        second.performClick();
-        Locale chosen = ((language.LanguageAdapter) list.getAdapter()).selectedLocale;
+        list.getLayoutManager().findViewByPosition(1).performClick();
+        language.LanguageAdapter languages = (language.LanguageAdapter) list.getAdapter();
+        Locale chosen = languages.selectedLocale;
+        assertEquals(languages.languages.get(1), chosen);
         ((LanguageBinding) sheet.getBinding()).button.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(chosen.toLanguageTag(), new PreferenceEntry("", "").load());
