@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
@@ -146,7 +147,7 @@ public final class StartApp {
 
         /** Clicks the shown view with this text, or the nearest clickable view around it. */
         private static boolean tap(View view, String text) {
-            if (!view.isShown()) {
+            if (!view.isShown() || !view.getGlobalVisibleRect(new Rect())) {
                 return false;
             }
             if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
@@ -197,8 +198,9 @@ public final class StartApp {
             }
         }
 
+        /** Prints the texts of the views on screen (not those of pages scrolled out of sight). */
         private static void printTexts(View view) {
-            if (!view.isShown()) {
+            if (!view.isShown() || !view.getGlobalVisibleRect(new Rect())) {
                 return;
             }
             if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
