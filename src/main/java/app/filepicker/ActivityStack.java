@@ -1,6 +1,8 @@
 package app.filepicker;
 
 import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
 
 import app.core.AppContext;
 import app.docs.list.DocumentListViewModel;
@@ -8,7 +10,7 @@ import com.pelvivik.quanonex.ui.main.MainSheet;
 
 import java.util.Stack;
 
-  public final class ActivityStack {
+  public final class ActivityStack implements Application.ActivityLifecycleCallbacks {
 
        public final static ActivityStack instance = ActivityStackHolder.instance;
        public static final ActivityStack INSTANCE = instance;
@@ -48,5 +50,38 @@ import java.util.Stack;
             }
         }
         return false;
+    }
+  
+    // The activities that are open: each is added when created and removed when destroyed; with the last, the
+    // shared document lists are reset
+    @Override
+    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+        activities.push(activity);
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
+        activities.remove(activity);
+        resetCacheIfEmpty();
+    }
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+    }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
     }
   }

@@ -233,6 +233,11 @@ public final class MainSheet extends BaseActivity implements MainActions {
         getViewModel().sortOrder.setValue(MediaScanner);
     }
 
+    /** The bottom bar's centre button: shows the scan panel (its card and button scan, a tap beside hides it). */
+    public final void onActionButtonClick() {
+        getBinding().menuPanel.setVisibility(View.VISIBLE);
+    }
+
     public final MainViewModel getViewModel() {
         return (MainViewModel) this.viewModel.getValue();
     }
