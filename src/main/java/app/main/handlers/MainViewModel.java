@@ -100,6 +100,11 @@ public final class MainViewModel extends ViewModel {
         return getSettings();
     }
 
+    /** The intent that opens a document of the lists in its viewer. */
+    public final Intent createOpenIntent(DocumentHandle document) {
+        return getSettings().createOpenIntent(document, "");
+    }
+
     public final Intent buildPickerIntent(List list) {
         getSettings();
         Intent intent = com.facebook.appevents.j_2.d(MultiPickerSheet.class);
