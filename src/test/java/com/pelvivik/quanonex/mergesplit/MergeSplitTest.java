@@ -95,6 +95,8 @@ public class MergeSplitTest {
     // As the Tools tab does before it opens a picker: the file list posts its PDFs
     static void listPdfs(File... files) {
         DocumentListViewModel store = AppContext.getStore();
+        // A new process: the app-wide list holds only these (earlier tests in this JVM left theirs)
+        store.typeOneItems.clear();
         for (File file : files) {
             store.typeOneItems.add(handle(file));
         }

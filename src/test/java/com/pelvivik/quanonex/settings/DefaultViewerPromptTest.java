@@ -4,6 +4,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Environment;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class DefaultViewerPromptTest {
@@ -36,6 +38,8 @@ public class DefaultViewerPromptTest {
 
     @Test
     public void agreeingToTheDefaultViewerPromptShowsTheGuideUntilItIsClosed() {
+        // The device's shared storage, as on a phone
+        ShadowEnvironment.addExternalDir(Environment.getExternalStorageDirectory().getPath());
         MainSheet sheet = Robolectric.buildActivity(MainSheet.class).setup().get();
         // As the main screen's first start does when the app is not the default PDF viewer
         RatingDialogFragment prompt = new RatingDialogFragment();

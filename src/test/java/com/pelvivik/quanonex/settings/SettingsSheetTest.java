@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,6 +34,17 @@ import text.Strings;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsSheetTest {
+    /** Screens of earlier tests in this JVM stay registered with AppCompat, which a new process would not have. */
+    static void forgetEarlierScreens() {
+        try {
+            java.lang.reflect.Field delegates = AppCompatDelegate.class.getDeclaredField("sActivityDelegates");
+            delegates.setAccessible(true);
+            ((java.util.Collection<?>) delegates.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     @After
     public void clearSetting() {
         System.clearProperty("remoteconfig.");
@@ -45,14 +57,17 @@ public class SettingsSheetTest {
     }
 
     static void clickRow(SettingsSheet sheet, SettingType type) {
+        row(sheet, type).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static View row(SettingsSheet sheet, SettingType type) {
         RecyclerView list = sheet.findViewById(R.id.pg);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 2400);
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             if (((SettingItem) sheet.adapter.items.get(i)).type == type) {
-                list.findViewHolderForAdapterPosition(i).itemView.performClick();
-                shadowOf(Looper.getMainLooper()).idle();
-                return;
+                return list.findViewHolderForAdapterPosition(i).itemView;
             }
         }
         throw new AssertionError("no row " + type);
@@ -60,12 +75,15 @@ public class SettingsSheetTest {
 
     @Test
     public void darkModeRowSwitchesTheThemeAndKeepsItInThePreferences() {
+        forgetEarlierScreens();
         SettingsSheet sheet = open();
         for (int i = 0; i < 2; i++) {
             boolean wasDark = darkModeStored();
-            clickRow(sheet, SettingType.DARK_MODE);
-            // What the next start reads back through a fresh entry of the app's preference store
+            row(sheet, SettingType.DARK_MODE).performClick();
+            // What the next start reads back through a fresh entry of the app's preference store (read before the
+            // screens are made again: the session flag of their start shares the hidden key)
             assertEquals(!wasDark, darkModeStored());
+            shadowOf(Looper.getMainLooper()).idle();
             assertEquals(wasDark ? AppCompatDelegate.MODE_NIGHT_NO : AppCompatDelegate.MODE_NIGHT_YES,
                     AppCompatDelegate.getDefaultNightMode());
         }

@@ -25,6 +25,7 @@ import util.Strings;
 public class ToolsDarkModeTest {
     @Test
     public void toolsTabButtonSwitchesDarkModeAndKeepsIt() {
+        SettingsSheetTest.forgetEarlierScreens();
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         HomeFragment tools = new HomeFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tools).commitNow();

@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageInfo;
+import android.os.Environment;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
@@ -29,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -48,7 +50,9 @@ public class ScanToPdfTest {
         shadowOf(app.getPackageManager()).installPackage(gms);
         ComponentName scan = new ComponentName(gms.packageName, gms.packageName + ".Scan");
         shadowOf(app.getPackageManager()).addActivityIfNotPresent(scan);
-        shadowOf(app.getPackageManager()).addIntentFilterForActivity(scan, new IntentFilter("com.google.android.gms.mlkit.ACTION_SCAN_DOCUMENT"));
+        IntentFilter filter = new IntentFilter("com.google.android.gms.mlkit.ACTION_SCAN_DOCUMENT");
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(scan, filter);
         ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();
         memory.totalMem = 4L << 30;
         shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setMemoryInfo(memory);
@@ -56,6 +60,8 @@ public class ScanToPdfTest {
 
     @Test
     public void scannedPdfIsNamedAndGoesToTheCreatingScreen() throws Exception {
+        // The device's shared storage, as on a phone
+        ShadowEnvironment.addExternalDir(Environment.getExternalStorageDirectory().getPath());
         playServices();
         MainSheet sheet = Robolectric.buildActivity(MainSheet.class).setup().get();
         new ScannerAction(sheet, 0).invoke();
