@@ -14,7 +14,6 @@ import app.callback.ConfigSync;
 import com.pelvivik.quanonex.R;
 import com.pelvivik.quanonex.ui.feedback.FeedbackSheet;
 
-import java.util.List;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -53,9 +52,14 @@ public class FeedbackTest {
             input.setText("Pages load slowly");
             sheet.findViewById(R.id.cv).performClick();
             assertTrue(sheet.isFinishing());
-            List<StandInServer.Received> received = server.awaitReceived(1, 10000);
-            assertEquals(1, received.size());
-            assertEquals("Pages load slowly", new JSONObject(received.get(0).body).getString(""));
+            // The report queue posts to the same endpoint (its key is hidden too): the feedback is the JSON body
+            String feedback = null;
+            for (int n = 1; feedback == null && n <= 5; n++) {
+                for (StandInServer.Received received : server.awaitReceived(n, 2000)) {
+                    feedback = received.body.startsWith("{") ? received.body : feedback;
+                }
+            }
+            assertEquals("Pages load slowly", new JSONObject(feedback).getString(""));
         }
     }
 }
