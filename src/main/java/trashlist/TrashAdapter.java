@@ -41,7 +41,7 @@ public final class TrashAdapter extends RecyclerView.Adapter {
         TrashItem item = (TrashItem) this.items.get(position);
         String path = item.file.getPath();
         holder.binding.title.setText(new File(path).getName());
-        holder.binding.icon.setImageResource(DocumentHelper.getIconResource(DocumentHelper.getTypeCode(DocumentHelper.getMimeType(path))));
+        holder.binding.icon.setImageResource(DocumentHelper.getIconResource(DocumentHelper.getType(path)));
         holder.binding.selectIcon.setVisibility(this.selectionMode ? 0 : 8);
         holder.binding.selectIcon.setSelected(item.selected);
         holder.itemView.setOnClickListener(new ClickHandler(3, this, item, holder));

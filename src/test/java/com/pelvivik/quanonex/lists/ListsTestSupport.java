@@ -25,8 +25,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 
 /** Device set-up of the list tests: storage access (an app op that defers to the permission) and files in storage. */
-final class ListsTestSupport {
-    static Application storageAccess(boolean granted) throws Exception {
+public final class ListsTestSupport {
+    public static Application storageAccess(boolean granted) throws Exception {
         // A new process: the app-wide document lists (a static of AppContext) start empty, on this test's database.
         Field documents = AppContext.class.getDeclaredField("documents");
         documents.setAccessible(true);
@@ -42,7 +42,7 @@ final class ListsTestSupport {
         return app;
     }
 
-    static File storageFile(String name, long modified) throws Exception {
+    public static File storageFile(String name, long modified) throws Exception {
         File file = new File(Environment.getExternalStorageDirectory(), name);
         file.getParentFile().mkdirs();
         Files.write(file.toPath(), new byte[]{'%', 'P', 'D', 'F'});
@@ -51,18 +51,18 @@ final class ListsTestSupport {
     }
 
     /** Shows a tab page of the home screen the way its pager does. */
-    static AppCompatActivity host(Fragment tab) {
+    public static AppCompatActivity host(Fragment tab) {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
         idle();
         return activity;
     }
 
-    static void idle() {
+    public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static void waitFor(BooleanSupplier condition) throws Exception {
+    public static void waitFor(BooleanSupplier condition) throws Exception {
         for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(10);
