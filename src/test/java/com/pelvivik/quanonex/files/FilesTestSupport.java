@@ -60,10 +60,7 @@ final class FilesTestSupport {
      * needs them gets them here.
      */
     static BaseTrashFragment page(Fragment holder, ListOptions options) {
-        ActivityController<AppCompatActivity> screen = Robolectric.buildActivity(AppCompatActivity.class).setup();
-        screens.add(screen);
-        screen.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, holder).commitNow();
-        ListsTestSupport.idle();
+        host(holder);
         BaseTrashFragment shown = ((BaseTabbedFragment) holder.getChildFragmentManager().findFragmentById(R.id.ht)).pagerAdapter.getFragment(0);
         if (options != null) {
             shown.filterState.showRemoveBookmark = options.showRemoveBookmark;
@@ -72,6 +69,15 @@ final class FilesTestSupport {
             shown.filterState.isCustomSort = options.isCustomSort;
         }
         return shown;
+    }
+
+    /** Shows a screen of the main screen's pager in a screen of its own. */
+    static AppCompatActivity host(Fragment content) {
+        ActivityController<AppCompatActivity> screen = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        screens.add(screen);
+        screen.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, content).commitNow();
+        ListsTestSupport.idle();
+        return screen.get();
     }
 
     static List<String> shown(BaseTrashFragment list) {
