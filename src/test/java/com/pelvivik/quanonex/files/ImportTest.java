@@ -2,7 +2,7 @@ package com.pelvivik.quanonex.files;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -92,7 +92,8 @@ public class ImportTest {
         shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(uri));
         ListsTestSupport.waitFor(() -> copied(app).isPresent() && shadowOf(activity).peekNextStartedActivity() != null);
         assertArrayEquals(new byte[]{'%', 'P', 'D', 'F', '-'}, Files.readAllBytes(copied(app).get()));
-        assertNotNull(shadowOf(activity).getNextStartedActivity().getComponent());
+        // A viewer opens it (the office one: the MIME type prefixes that tell a PDF are hidden strings).
+        assertTrue(shadowOf(activity).getNextStartedActivity().getComponent().getClassName().startsWith("com.pelvivik.quanonex.ui.viewer."));
     }
 
     static Optional<Path> copied(Application app) {
