@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-/** View holder of the rows with two images and a title (R.layout.c4 tool cells, R.layout.c1 choices). */
+/** View holder of the rows with two images and a title (R.layout.c4 tool cells, R.layout.c1 choices), and of the file rows. */
 public final class ItemBinding implements ViewBinding {
     public final int variant;
     public final ConstraintLayout rootView;
@@ -34,6 +34,20 @@ public final class ItemBinding implements ViewBinding {
         this.badge = variant == 1 ? secondImage : firstImage;
         this.selectionIcon = secondImage;
         this.checkboxView = secondImage;
+    }
+
+    /** A file row (R.layout.item_file): type icon, name, the row's more-or-check image and the star. */
+    public ItemBinding(ConstraintLayout root, AppCompatImageView icon, AppCompatImageView selectionIcon, AppCompatImageView checkboxView, AppCompatTextView title) {
+        this.variant = 0;
+        this.rootView = root;
+        this.root = root;
+        this.firstImage = icon;
+        this.secondImage = selectionIcon;
+        this.title = title;
+        this.icon = icon;
+        this.badge = checkboxView;
+        this.selectionIcon = selectionIcon;
+        this.checkboxView = checkboxView;
     }
 
     @Override

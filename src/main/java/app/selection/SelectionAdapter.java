@@ -78,11 +78,12 @@ public final class SelectionAdapter extends FileListAdapter implements Filterabl
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View row = LayoutInflater.from(parent.getContext()).inflate(R.layout.c1, parent, false);
-        AppCompatImageView icon = row.findViewById(R.id.j2);
-        AppCompatImageView mark = row.findViewById(R.id.je);
-        AppCompatTextView title = row.findViewById(R.id.tw);
-        return new SelectableViewHolder(this, new ItemBinding((ConstraintLayout) row, icon, mark, title, 0));
+        View row = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_file, parent, false);
+        AppCompatImageView icon = row.findViewById(R.id.k1);
+        AppCompatImageView more = row.findViewById(R.id.je);
+        AppCompatImageView star = row.findViewById(R.id.j9);
+        AppCompatTextView title = row.findViewById(R.id.td);
+        return new SelectableViewHolder(this, new ItemBinding((ConstraintLayout) row, icon, more, star, title));
     }
 
     @Override

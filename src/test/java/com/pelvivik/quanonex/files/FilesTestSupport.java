@@ -14,7 +14,6 @@ import app.filelist.BaseTrashFragment;
 import app.filelist.ListOptions;
 import app.files.DocumentHandle;
 import app.main.handlers.MainViewModel;
-import app.selection.ItemClickListener;
 import app.selection.SelectableViewHolder;
 
 import com.pelvivik.quanonex.R;
@@ -88,10 +87,10 @@ final class FilesTestSupport {
         return names;
     }
 
-    /** The row's "more" click, as the list's adapter joins it. */
+    /** A tap on the row's "more" image. */
     static FileInfoDialog moreSheet() throws Exception {
         SelectableViewHolder row = (SelectableViewHolder) row(page.requireView().findViewById(R.id.pd), 0);
-        new ItemClickListener(page.adapter, page.adapter.listener, row, page.adapter.items, document, 0).onClick(row.itemView);
+        row.binding.selectionIcon.performClick();
         ListsTestSupport.idle();
         return (FileInfoDialog) shown(page.getParentFragmentManager(), FileInfoDialog.class);
     }
