@@ -1,3 +1,4 @@
+// Stand-in for the Firebase encoders' Encoder (shrunk e9.a_2).
 package e9;
 
 import java.io.IOException;

@@ -1,3 +1,4 @@
+// Stand-in for the Firebase encoders' data encoder context (shrunk h9.f_2).
 package h9;
 
 import e9.d_2;

@@ -1,3 +1,4 @@
+// Stand-in for the app's own backend (feedback and report endpoints): see the class comment.
 package server;
 
 import com.sun.net.httpserver.HttpServer;
