@@ -8,7 +8,7 @@ import android.provider.OpenableColumns;
 import java.io.File;
 
 /** Finds the file name behind a content or file Uri. */
-public final class ConfigDao {
+public class ConfigDao {
     public final Context context;
     public final Uri uri;
 

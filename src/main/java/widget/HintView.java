@@ -9,8 +9,8 @@ import com.pelvivik.quanonex.R;
 
 import kotlin.jvm.functions.Function0;
 
-/** The tip shown over the search results; tapping it acts on it. */
-public final class HintView extends FrameLayout {
+/** The tip shown over the search results and after files went to the trash; tapping it acts on it. */
+public class HintView extends FrameLayout {
     private final TextView message;
 
     public HintView(Context context) {

@@ -26,11 +26,11 @@ public class AdView extends FrameLayout implements Ad {
         return placementId;
     }
 
-    public LoadConfigBuilder buildLoadAdConfig() {
-        return new LoadConfigBuilder();
+    public FullScreenAd.LoadConfigBuilder buildLoadAdConfig() {
+        return new FullScreenAd.LoadConfigBuilder();
     }
 
-    public void loadAd(LoadConfig config) {
+    public void loadAd(FullScreenAd.LoadConfig config) {
         Log.i(AudienceNetworkAds.TAG, "banner load " + placementId);
         AdListener listener = config.listener;
         new Handler(Looper.getMainLooper()).post(() -> {
@@ -59,26 +59,5 @@ public class AdView extends FrameLayout implements Ad {
         destroyed = true;
         removeAllViews();
         setOnClickListener(null);
-    }
-
-    public static final class LoadConfig {
-        final AdListener listener;
-
-        LoadConfig(AdListener listener) {
-            this.listener = listener;
-        }
-    }
-
-    public static final class LoadConfigBuilder {
-        private AdListener listener;
-
-        public LoadConfigBuilder withAdListener(AdListener listener) {
-            this.listener = listener;
-            return this;
-        }
-
-        public LoadConfig build() {
-            return new LoadConfig(listener);
-        }
     }
 }

@@ -1,29 +1,12 @@
 package app.ui.banner;
 
 import android.content.Context;
-import android.view.Gravity;
-import android.widget.FrameLayout;
-import android.widget.TextView;
 
-import com.pelvivik.quanonex.R;
+import widget.HintView;
 
-import kotlin.jvm.functions.Function0;
-
-/** The tip shown after files went to the trash; tapping it opens the trash. */
-public final class ActionBanner extends FrameLayout {
-    private final TextView message;
-
+/** The tip shown after files went to the trash ({@link HintView}); tapping it opens the trash. */
+public final class ActionBanner extends HintView {
     public ActionBanner(Context context) {
         super(context);
-        this.message = new TextView(context);
-        this.message.setText(R.string.mf);
-        this.message.setGravity(Gravity.CENTER);
-        int padding = (int) (12 * context.getResources().getDisplayMetrics().density);
-        this.message.setPadding(padding, padding, padding, padding);
-        addView(this.message, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
-    }
-
-    public final void setClickListener(Function0 listener) {
-        setOnClickListener(view -> listener.invoke());
     }
 }
