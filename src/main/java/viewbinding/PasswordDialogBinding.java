@@ -21,29 +21,11 @@ public abstract class PasswordDialogBinding implements ViewBinding {
     public final PasswordView passwordField;
 
     protected PasswordDialogBinding(LinearLayout rootView, AppCompatButton firstButton, AppCompatButton secondButton, PasswordView passwordView) {
-        this.rootView = rootView;
-        this.firstButton = firstButton;
-        this.secondButton = secondButton;
-        this.messageView = null;
-        this.errorView = null;
-        this.passwordView = passwordView;
-        this.cancelButton = firstButton;
-        this.submitButton = secondButton;
-        this.statusView = errorView;
-        this.passwordField = passwordView;
+        this(rootView, firstButton, secondButton, null, null, passwordView);
     }
 
     protected PasswordDialogBinding(LinearLayout rootView, AppCompatButton firstButton, AppCompatButton secondButton, AppCompatTextView errorView, PasswordView passwordView) {
-        this.rootView = rootView;
-        this.firstButton = firstButton;
-        this.secondButton = secondButton;
-        this.messageView = null;
-        this.errorView = errorView;
-        this.passwordView = passwordView;
-        this.cancelButton = firstButton;
-        this.submitButton = secondButton;
-        this.statusView = errorView;
-        this.passwordField = passwordView;
+        this(rootView, firstButton, secondButton, null, errorView, passwordView);
     }
 
     protected PasswordDialogBinding(LinearLayout rootView, AppCompatButton firstButton, AppCompatButton secondButton, AppCompatTextView messageView, AppCompatTextView errorView, PasswordView passwordView) {
