@@ -33,7 +33,7 @@ public final class Logger {
     public final MutableSharedFlow observe(String key, boolean sticky) {
         Object flow = this.flows.get(key);
         if (flow == null) {
-            MutableSharedFlow created = SharedFlowKt.MutableSharedFlow(sticky ? 1 : 0, 64, BufferOverflow.DROP_OLDEST);
+            MutableSharedFlow created = SharedFlowKt.MutableSharedFlow(1, 64, BufferOverflow.DROP_OLDEST);
             Object previous = ((ConcurrentHashMap) this.flows).putIfAbsent(key, created);
             flow = previous != null ? previous : created;
         }
@@ -46,7 +46,13 @@ public final class Logger {
 
     /** Posts a value under the key. */
     public final Object post(String key, boolean sticky, Object value, Continuation continuation) {
-        return observe(key, sticky).emit(value, continuation);
+        MutableSharedFlow flow = observe(key, sticky);
+        if (sticky) {
+            return flow.emit(value, continuation);
+        }
+        flow.tryEmit(value);
+        flow.resetReplayCache();
+        return Unit.INSTANCE;
     }
 
     public final Object log(String key, boolean sticky, Object value, Continuation continuation) {

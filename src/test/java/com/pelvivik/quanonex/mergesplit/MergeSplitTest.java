@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.AppContext;
+import app.filepicker.Logger;
 import app.docs.list.DocumentListViewModel;
 import app.files.DocumentHandle;
 import app.split.SplitExportContinuation;
@@ -201,6 +202,18 @@ public class MergeSplitTest {
         row(list.findViewById(R.id.pe), 0).findViewById(R.id.je).performClick();
         assertEquals(1, list.getViewModel().items.size());
         assertFalse(list.findViewById(R.id.cz).isEnabled());
+    }
+
+    @Test
+    public void pickerGetsTheListPostedAfterTheMainScreenBeganToListen() throws Exception {
+        File one = pdf("one", "one 1");
+        // A new process whose main screen listens on the bus before the list is posted
+        Logger.INSTANCE.flows.clear();
+        Logger.INSTANCE.observe(Strings.decode(""), false);
+        listPdfs(one);
+        MultiPickerSheet picker = Robolectric.buildActivity(MultiPickerSheet.class, new Intent()).setup().get();
+        waitFor(() -> picker.adapter.getItemCount() == 1);
+        assertEquals(1, picker.adapter.getItemCount());
     }
 
     @Test
