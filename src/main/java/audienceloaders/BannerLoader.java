@@ -31,7 +31,7 @@ import runtime.ContinuationImpl;
 /** Loads a Meta Audience Network banner for its unit and shows it in the container it is bound to. */
 public final class BannerLoader extends AdLoader2 {
     public AdView adView;
-    public AdConfig shownTo;
+    public AdEventTracker shownTo;
 
     public final Object load(FragmentActivity activity, AdRequest2 request, AdConfig config, ContinuationImpl continuation) {
         return startLoad(activity, request, config, continuation);
