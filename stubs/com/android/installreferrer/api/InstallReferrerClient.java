@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.RemoteException;
 import android.util.Log;
 
 public class InstallReferrerClient {
@@ -34,7 +35,7 @@ public class InstallReferrerClient {
         return connected;
     }
 
-    public ReferrerDetails getInstallReferrer() {
+    public ReferrerDetails getInstallReferrer() throws RemoteException {
         if (!connected) {
             throw new IllegalStateException("Service not connected. Please start a connection before using the service.");
         }

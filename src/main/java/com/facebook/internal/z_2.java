@@ -1,5 +1,6 @@
 package com.facebook.internal;
 
+import android.os.RemoteException;
 import android.util.Log;
 
 import attribution.AttributionManager;
@@ -39,7 +40,7 @@ public final class z_2 implements InstallReferrerStateListener {
             String readKey = String.format(Strings.decode(""), Arrays.copyOf(new Object[]{Strings.decode("")}, 1));
             new DocumentMarkDao(readKey, Boolean.FALSE).setValue(Boolean.TRUE);
             attributionManager.fetchAttribution(Strings.decode(""), referrer);
-        } catch (RuntimeException e) {
+        } catch (RemoteException | RuntimeException e) {
             Log.w("InstallReferrer", "no referrer", e);
         } finally {
             client.endConnection();
