@@ -142,7 +142,7 @@ public final class MyReader extends FrameLayout {
                 try {
                     result = new PdfSession().openStream(new StreamInput(getContext(), sourceUri), Strings.decode(""), password, state);
                 } catch (java.io.IOException e) {
-                    return Unit.INSTANCE;
+                    throw new RuntimeException(e);
                 }
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
