@@ -29,7 +29,7 @@ public final class ConfigProvider {
             // No stored copy (none saved, or the config database can't be read): the value as fetched and activated
             value = ConfigSync.getString(key.key);
         }
-        return value != null ? value : String.valueOf(key.defaultValue);
+        return value != null && !(instance.enabled && value.trim().isEmpty()) ? value : String.valueOf(key.defaultValue);
     }
 
     public static String readDefault(String fallback) {
