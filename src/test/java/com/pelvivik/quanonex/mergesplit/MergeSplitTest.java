@@ -24,6 +24,7 @@ import app.split.SplitExportContinuation;
 import app.split.SplitViewModel;
 
 import com.pelvivik.quanonex.R;
+import com.pelvivik.quanonex.settings.SettingsSheetTest;
 import com.pelvivik.quanonex.ui.merge.list.MergeListSheet;
 import com.pelvivik.quanonex.ui.merge.loading.MergeLoadSheet;
 import com.pelvivik.quanonex.ui.pickera.MultiPickerSheet;
@@ -56,6 +57,7 @@ import org.apache.pdfbox.pdmodel.PDPage;
 import org.apache.pdfbox.pdmodel.PDPageContentStream;
 import org.apache.pdfbox.pdmodel.font.PDType1Font;
 import org.apache.pdfbox.pdmodel.font.Standard14Fonts;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -91,6 +93,12 @@ public class MergeSplitTest {
 
     static DocumentHandle handle(File file) {
         return new DocumentHandle(file.lastModified(), file.getName(), file.getPath(), file.lastModified(), file.length(), "application/pdf", false, 0);
+    }
+
+    // The stored dark mode (its key is hidden, so other flags set it) recreates the screens AppCompat still knows
+    @After
+    public void forgetScreens() {
+        SettingsSheetTest.forgetEarlierScreens();
     }
 
     // As the Tools tab does before it opens a picker: the file list posts its PDFs

@@ -35,7 +35,7 @@ import text.Strings;
 @RunWith(RobolectricTestRunner.class)
 public class SettingsSheetTest {
     /** Screens of earlier tests in this JVM stay registered with AppCompat, which a new process would not have. */
-    static void forgetEarlierScreens() {
+    public static void forgetEarlierScreens() {
         try {
             java.lang.reflect.Field delegates = AppCompatDelegate.class.getDeclaredField("sActivityDelegates");
             delegates.setAccessible(true);
