@@ -42,7 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import viewbinding.ViewerBinding;
 
-/** J20: mark-up drawn in the viewer is written into the PDF in place. */
+/** Mark-up drawn in the viewer is written into the PDF in place. */
 @RunWith(RobolectricTestRunner.class)
 public class AnnotateSaveTest {
     static void waitFor(BooleanSupplier condition) throws Exception {

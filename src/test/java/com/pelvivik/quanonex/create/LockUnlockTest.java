@@ -40,7 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import viewbinding.PasswordBinding;
 
-/** J27/J28: Tools -> lock or unlock -> pick a PDF -> password dialog -> the PDF is saved in place. */
+/** Tools -> lock or unlock -> pick a PDF -> password dialog -> the PDF is saved in place. */
 @RunWith(RobolectricTestRunner.class)
 public class LockUnlockTest {
     static void waitFor(BooleanSupplier condition) throws Exception {

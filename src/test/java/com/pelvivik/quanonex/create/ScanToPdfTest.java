@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-/** J29: the scanner's PDF is named and handed to the creating screen. */
+/** The scanner's PDF is named and handed to the creating screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ScanToPdfTest {
     static void idle() {

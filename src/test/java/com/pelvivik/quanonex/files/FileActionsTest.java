@@ -35,7 +35,7 @@ import ui.fragment.DefaultTabFragment;
 
 import viewbinding.ButtonPanelBinding;
 
-/** J11 to J14: the per-file more sheet of a list row renames, stars and removes from recent. */
+/** The per-file more sheet of a list row renames, stars and removes from recent. */
 @RunWith(RobolectricTestRunner.class)
 public class FileActionsTest {
     @After

@@ -34,7 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J17: Tools, "Open": the document picked in the system picker is copied under the app's files and opened. */
+/** Tools, "Open": the document picked in the system picker is copied under the app's files and opened. */
 @RunWith(RobolectricTestRunner.class)
 public class ImportTest {
     /** The picker's document provider: one PDF named report.pdf. */

@@ -30,7 +30,7 @@ import ui.sheets.ConfirmSheet;
 import ui.sheets.ThreeButtonSheet;
 import ui.sheets.TrashBinItemSheet;
 
-/** J15 and J16: files go to the trash folder from their more sheet; the trash screen restores them or deletes them. */
+/** Files go to the trash folder from their more sheet; the trash screen restores them or deletes them. */
 @RunWith(RobolectricTestRunner.class)
 public class TrashTest {
     @After

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J38: back on another tab of the main screen goes to the first tab; back on the first tab leaves the app. */
+/** Back on another tab of the main screen goes to the first tab; back on the first tab leaves the app. */
 @RunWith(RobolectricTestRunner.class)
 public class ExitTest {
     @Test

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 
 import ui.search.SearchTabFragment;
 
-/** J4: the files tab asks for storage access; once it is granted in the system settings the document lists show. */
+/** The files tab asks for storage access; once it is granted in the system settings the document lists show. */
 @RunWith(RobolectricTestRunner.class)
 public class PermissionFlowTest {
     @Test

@@ -30,7 +30,7 @@ import secondtab.SecondTabFragment;
 import ui.fragment.DefaultTabFragment;
 
 /**
- * J7 and J8: a page of the recent tab lists the documents opened lately (recent flag and time in their mark), the
+ * A page of the recent tab lists the documents opened lately (recent flag and time in their mark), the
  * last opened first; a page of the bookmarks tab lists the starred ones. The marks come from the database. The
  * pager hands a page its options in a bundle whose keys are hidden strings (all ""), so only the last one, the type,
  * arrives; the page here gets the others as well.

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import ui.search.SearchTabFragment;
 
 /**
- * J6: the files tab lists the documents by type, one page a type. The scan's own MIME detection reads hidden
+ * The files tab lists the documents by type, one page a type. The scan's own MIME detection reads hidden
  * strings (every file's type is unknown), so the type lists are filled here as the scan job fills them.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import ui.search.SearchTabFragment;
 
-/** J9: the search icon of a list opens the file-name search; a query narrows the documents; back shows the list again. */
+/** The search icon of a list opens the file-name search; a query narrows the documents; back shows the list again. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
     @Test

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import ui.search.SearchTabFragment;
 
-/** J10: the sort button of a list offers the orders; the chosen one reorders the lists and is offered again next time. */
+/** The sort button of a list offers the orders; the chosen one reorders the lists and is offered again next time. */
 @RunWith(RobolectricTestRunner.class)
 public class SortTest {
     static PickerDialogFragment openSort(FirstTabFragment tab, SearchTabFragment files) {

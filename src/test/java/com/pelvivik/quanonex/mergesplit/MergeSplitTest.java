@@ -66,7 +66,7 @@ import org.robolectric.RobolectricTestRunner;
 import text.Strings;
 
 /**
- * Merge (J25) and split (J26) through their screens. The intent extra keys are hidden (all ""), so the intent that
+ * Merge and split through their screens. The intent extra keys are hidden (all ""), so the intent that
  * starts a loading screen keeps only its last extra, the output path; the job is then run on the view model with
  * the files or pages the screens chose, as the loading screen would hold them.
  */

@@ -39,7 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import viewbinding.LanguageBinding;
 
-/** The app's start: splash (J1, J5), a document from another app (J2), the language (J3), remote config (J41). */
+/** The app's start: splash, a document from another app, the language, remote config. */
 @RunWith(RobolectricTestRunner.class)
 public class StartJobsTest {
     private Application app;
