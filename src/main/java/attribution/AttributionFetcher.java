@@ -46,7 +46,7 @@ import kotlin.reflect.KProperty;
 import reflect.ResultKt;
 
 import runtime.FileUtils;
-import runtime.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import share.ShareTargets;
 
@@ -69,18 +69,18 @@ public final class AttributionFetcher extends SuspendLambda implements Function2
         this.token = token;
     }
 
-    @Override // runtime.SuspendLambda
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Continuation create(Object obj, Continuation continuation) {
         return new AttributionFetcher(this.manager, this.appId, this.extra, this.token, continuation);
     }
 
-    @Override // runtime.SuspendLambda
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Object invoke(Object obj, Object obj2) {
         AttributionFetcher attributionFetcher = (AttributionFetcher) create((CoroutineScope) obj, (Continuation) obj2);
         return attributionFetcher.invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override // runtime.SuspendLambda
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int currentState = this.state;

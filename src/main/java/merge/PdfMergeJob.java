@@ -37,7 +37,7 @@ import popup.room.queries.PopDao;
 import results.ResultKt;
 
 import runtime.FileUtils;
-import runtime.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import strings.Strings;
 

@@ -31,7 +31,7 @@ import org.json.JSONObject;
 
 import results.ResultKt;
 
-import runtime.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import share.ShareTargets;
 

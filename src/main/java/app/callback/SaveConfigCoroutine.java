@@ -9,7 +9,7 @@ import functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.ArrayList;
 import java.util.List;
-import runtime.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import strings.Strings;
 import support.ResultKt;
 

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 import functions.Function2;
 import kotlin.Unit;
 import results.ResultKt;
-import runtime.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import strings.Strings;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

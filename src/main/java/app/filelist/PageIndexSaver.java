@@ -8,7 +8,7 @@ import functions.Function2;
 import kotlin.Pair;
 import kotlin.Unit;
 import results.ResultKt;
-import runtime.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import strings.Strings;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

@@ -12,7 +12,7 @@ import java.util.List;
 import pdf.CleanupTask;
 import app.filepicker.FileCleaner;
 import results.ResultKt;
-import runtime.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import strings.Strings;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.main.handlers.MainViewModel;

@@ -7,7 +7,7 @@ import functions.Function2;
 import functions.OneArgCallback;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.ResultKt;
-import runtime.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import text.Strings;
 import kotlin.jvm.functions.Function1;

@@ -39,7 +39,7 @@ import permission.StorageUtils;
 import kotlin.reflect.KProperty;
 
 import runtime.FileUtils;
-import runtime.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import scan.ScanCallback;
 

@@ -23,7 +23,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.jvm.internal.Intrinsics;
-import oh.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import uh.Function2;
 

@@ -14,7 +14,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import oh.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import uh.Function2;
 

@@ -15,7 +15,7 @@ import coroutines.CoroutineBuilders;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lang.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import text.Strings;
 

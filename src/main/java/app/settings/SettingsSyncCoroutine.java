@@ -14,7 +14,7 @@ import results.ResultKt;
 
 import strings.Strings;
 
-import support.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class SettingsSyncCoroutine extends SuspendLambda implements Function2 {
     public int state;

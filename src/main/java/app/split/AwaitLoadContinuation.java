@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import coroutines.CancellableContinuationImpl;
 import kotlinx.coroutines.CoroutineScope;
 import functions.Function2;
-import internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import results.ResultKt;

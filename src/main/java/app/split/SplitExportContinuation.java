@@ -17,7 +17,7 @@ import coroutines.CancellableContinuation;
 import kotlinx.coroutines.CoroutineScope;
 import functions.Function2;
 import internal.FileUtils;
-import internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 

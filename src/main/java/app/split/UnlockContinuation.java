@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import coroutines.CancellableContinuation;
 import kotlinx.coroutines.CoroutineScope;
 import functions.Function2;
-import internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import results.ResultKt;

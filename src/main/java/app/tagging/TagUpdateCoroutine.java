@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import functions.Function2;
 
-import internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 
 import functions.Function2;
 
-import internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

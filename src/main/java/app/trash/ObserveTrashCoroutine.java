@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import functions.Function2;
 
-import internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

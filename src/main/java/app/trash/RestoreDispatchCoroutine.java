@@ -7,7 +7,7 @@ import coroutines.CoroutineBuilders;
 
 import functions.Function2;
 
-import internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

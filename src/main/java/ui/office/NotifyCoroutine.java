@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import dialogs.LottieDialogFragment;
 
-import oh.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import p5.Strings;
 

@@ -15,7 +15,7 @@ import mh.g_2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import oh.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import oh.f_2;
 
 import uh.Function2;

@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import oh.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import uh.Function2;
 

@@ -21,7 +21,7 @@ import mh.g_2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import oh.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import text.Strings;
 

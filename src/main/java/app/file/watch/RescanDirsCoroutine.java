@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 import functions.Function2;
 
 import internal.FileUtils;
-import internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import paths.PathParts;
 

@@ -14,7 +14,7 @@ import dialogs.RatingDialogFragment;
 import functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.reflect.KProperty;
-import runtime.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import strings.Strings;
 import support.ResultKt;
 

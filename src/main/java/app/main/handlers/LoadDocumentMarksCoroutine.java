@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 import functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import runtime.FileUtils;
-import runtime.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import strings.Strings;
 import support.ResultKt;
 

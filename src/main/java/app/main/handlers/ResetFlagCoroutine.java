@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.reflect.KProperty;
-import runtime.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import strings.Strings;
 import support.ResultKt;
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.util.DocumentOpener;
 import functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import runtime.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import strings.Strings;
 import support.ResultKt;
 

@@ -34,7 +34,7 @@ import continuations.CoroutineBuilders;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import support.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import text.Strings;
 

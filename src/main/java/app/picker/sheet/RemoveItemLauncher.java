@@ -18,7 +18,7 @@ import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import results.ResultKt;
 

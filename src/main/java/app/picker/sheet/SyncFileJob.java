@@ -6,7 +6,7 @@ import kotlin.Unit;
 import app.filepicker.Logger;
 import functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import results.ResultKt;
 import text.Strings;
 

@@ -16,7 +16,7 @@ import jvm.ResultKt;
 
 import kotlin.Unit;
 
-import runtime.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class FileCopyCoroutine extends SuspendLambda implements Function2 {
    public final Uri uri;

@@ -40,7 +40,7 @@ import permission.StorageUtils;
 
 import kotlin.reflect.KProperty;
 
-import runtime.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import storage.ConfigDao;
 

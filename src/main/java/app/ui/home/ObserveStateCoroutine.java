@@ -19,7 +19,7 @@ import kotlin.Unit;
 
 import kotlin.reflect.KProperty;
 
-import runtime.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import util.Strings;
 

@@ -9,7 +9,7 @@ import functions.OneArgCallback;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import runtime.ResultKt;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import text.Strings;
 import kotlin.jvm.functions.Function1;
 

@@ -22,7 +22,7 @@ import kotlin.Unit;
 import kotlin.reflect.KProperty;
 import runtime.MutablePropertyReference;
 import runtime.ResultKt;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import tasks.PageScrollRunnable;
 import text.Strings;
 import viewbinding.ViewerBinding;

@@ -7,7 +7,7 @@ import functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import runtime.ResultKt;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class PageIndexUpdater extends SuspendLambda implements Function2 {
     public final int count;

@@ -6,7 +6,7 @@ import functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import runtime.ResultKt;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import text.Strings;
 
 public final class PermissionCheckCoroutine extends SuspendLambda implements Function2 {

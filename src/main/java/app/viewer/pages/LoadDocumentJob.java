@@ -18,7 +18,7 @@ import functions.Function2;
 
 import results.ResultKt;
 
-import runtime.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlinx.coroutines.scheduling.DefaultScheduler;
 

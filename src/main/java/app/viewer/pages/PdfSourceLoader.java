@@ -17,7 +17,7 @@ import functions.Function2;
 
 import results.ResultKt;
 
-import runtime.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import strings.Strings;
 

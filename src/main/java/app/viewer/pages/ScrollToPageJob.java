@@ -10,7 +10,7 @@ import functions.Function2;
 
 import results.ResultKt;
 
-import runtime.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
