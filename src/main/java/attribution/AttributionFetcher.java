@@ -43,7 +43,7 @@ import org.json.JSONObject;
 
 import kotlin.reflect.KProperty;
 
-import reflect.ResultKt;
+import kotlin.ResultKt;
 
 import runtime.FileUtils;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

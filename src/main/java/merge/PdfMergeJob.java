@@ -34,7 +34,7 @@ import java.util.List;
 
 import popup.room.queries.PopDao;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 import runtime.FileUtils;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

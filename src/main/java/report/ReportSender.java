@@ -29,7 +29,7 @@ import network.HttpFetcher;
 
 import org.json.JSONObject;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 

@@ -21,7 +21,7 @@ import text.Strings;
 import reflect.MutablePropertyRef;
 import reflect.PropertyRef;
 import reflect.Reflection;
-import reflect.ResultKt;
+import kotlin.ResultKt;
 
 public final class AdSettings {
     public static final KProperty[] properties;
@@ -114,7 +114,7 @@ public final class AdSettings {
             }
             return new Outline(items, vertex);
         } catch (Throwable th) {
-            ResultKt.logError(th);
+            ResultKt.createFailure(th);
             return null;
         }
     }

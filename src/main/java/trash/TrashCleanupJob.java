@@ -22,7 +22,7 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
 
-import runtime.ResultKt;
+import kotlin.ResultKt;
 
 import text.Strings;
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import functions.Function2;
 import kotlin.Pair;
 import kotlin.Unit;
-import results.ResultKt;
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import strings.Strings;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

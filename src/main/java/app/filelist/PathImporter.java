@@ -11,7 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 import pdf.CleanupTask;
 import app.filepicker.FileCleaner;
-import results.ResultKt;
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import strings.Strings;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import functions.Function2;
 import functions.OneArgCallback;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import results.ResultKt;
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import text.Strings;

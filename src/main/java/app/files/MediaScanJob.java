@@ -27,7 +27,7 @@ import functions.Function2;
 
 import internal.PropertyReference;
 import internal.Reflection;
-import internal.ResultKt;
+import kotlin.ResultKt;
 
 import java.io.Closeable;
 import java.io.File;

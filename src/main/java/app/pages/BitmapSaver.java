@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.Function2;
 
-import runtime.ResultKt;
+import kotlin.ResultKt;
 
 public final class BitmapSaver extends SuspendLambda implements Function2 {
     public final PageView view;

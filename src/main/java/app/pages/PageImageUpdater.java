@@ -21,7 +21,7 @@ import text.Strings;
 
 import functions.Function2;
 
-import runtime.ResultKt;
+import kotlin.ResultKt;
 
 public final class PageImageUpdater extends SuspendLambda implements Function2 {
     public int label;

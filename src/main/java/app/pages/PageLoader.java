@@ -22,7 +22,7 @@ import text.Strings;
 
 import functions.Function2;
 
-import runtime.ResultKt;
+import kotlin.ResultKt;
 
 public final class PageLoader extends SuspendLambda implements Function2 {
     // Values kept across the suspension in invokeSuspend.

@@ -19,7 +19,7 @@ import text.Strings;
 
 import functions.Function2;
 
-import runtime.ResultKt;
+import kotlin.ResultKt;
 
 public final class PageRefresher extends SuspendLambda implements Function2 {
     public int label;

@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.Function2;
 
-import runtime.ResultKt;
+import kotlin.ResultKt;
 
 public final class PageSizeLoader extends SuspendLambda implements Function2 {
     public final PageAdapter adapter;

@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 import app.filepicker.Logger;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 import strings.Strings;
 

@@ -7,7 +7,7 @@ import functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
-import results.ResultKt;
+import kotlin.ResultKt;
 import text.Strings;
 
 public final class EmitLoadingContinuation extends SuspendLambda implements Function2 {

@@ -11,7 +11,7 @@ import functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
-import results.ResultKt;
+import kotlin.ResultKt;
 import text.Strings;
 
 public final class LoadDocumentContinuation extends SuspendLambda implements Function2 {

@@ -25,7 +25,7 @@ import java.util.List;
 
 import merge.DeferredAction;
 import pdf.GraftHelper;
-import results.ResultKt;
+import kotlin.ResultKt;
 import text.Strings;
 import app.util.DocumentOpener;
 

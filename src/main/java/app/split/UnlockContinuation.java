@@ -9,7 +9,7 @@ import functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
-import results.ResultKt;
+import kotlin.ResultKt;
 import text.Strings;
 import app.util.DocumentOpener;
 

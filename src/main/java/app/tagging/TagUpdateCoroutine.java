@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import runtime.ResultKt;
+import kotlin.ResultKt;
 
 import kotlin.Pair;
 import kotlin.Unit;

@@ -21,7 +21,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineScope;
 

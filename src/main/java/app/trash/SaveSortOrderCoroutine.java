@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
 import sort.SortOrder;
 

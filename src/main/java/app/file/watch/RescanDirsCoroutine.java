@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import paths.PathParts;
 
-import runtime.ResultKt;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 

@@ -8,7 +8,7 @@ import functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import strings.Strings;
-import support.ResultKt;
+import kotlin.ResultKt;
 
 public final class EmitSecondIndexCoroutine extends SuspendLambda implements Function2 {
     public final int index;

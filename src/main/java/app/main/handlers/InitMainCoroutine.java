@@ -16,7 +16,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.reflect.KProperty;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import strings.Strings;
-import support.ResultKt;
+import kotlin.ResultKt;
 
 public final class InitMainCoroutine extends SuspendLambda implements Function2 {
     public int state;

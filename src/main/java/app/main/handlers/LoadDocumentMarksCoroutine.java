@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import runtime.FileUtils;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import strings.Strings;
-import support.ResultKt;
+import kotlin.ResultKt;
 
 public final class LoadDocumentMarksCoroutine extends SuspendLambda implements Function2 {
     public int label;

@@ -12,7 +12,7 @@ import functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import strings.Strings;
-import support.ResultKt;
+import kotlin.ResultKt;
 
 public final class ShowBannerCoroutine extends SuspendLambda implements Function2 {
     public final MainSheet sheet;

@@ -9,7 +9,7 @@ import functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import strings.Strings;
-import support.ResultKt;
+import kotlin.ResultKt;
 
 public final class ToggleCoroutine extends SuspendLambda implements Function2 {
     public final boolean force;

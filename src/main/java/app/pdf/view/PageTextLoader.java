@@ -42,7 +42,7 @@ import functions.Function2;
 
 import app.core.AppContext;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 public final class PageTextLoader extends SuspendLambda implements Function2 {
     public int state;

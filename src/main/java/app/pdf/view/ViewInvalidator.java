@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.Function2;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 public final class ViewInvalidator extends SuspendLambda implements Function2 {
     public final PageOverlayView view;

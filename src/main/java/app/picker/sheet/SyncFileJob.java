@@ -7,7 +7,7 @@ import app.filepicker.Logger;
 import functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import results.ResultKt;
+import kotlin.ResultKt;
 import text.Strings;
 
 public final class SyncFileJob extends SuspendLambda implements Function2 {

@@ -12,7 +12,7 @@ import functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import jvm.ResultKt;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 

@@ -31,7 +31,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.io.File;
 
-import jvm.ResultKt;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 

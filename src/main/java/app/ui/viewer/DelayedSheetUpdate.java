@@ -9,7 +9,7 @@ import functions.DismissAction;
 import functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
-import runtime.ResultKt;
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import text.Strings;
 import kotlin.jvm.functions.Function0;

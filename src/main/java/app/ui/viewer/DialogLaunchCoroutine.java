@@ -8,7 +8,7 @@ import functions.Function2;
 import functions.OneArgCallback;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
-import runtime.ResultKt;
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import text.Strings;
 import kotlin.jvm.functions.Function1;

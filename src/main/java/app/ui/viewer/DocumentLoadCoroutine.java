@@ -21,7 +21,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.reflect.KProperty;
 import runtime.MutablePropertyReference;
-import runtime.ResultKt;
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import tasks.PageScrollRunnable;
 import text.Strings;

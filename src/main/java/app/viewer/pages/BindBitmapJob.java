@@ -18,7 +18,7 @@ import coroutines.Dispatchers;
 
 import functions.Function2;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 

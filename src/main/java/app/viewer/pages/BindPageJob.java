@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import functions.Function2;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 

@@ -16,7 +16,7 @@ import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 import functions.Function2;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 

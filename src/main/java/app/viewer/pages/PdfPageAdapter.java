@@ -28,7 +28,7 @@ import kotlinx.coroutines.Job;
 
 import java.util.List;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 import runtime.FileUtils;
 

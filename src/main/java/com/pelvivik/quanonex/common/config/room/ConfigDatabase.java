@@ -32,7 +32,7 @@ import kotlin.Unit;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 import text.Strings;
 

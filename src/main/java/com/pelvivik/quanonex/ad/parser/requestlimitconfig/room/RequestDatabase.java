@@ -31,7 +31,7 @@ import app.requests.QueryThreeContinuation;
 import app.requests.QueryTwoContinuation;
 import app.requests.SettingsHolder;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 import text.Strings;
 

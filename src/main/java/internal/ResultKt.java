@@ -1,5 +1,0 @@
-package internal;
-
-/** kotlin.ResultKt under a readable name (see results.ResultKt). */
-public final class ResultKt extends results.ResultKt {
-}
