@@ -22,7 +22,7 @@ import audienceloaders.RewardedLoader;
 
 import settings.AdSettings;
 
-import runtime.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import runtime.FileUtils;
 
 import strings.Strings;

@@ -26,7 +26,7 @@ import java.security.NoSuchAlgorithmException;
 
 import kotlin.reflect.KProperty;
 
-import runtime.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import runtime.FileUtils;
 

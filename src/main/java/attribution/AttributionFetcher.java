@@ -69,18 +69,18 @@ public final class AttributionFetcher extends SuspendLambda implements Function2
         this.token = token;
     }
 
-    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
+    @Override // SuspendLambda
     public final Continuation create(Object obj, Continuation continuation) {
         return new AttributionFetcher(this.manager, this.appId, this.extra, this.token, continuation);
     }
 
-    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
+    @Override // SuspendLambda
     public final Object invoke(Object obj, Object obj2) {
         AttributionFetcher attributionFetcher = (AttributionFetcher) create((CoroutineScope) obj, (Continuation) obj2);
         return attributionFetcher.invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
+    @Override // SuspendLambda
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int currentState = this.state;

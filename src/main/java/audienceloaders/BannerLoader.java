@@ -26,7 +26,7 @@ import kotlinx.coroutines.CancellableContinuationImpl;
 
 import request.AdRequest2;
 
-import runtime.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Loads a Meta Audience Network banner for its unit and shows it in the container it is bound to. */
 public final class BannerLoader extends AdLoader2 {

@@ -25,7 +25,7 @@ import kotlinx.coroutines.CancellableContinuationImpl;
 
 import request.AdRequest2;
 
-import runtime.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Loads an interstitial of Meta Audience Network for its unit and shows it over the activity it is bound to. */
 public final class InterstitialLoader extends AdLoader2 {

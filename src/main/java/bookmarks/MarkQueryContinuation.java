@@ -4,7 +4,7 @@ import com.pelvivik.quanonex.db.DocumentMarkDB;
 
 import kotlin.coroutines.Continuation;
 
-import internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class MarkQueryContinuation extends ContinuationImpl {
     public Object result;

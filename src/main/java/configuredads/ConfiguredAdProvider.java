@@ -18,7 +18,7 @@ import java.util.Set;
 
 import request.AdRequest2;
 
-import runtime.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import settings.AdSettings;
 

@@ -1,5 +1,7 @@
 package dialogs;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import app.files.DocumentHandle;
 import app.text.Strings;
 import app.util.DocumentOpener;
@@ -7,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class CheckAndDismissJob extends oh.h_2 implements uh.p_2 {
+public final class CheckAndDismissJob extends SuspendLambda implements uh.p_2 {
     public final FileInfoDialog sheet;
     public int label;
 

@@ -1,5 +1,7 @@
 package dialogs;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import bookmarks.DocumentMark;
 import bookmarks.MarkRepository;
 import app.text.Strings;
@@ -7,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class SaveRenamedFileJob extends oh.h_2 implements uh.p_2 {
+public final class SaveRenamedFileJob extends SuspendLambda implements uh.p_2 {
     public final String path;
     public final DocumentMark mark;
     public final String name;

@@ -1,5 +1,7 @@
 package dialogs;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import app.files.DocumentHandle;
 import app.util.SizeFormatter;
 import viewbinding.FileDetailsBinding;
@@ -7,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ShowFileSizeJob extends oh.h_2 implements uh.p_2 {
+public final class ShowFileSizeJob extends SuspendLambda implements uh.p_2 {
     public final FileDetailsFragment fragment;
     public final DocumentHandle item;
 

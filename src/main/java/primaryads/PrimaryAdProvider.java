@@ -16,7 +16,7 @@ import app.ads.AdConfig;
 
 import request.AdRequest2;
 
-import runtime.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import settings.AdSettings;
 

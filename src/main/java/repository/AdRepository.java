@@ -35,7 +35,7 @@ import remoteconfig.RemoteConfig;
 
 import request.AdRequest2;
 
-import runtime.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import settings.AdSettings;
 

@@ -15,7 +15,7 @@ import exceptions.UnsupportedAdException;
 
 import request.AdRequest2;
 
-import runtime.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import settings.AdSettings;
 

@@ -1,5 +1,7 @@
 package app.analytics;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import android.app.Application;
 
 import bookmarks.DocumentMarkDao;
@@ -18,7 +20,7 @@ import kotlin.reflect.KProperty;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlin.Unit;
 
-public final class AdIdFetcher extends oh.h_2 implements uh.p_2 {
+public final class AdIdFetcher extends SuspendLambda implements uh.p_2 {
     public static final KProperty[] adopt;
     public final Application app;
     public int label;

@@ -1,5 +1,7 @@
 package app.analytics;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import android.content.Context;
 
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
@@ -10,7 +12,7 @@ import ih.y_2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class AdIdReader extends oh.h_2 implements uh.p_2 {
+public final class AdIdReader extends SuspendLambda implements uh.p_2 {
     public final Context $context;
 
     public AdIdReader(Context context, Continuation continuation) {

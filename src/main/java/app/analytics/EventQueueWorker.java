@@ -1,5 +1,7 @@
 package app.analytics;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import app.sync.EventSyncer;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -10,7 +12,7 @@ import strings.Strings;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class EventQueueWorker extends oh.h_2 implements uh.p_2 {
+public final class EventQueueWorker extends SuspendLambda implements uh.p_2 {
     public int state;
     public final AnalyticsTracker this$0;
 

@@ -1,5 +1,7 @@
 package app.analytics;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import attribution.AttributionManager;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -8,7 +10,7 @@ import ih.y_2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class FlushWorker extends oh.h_2 implements uh.p_2 {
+public final class FlushWorker extends SuspendLambda implements uh.p_2 {
     public FlushWorker(Continuation continuation) {
         super(2, continuation);
     }

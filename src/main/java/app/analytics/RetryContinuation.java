@@ -1,8 +1,10 @@
 package app.analytics;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.coroutines.Continuation;
 
-public final class RetryContinuation extends oh.c_2 {
+public final class RetryContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final AnalyticsTracker this$0;

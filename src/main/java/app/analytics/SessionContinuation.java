@@ -1,8 +1,10 @@
 package app.analytics;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.coroutines.Continuation;
 
-public final class SessionContinuation extends oh.c_2 {
+public final class SessionContinuation extends ContinuationImpl {
     public AnalyticsTracker tracker;
     public Object result;
     public int label;

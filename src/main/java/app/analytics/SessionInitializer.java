@@ -1,5 +1,7 @@
 package app.analytics;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import events.Event;
@@ -14,7 +16,7 @@ import strings.Strings;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class SessionInitializer extends oh.h_2 implements uh.p_2 {
+public final class SessionInitializer extends SuspendLambda implements uh.p_2 {
     public final ShareTargets $config;
     public final LinkedHashMap $destinations;
     public final Event $event;

@@ -1,5 +1,7 @@
 package app.analytics;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import util.FileUtils;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -12,7 +14,7 @@ import strings.Strings;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class ShutdownWorker extends oh.h_2 implements uh.p_2 {
+public final class ShutdownWorker extends SuspendLambda implements uh.p_2 {
     public int state;
     public final AnalyticsTracker this$0;
 

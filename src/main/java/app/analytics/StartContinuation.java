@@ -1,5 +1,7 @@
 package app.analytics;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import events.Event;
 
 import java.util.LinkedHashMap;
@@ -7,7 +9,7 @@ import java.util.LinkedHashMap;
 import share.ShareTargets;
 import kotlin.coroutines.Continuation;
 
-public final class StartContinuation extends oh.c_2 {
+public final class StartContinuation extends ContinuationImpl {
     public AnalyticsTracker tracker;
     public String eventName;
     public ShareTargets category;

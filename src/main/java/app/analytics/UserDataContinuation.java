@@ -1,8 +1,10 @@
 package app.analytics;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.coroutines.Continuation;
 
-public final class UserDataContinuation extends oh.c_2 {
+public final class UserDataContinuation extends ContinuationImpl {
     public AnalyticsTracker tracker;
     public Object result;
     public int label;

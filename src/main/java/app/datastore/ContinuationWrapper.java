@@ -1,9 +1,11 @@
 package app.datastore;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.coroutines.Continuation;
 
 /** Continuation that resumes {@code y0.w.b}. */
-public final class ContinuationWrapper extends oh.c_2 {
+public final class ContinuationWrapper extends ContinuationImpl {
     public Object result;
     public int label;
     public final y0.w this$0;

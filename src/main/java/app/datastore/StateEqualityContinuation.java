@@ -1,10 +1,12 @@
 package app.datastore;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /** Suspend lambda comparing a collected state with the captured one. */
-public final class StateEqualityContinuation extends oh.h_2 implements uh.p_2 {
+public final class StateEqualityContinuation extends SuspendLambda implements uh.p_2 {
     public Object state;
     public final y0.m0_2 store;
 

@@ -1,8 +1,10 @@
 package app.filepicker;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.coroutines.Continuation;
 
-  public final class ReadBooleanContinuation extends oh.c_2 {
+  public final class ReadBooleanContinuation extends ContinuationImpl {
 
       public Object result;
       public int label;

@@ -1,12 +1,14 @@
 package app.filepicker;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import app.text.Strings;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 
-  public final class WriteValueContinuation extends oh.h_2 implements uh.p_2 {
+  public final class WriteValueContinuation extends SuspendLambda implements uh.p_2 {
 
         public final String key;
         public final PreferenceEntry entry;

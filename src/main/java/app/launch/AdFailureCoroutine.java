@@ -1,5 +1,7 @@
 package app.launch;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import com.pelvivik.quanonex.ui.splash.SplashSheet;
 
 import ads5.AdManager;
@@ -22,7 +24,7 @@ import uh.p_2;
 /*
  * Requests an ad at the view model's placement and resumes with the result reported by the callback.
  */
-public final class AdFailureCoroutine extends oh.h_2 implements p_2 {
+public final class AdFailureCoroutine extends SuspendLambda implements p_2 {
     public int label;
     public final SplashSheet sheet;
 

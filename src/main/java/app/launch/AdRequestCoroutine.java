@@ -1,5 +1,7 @@
 package app.launch;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import com.pelvivik.quanonex.ui.splash.SplashSheet;
 
 import ads5.AdManager;
@@ -21,7 +23,7 @@ import kotlin.Unit;
 /*
  * Requests the splash ad for adId; on failure the callback retries with fallbackAdId when one is set.
  */
-public final class AdRequestCoroutine extends oh.h_2 implements p_2 {
+public final class AdRequestCoroutine extends SuspendLambda implements p_2 {
     public final String fallbackAdId;
     public final SplashSheet sheet;
     public final String adId;

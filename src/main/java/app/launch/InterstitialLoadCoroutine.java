@@ -1,5 +1,7 @@
 package app.launch;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import com.pelvivik.quanonex.ui.splash.SplashSheet;
 
 import ads5.AdManager;
@@ -23,7 +25,7 @@ import uh.p_2;
 /*
  * Loads an ad for the splash sheet and resumes with the result reported by the callback.
  */
-public final class InterstitialLoadCoroutine extends oh.h_2 implements p_2 {
+public final class InterstitialLoadCoroutine extends SuspendLambda implements p_2 {
     public int label;
     public final SplashSheet sheet;
 

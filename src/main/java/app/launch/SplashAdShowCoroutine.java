@@ -1,5 +1,7 @@
 package app.launch;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import com.pelvivik.quanonex.ui.splash.SplashSheet;
 
 import ads5.AdManager;
@@ -21,7 +23,7 @@ import uh.p_2;
 /*
  * Requests an ad for the splash sheet and resumes with the result reported by the callback.
  */
-public final class SplashAdShowCoroutine extends oh.h_2 implements p_2 {
+public final class SplashAdShowCoroutine extends SuspendLambda implements p_2 {
     public int label;
     public final SplashSheet sheet;
 

@@ -1,5 +1,7 @@
 package app.launch;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import androidx.fragment.app.a0_2;
 
 import com.pelvivik.quanonex.ui.splash.SplashSheet;
@@ -20,7 +22,7 @@ import kotlin.Unit;
 /*
  * Collects the splash view model's state flow; the collection never returns normally.
  */
-public final class SplashFlowCollector extends oh.h_2 implements p_2 {
+public final class SplashFlowCollector extends SuspendLambda implements p_2 {
     public final SplashSheet sheet;
     public int label;
 

@@ -1,5 +1,7 @@
 package app.launch;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import com.pelvivik.quanonex.ui.splash.SplashSheet;
 
 import kotlinx.coroutines.Deferred;
@@ -19,7 +21,7 @@ import uh.p_2;
  * Starts the splash ad coroutines in parallel, waits for the ad request and, when it
  * reports false, for the ad load as well before finishing with the view model.
  */
-public final class SplashSequenceCoroutine extends oh.h_2 implements p_2 {
+public final class SplashSequenceCoroutine extends SuspendLambda implements p_2 {
     public Deferred job;
     public int state;
     public Object value;

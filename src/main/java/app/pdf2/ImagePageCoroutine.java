@@ -1,5 +1,7 @@
 package app.pdf2;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import android.graphics.RectF;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
@@ -24,7 +26,7 @@ import uh.p_2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class ImagePageCoroutine extends oh.h_2 implements p_2 {
+public final class ImagePageCoroutine extends SuspendLambda implements p_2 {
     public final PdfSession session;
     public final List imagePaths;
     public final PageSize pageSize;

@@ -1,8 +1,10 @@
 package app.pdf2;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.coroutines.Continuation;
 
-public final class LoadContinuation extends oh.c_2 {
+public final class LoadContinuation extends ContinuationImpl {
     public Object saved;
     public Object result;
     public int label;

@@ -1,5 +1,7 @@
 package app.pdf2;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import com.artifex.mupdf.fitz.Document;
 import com.artifex.mupdf.fitz.PDFDocument;
 import com.artifex.mupdf.fitz.SeekableInputStream;
@@ -10,7 +12,7 @@ import uh.p_2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class OpenDocumentCoroutine extends oh.h_2 implements p_2 {
+public final class OpenDocumentCoroutine extends SuspendLambda implements p_2 {
     public final PdfSession session;
     public final String password;
     public final SeekableInputStream stream;

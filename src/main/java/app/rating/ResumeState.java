@@ -2,7 +2,7 @@ package app.rating;
 
 import kotlin.coroutines.Continuation;
 
-import oh.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResumeState extends ContinuationImpl {
     public Object context;

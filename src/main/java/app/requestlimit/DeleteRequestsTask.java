@@ -8,7 +8,7 @@ import ih.y_2;
 
 import java.util.List;
 
-import oh.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import strings.Strings;
 
@@ -16,7 +16,7 @@ import uh.p_2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class DeleteRequestsTask extends h_2 implements p_2 {
+public final class DeleteRequestsTask extends SuspendLambda implements p_2 {
     public int label;
     public final List requests;
 

@@ -10,7 +10,7 @@ import java.util.List;
 
 import jh.l_2;
 
-import oh.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import strings.Strings;
 
@@ -18,7 +18,7 @@ import uh.p_2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class LoadRequestsTask extends h_2 implements p_2 {
+public final class LoadRequestsTask extends SuspendLambda implements p_2 {
     public int label;
     public final RequestLimiter limiter;
 

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import ih.y_2;
 
-import oh.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.requests.LongRecord;
 
@@ -16,7 +16,7 @@ import uh.p_2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class SaveRequestTask extends h_2 implements p_2 {
+public final class SaveRequestTask extends SuspendLambda implements p_2 {
     public int label;
     public final LongRecord request;
 

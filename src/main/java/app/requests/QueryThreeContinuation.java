@@ -4,7 +4,7 @@ import com.pelvivik.quanonex.ad.parser.requestlimitconfig.room.RequestDatabase;
 
 import kotlin.coroutines.Continuation;
 
-import runtime.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class QueryThreeContinuation extends ContinuationImpl {
 

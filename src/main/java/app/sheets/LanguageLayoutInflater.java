@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import oh.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import settings2.SettingsProviders;
 
@@ -25,7 +25,7 @@ import util.Strings;
 
 import viewbinding.LanguageBinding;
 
-public final class LanguageLayoutInflater extends h_2 implements p_2 {
+public final class LanguageLayoutInflater extends SuspendLambda implements p_2 {
 
   public final LanguageSheet sheet;
 

@@ -16,13 +16,13 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import oh.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import uh.p_2;
 
 import util.Strings;
 
-public final class LanguageSheetCollector extends h_2 implements p_2 {
+public final class LanguageSheetCollector extends SuspendLambda implements p_2 {
   public int label;
 
   public final LanguageSheet sheet;

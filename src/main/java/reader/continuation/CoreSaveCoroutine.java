@@ -1,5 +1,7 @@
 package reader.continuation;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import app.util.DocumentOpener;
 
 import app.filepicker.Logger;
@@ -15,7 +17,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class CoreSaveCoroutine extends oh.h_2 implements uh.p_2 {
+public final class CoreSaveCoroutine extends SuspendLambda implements uh.p_2 {
     public final boolean $rebuildMeta;
     public int label;
     public final MyReader this$0;

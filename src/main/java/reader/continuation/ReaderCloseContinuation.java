@@ -1,9 +1,11 @@
 package reader.continuation;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.pelvivik.quanonex.ui.addone.reader.MyReader;
 import kotlin.coroutines.Continuation;
 
-public final class ReaderCloseContinuation extends oh.c_2 {
+public final class ReaderCloseContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final MyReader this$0;

@@ -1,5 +1,7 @@
 package reader.continuation;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import app.files.DocumentHandle;
 
 import app.ui.viewer.NavButtonStateListener;
@@ -8,7 +10,7 @@ import com.pelvivik.quanonex.ui.addone.reader.MyReader;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 
-public final class ReaderLoadContinuation extends oh.c_2 {
+public final class ReaderLoadContinuation extends ContinuationImpl {
     public MyReader L$0;
     public DocumentHandle L$1;
     public NavButtonStateListener L$2;

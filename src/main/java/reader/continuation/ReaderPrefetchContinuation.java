@@ -1,11 +1,13 @@
 package reader.continuation;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import app.files.DocumentHandle;
 
 import com.pelvivik.quanonex.ui.addone.reader.MyReader;
 import kotlin.coroutines.Continuation;
 
-public final class ReaderPrefetchContinuation extends oh.c_2 {
+public final class ReaderPrefetchContinuation extends ContinuationImpl {
     public DocumentHandle L$0;
     public Object result;
     public int label;

@@ -1,12 +1,14 @@
 package reader.continuation;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import app.ui.viewer.NavButtonStateListener;
 
 import com.pelvivik.quanonex.ui.addone.reader.MyReader;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 
-public final class ReaderSyncContinuation extends oh.c_2 {
+public final class ReaderSyncContinuation extends ContinuationImpl {
     public MyReader L$0;
     public NavButtonStateListener L$1;
     public Function0 L$2;

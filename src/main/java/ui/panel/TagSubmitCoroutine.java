@@ -1,12 +1,14 @@
 package ui.panel;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import app.text.Strings;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 
-public final class TagSubmitCoroutine extends oh.h_2 implements uh.p_2 {
+public final class TagSubmitCoroutine extends SuspendLambda implements uh.p_2 {
     public final boolean $forceRefresh;
     public int label;
     public final AnnotationListFragment this$0;

@@ -2,7 +2,7 @@ package ui.thumbnail;
 
 import kotlin.coroutines.Continuation;
 
-import oh.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class LoadImageContinuation extends ContinuationImpl {
     public final ThumbnailAdapter adapter;

@@ -1,5 +1,7 @@
 package app.main.handlers;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import app.files.MediaScanner;
 import app.files.MediaScanJob;
 
@@ -13,7 +15,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class CacheFillJob extends oh.h_2 implements uh.p_2 {
+public final class CacheFillJob extends SuspendLambda implements uh.p_2 {
     public int label;
     public final MainViewModel model;
 

@@ -1,5 +1,7 @@
 package app.main.handlers;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import androidx.lifecycle.Lifecycle;
 
 import com.pelvivik.quanonex.ui.main.MainSheet;
@@ -14,7 +16,7 @@ import kotlin.reflect.KProperty;
 import kotlinx.coroutines.scheduling.DefaultScheduler;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
-public final class LifecycleWaitJob extends oh.h_2 implements uh.p_2 {
+public final class LifecycleWaitJob extends SuspendLambda implements uh.p_2 {
     public static final KProperty[] delegatedProperties;
     public int label;
     public final MainSheet sheet;

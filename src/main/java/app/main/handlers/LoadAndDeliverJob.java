@@ -1,5 +1,7 @@
 package app.main.handlers;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import app.docs.list.DocumentListViewModel;
 
 import java.util.List;
@@ -10,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.Deferred;
 
-public final class LoadAndDeliverJob extends oh.h_2 implements uh.p_2 {
+public final class LoadAndDeliverJob extends SuspendLambda implements uh.p_2 {
     public Object saved;
     public int label;
     public final Function0 onDone;

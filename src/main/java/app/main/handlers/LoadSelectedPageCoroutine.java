@@ -1,5 +1,7 @@
 package app.main.handlers;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import com.pelvivik.quanonex.ui.main.MainSheet;
 
 import app.filepicker.Logger;
@@ -11,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlin.enums.EnumEntries;
 
-public final class LoadSelectedPageCoroutine extends oh.h_2 implements uh.p_2 {
+public final class LoadSelectedPageCoroutine extends SuspendLambda implements uh.p_2 {
    public int state;
    public final MainSheet sheet;
 

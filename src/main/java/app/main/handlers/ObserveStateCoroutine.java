@@ -1,5 +1,7 @@
 package app.main.handlers;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import com.pelvivik.quanonex.ui.main.MainSheet;
 
 import text.Strings;
@@ -7,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ObserveStateCoroutine extends oh.h_2 implements uh.p_2 {
+public final class ObserveStateCoroutine extends SuspendLambda implements uh.p_2 {
    public int state;
    public final MainSheet sheet;
 

@@ -1,5 +1,7 @@
 package app.main.handlers;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import ads5.AdManager;
 
 import com.pelvivik.quanonex.R;
@@ -8,7 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class SheetSetupJob extends oh.h_2 implements uh.p_2 {
+public final class SheetSetupJob extends SuspendLambda implements uh.p_2 {
     public final MainSheet sheet;
 
     public SheetSetupJob(MainSheet sheet, Continuation completion) {

@@ -1,6 +1,6 @@
 package app.pdfviewer.loading;
 
-import oh.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 

@@ -14,13 +14,13 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import oh.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import p5.l_2;
 
 import uh.p_2;
 
-public final class StatusObserverJob extends h_2 implements p_2 {
+public final class StatusObserverJob extends SuspendLambda implements p_2 {
     public int label;
     public final PermissionFragment viewModel;
 

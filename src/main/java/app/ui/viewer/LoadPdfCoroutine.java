@@ -1,5 +1,7 @@
 package app.ui.viewer;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import com.pelvivik.quanonex.ui.viewer.PDFProSheet;
 
 import strings.Strings;
@@ -8,7 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class LoadPdfCoroutine extends oh.h_2 implements uh.p_2 {
+public final class LoadPdfCoroutine extends SuspendLambda implements uh.p_2 {
     public int label;
     public final PDFProSheet sheet;
 

@@ -1,5 +1,7 @@
 package app.ui.viewer;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import com.pelvivik.quanonex.ui.viewer.PDFProSheet;
 
 import ads5.AdManager;
@@ -9,7 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
-public final class LogJobCoroutine extends oh.h_2 implements uh.p_2 {
+public final class LogJobCoroutine extends SuspendLambda implements uh.p_2 {
     public final PDFProSheet sheet;
 
     public LogJobCoroutine(PDFProSheet sheet, Continuation continuation) {

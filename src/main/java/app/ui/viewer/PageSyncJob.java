@@ -12,14 +12,14 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import oh.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import p5.l_2;
 
 import uh.p_2;
 import kotlin.Unit;
 
-public final class PageSyncJob extends h_2 implements p_2 {
+public final class PageSyncJob extends SuspendLambda implements p_2 {
 
     public final ViewerViewModel viewModel;
 

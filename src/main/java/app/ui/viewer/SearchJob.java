@@ -28,14 +28,14 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import oh.f_2;
 
-import oh.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import p5.l_2;
 
 import uh.p_2;
 import kotlinx.coroutines.scheduling.DefaultScheduler;
 
-public final class SearchJob extends h_2 implements p_2 {
+public final class SearchJob extends SuspendLambda implements p_2 {
 
     public final CenteredDialog dialog;
 

@@ -19,7 +19,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import oh.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import p5.l_2;
 
@@ -33,7 +33,7 @@ import com.pelvivik.quanonex.ui.viewer.PDFProSheet;
 import java.util.Collection;
 import kotlin.Unit;
 
-public final class SearchResultsJob extends h_2 implements p_2 {
+public final class SearchResultsJob extends SuspendLambda implements p_2 {
 
     public final PDFProSheet sheet;
 

@@ -1,5 +1,7 @@
 package app.ui.viewer;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import com.pelvivik.quanonex.ui.viewer.PDFProSheet;
 
 import dialogs.CenteredDialog;
@@ -9,7 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 
-public final class ShowSheetCoroutine extends oh.h_2 implements uh.p_2 {
+public final class ShowSheetCoroutine extends SuspendLambda implements uh.p_2 {
     public int label;
     public final CenteredDialog dialog;
     public final PDFProSheet sheet;

@@ -2,7 +2,7 @@ package app.viewer.pages;
 
 import kotlin.coroutines.Continuation;
 
-import runtime.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class OpenUriJob extends ContinuationImpl {
     public final PdfPageAdapter owner;

@@ -1,9 +1,11 @@
 package popup.room.queries;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.pelvivik.quanonex.popup.room.PopDB;
 import kotlin.coroutines.Continuation;
 
-public final class PopDbSuspendTotal extends oh.c_2 {
+public final class PopDbSuspendTotal extends ContinuationImpl {
     public Object result;
     public int label;
 

@@ -1,5 +1,7 @@
 package popup.room.queries;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import com.pelvivik.quanonex.popup.room.PopDB;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -14,7 +16,7 @@ import androidx.room.RoomDatabase;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class TimeRangeQuery extends oh.h_2 implements p_2 {
+public final class TimeRangeQuery extends SuspendLambda implements p_2 {
     public int label;
 
     public final PopDB database;
