@@ -6,7 +6,7 @@ import kotlin.reflect.KProperty;
 
 import strings.Strings;
 
-import reflect.PropertyReferenceImpl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import reflect.Reflection;
 
 public final class AttributionKeys {
@@ -30,11 +30,11 @@ public final class AttributionKeys {
         String m3 = Strings.decode("");
         organicValue = m3;
         KProperty[] propertyArray = new KProperty[3];
-        PropertyReferenceImpl networkReference = new PropertyReferenceImpl(AttributionKeys.class, Strings.decode(""), Strings.decode(""));
+        PropertyReference1Impl networkReference = new PropertyReference1Impl(AttributionKeys.class, Strings.decode(""), Strings.decode(""), 0);
         Reflection.instance.getClass();
         propertyArray[0] = networkReference;
-        propertyArray[1] = new PropertyReferenceImpl(AttributionKeys.class, Strings.decode(""), Strings.decode(""));
-        propertyArray[2] = new PropertyReferenceImpl(AttributionKeys.class, Strings.decode(""), Strings.decode(""));
+        propertyArray[1] = new PropertyReference1Impl(AttributionKeys.class, Strings.decode(""), Strings.decode(""), 0);
+        propertyArray[2] = new PropertyReference1Impl(AttributionKeys.class, Strings.decode(""), Strings.decode(""), 0);
         properties = propertyArray;
         instance = new AttributionKeys();
         Boolean bool = Boolean.FALSE;

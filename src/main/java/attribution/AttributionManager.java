@@ -24,8 +24,8 @@ import logging.Logger;
 
 import runtime.FileUtils;
 
-import reflect.MutablePropertyReference;
-import reflect.PropertyReference;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import reflect.Reflection;
 
 import kotlin.reflect.KProperty;
@@ -39,16 +39,16 @@ public final class AttributionManager {
 
     static {
         KProperty[] propertyArray = new KProperty[8];
-        MutablePropertyReference mutablePropertyReference = new MutablePropertyReference(AttributionManager.class, Strings.decode(""), Strings.decode(""));
+        MutablePropertyReference1Impl mutablePropertyReference = new MutablePropertyReference1Impl(AttributionManager.class, Strings.decode(""), Strings.decode(""), 0);
         Reflection.instance.getClass();
         propertyArray[0] = mutablePropertyReference;
-        propertyArray[1] = new MutablePropertyReference(AttributionManager.class, Strings.decode(""), Strings.decode(""));
-        propertyArray[2] = new MutablePropertyReference(AttributionManager.class, Strings.decode(""), Strings.decode(""));
-        propertyArray[3] = new MutablePropertyReference(AttributionManager.class, Strings.decode(""), Strings.decode(""));
-        propertyArray[4] = new MutablePropertyReference(AttributionManager.class, Strings.decode(""), Strings.decode(""));
-        propertyArray[5] = new PropertyReference(AttributionManager.class, Strings.decode(""), Strings.decode(""));
-        propertyArray[6] = new PropertyReference(AttributionManager.class, Strings.decode(""), Strings.decode(""));
-        propertyArray[7] = new PropertyReference(AttributionManager.class, Strings.decode(""), Strings.decode(""));
+        propertyArray[1] = new MutablePropertyReference1Impl(AttributionManager.class, Strings.decode(""), Strings.decode(""), 0);
+        propertyArray[2] = new MutablePropertyReference1Impl(AttributionManager.class, Strings.decode(""), Strings.decode(""), 0);
+        propertyArray[3] = new MutablePropertyReference1Impl(AttributionManager.class, Strings.decode(""), Strings.decode(""), 0);
+        propertyArray[4] = new MutablePropertyReference1Impl(AttributionManager.class, Strings.decode(""), Strings.decode(""), 0);
+        propertyArray[5] = new PropertyReference1Impl(AttributionManager.class, Strings.decode(""), Strings.decode(""), 0);
+        propertyArray[6] = new PropertyReference1Impl(AttributionManager.class, Strings.decode(""), Strings.decode(""), 0);
+        propertyArray[7] = new PropertyReference1Impl(AttributionManager.class, Strings.decode(""), Strings.decode(""), 0);
         properties = propertyArray;
         logger = new Logger();
         instance = SharedStore.manager;

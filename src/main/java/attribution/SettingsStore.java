@@ -8,8 +8,8 @@ import java.util.Arrays;
 
 import kotlin.reflect.KProperty;
 
-import reflect.MutablePropertyReferenceImpl;
-import reflect.PropertyReferenceImpl;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import reflect.Reflection;
 
 import runtime.FileUtils;
@@ -27,11 +27,11 @@ public final class SettingsStore implements AttributionListener {
 
     static {
         KProperty[] propertyArray = new KProperty[3];
-        MutablePropertyReferenceImpl installReference = new MutablePropertyReferenceImpl(SettingsStore.class, Strings.decode(""), Strings.decode(""), 0);
+        MutablePropertyReference1Impl installReference = new MutablePropertyReference1Impl(SettingsStore.class, Strings.decode(""), Strings.decode(""), 0);
         Reflection.instance.getClass();
         propertyArray[0] = installReference;
-        propertyArray[1] = new MutablePropertyReferenceImpl(SettingsStore.class, Strings.decode(""), Strings.decode(""), 0);
-        propertyArray[2] = new PropertyReferenceImpl(SettingsStore.class, Strings.decode(""), Strings.decode(""));
+        propertyArray[1] = new MutablePropertyReference1Impl(SettingsStore.class, Strings.decode(""), Strings.decode(""), 0);
+        propertyArray[2] = new PropertyReference1Impl(SettingsStore.class, Strings.decode(""), Strings.decode(""), 0);
         properties = propertyArray;
     }
 

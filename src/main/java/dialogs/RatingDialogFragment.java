@@ -35,7 +35,7 @@ import uh.DismissAction;
 
 import ui.base.BaseDialogFragment;
 
-import vh.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import vh.Reflection;
 
 import viewbinding.RatingBinding;
@@ -46,9 +46,9 @@ public final class RatingDialogFragment extends BaseDialogFragment<RatingBinding
     public Function0 onRate = new ProviderFactory(22);
 
     static {
-        PropertyReference propertyReference = new PropertyReference(RatingDialogFragment.class, Strings.text(""), Strings.text(""));
+        PropertyReference1Impl propertyReference = new PropertyReference1Impl(RatingDialogFragment.class, Strings.text(""), Strings.text(""), 0);
         Reflection.factory.getClass();
-        steps = new KProperty[]{propertyReference, new PropertyReference(RatingDialogFragment.class, Strings.text(""), Strings.text(""))};
+        steps = new KProperty[]{propertyReference, new PropertyReference1Impl(RatingDialogFragment.class, Strings.text(""), Strings.text(""), 0)};
     }
 
     @Override

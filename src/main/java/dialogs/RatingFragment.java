@@ -1,5 +1,7 @@
 package dialogs;
 
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,8 +27,8 @@ import viewbinding.RatingBinding;
 public class RatingFragment extends BaseDialogFragment<RatingBinding> {
    public Function1 callback;
    public static final KProperty[] properties = new KProperty[]{
-      new vh.l_2(RatingFragment.class, Strings.get(""), Strings.get("")),
-      new vh.l_2(RatingFragment.class, Strings.get(""), Strings.get(""))
+      new MutablePropertyReference1Impl(RatingFragment.class, Strings.get(""), Strings.get(""), 0),
+      new MutablePropertyReference1Impl(RatingFragment.class, Strings.get(""), Strings.get(""), 0)
    };
 
    public RatingFragment() {

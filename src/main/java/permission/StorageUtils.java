@@ -9,7 +9,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import kotlin.reflect.KProperty;
 import strings.Strings;
-import support.MutablePropertyReference;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import support.Reflection;
 
 public final class StorageUtils {
@@ -31,7 +31,7 @@ public final class StorageUtils {
 
     static {
         KProperty[] adCallbackArr = new KProperty[1];
-        MutablePropertyReference propertyReference = new MutablePropertyReference(StorageUtils.class, Strings.decode(""), Strings.decode(""));
+        MutablePropertyReference1Impl propertyReference = new MutablePropertyReference1Impl(StorageUtils.class, Strings.decode(""), Strings.decode(""), 0);
         Reflection.factory.getClass();
         adCallbackArr[0] = propertyReference;
         properties = adCallbackArr;

@@ -18,8 +18,8 @@ import prefs.Preference;
 
 import text.Strings;
 
-import reflect.MutablePropertyRef;
-import reflect.PropertyRef;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import reflect.Reflection;
 import kotlin.ResultKt;
 
@@ -35,17 +35,17 @@ public final class AdSettings {
 
     static {
         KProperty[] reflectiveStaticProperties = new KProperty[6];
-        MutablePropertyRef firstProperty = new MutablePropertyRef(AdSettings.class, Strings.text(""),
-                Strings.text(""));
+        MutablePropertyReference1Impl firstProperty = new MutablePropertyReference1Impl(AdSettings.class, Strings.text(""),
+                Strings.text(""), 0);
         Reflection.factory.getClass();
         reflectiveStaticProperties[0] = firstProperty;
-        reflectiveStaticProperties[1] = new PropertyRef(AdSettings.class, Strings.text(""), Strings.text(""), 0);
-        reflectiveStaticProperties[2] = new MutablePropertyRef(AdSettings.class, Strings.text(""), Strings.text(""));
-        reflectiveStaticProperties[3] = new MutablePropertyRef(AdSettings.class, Strings.text(""), Strings.text(""));
-        reflectiveStaticProperties[4] = new MutablePropertyRef(AdSettings.class, Strings.text(""),
-                Strings.text(""));
-        reflectiveStaticProperties[5] = new MutablePropertyRef(AdSettings.class, Strings.text(""),
-                Strings.text(""));
+        reflectiveStaticProperties[1] = new PropertyReference1Impl(AdSettings.class, Strings.text(""), Strings.text(""), 0);
+        reflectiveStaticProperties[2] = new MutablePropertyReference1Impl(AdSettings.class, Strings.text(""), Strings.text(""), 0);
+        reflectiveStaticProperties[3] = new MutablePropertyReference1Impl(AdSettings.class, Strings.text(""), Strings.text(""), 0);
+        reflectiveStaticProperties[4] = new MutablePropertyReference1Impl(AdSettings.class, Strings.text(""),
+                Strings.text(""), 0);
+        reflectiveStaticProperties[5] = new MutablePropertyReference1Impl(AdSettings.class, Strings.text(""),
+                Strings.text(""), 0);
         properties = reflectiveStaticProperties;
         INSTANCE = new AdSettings();
         Float zero = Float.valueOf(0.0F);

@@ -35,7 +35,7 @@ import strings.StringDecoder;
 import values.Defaults;
 import values.DoubleValue;
 import values.ValueStore;
-import vh.l_2;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import vh.w;
 import views.AttachListener;
 
@@ -58,7 +58,7 @@ public final class AdEventTracker implements AdEventCallbacks {
 
    static {
       KProperty[] properties = new KProperty[1];
-      l_2 reference = new l_2(AdEventTracker.class, StringDecoder.decode(""), StringDecoder.decode(""));
+      MutablePropertyReference1Impl reference = new MutablePropertyReference1Impl(AdEventTracker.class, StringDecoder.decode(""), StringDecoder.decode(""), 0);
       w.a.getClass();
       properties[0] = reference;
       delegatedProperties = properties;

@@ -1,5 +1,7 @@
 package app.analytics;
 
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import android.app.Application;
@@ -28,7 +30,7 @@ public final class AdIdFetcher extends SuspendLambda implements uh.p_2 {
 
     static {
         KProperty[] properties = new KProperty[1];
-        vh.l_2 propertyReference = new vh.l_2(Constants.class, Strings.text(""), Strings.text(""));
+        MutablePropertyReference1Impl propertyReference = new MutablePropertyReference1Impl(Constants.class, Strings.text(""), Strings.text(""), 0);
         w.a.getClass();
         properties[0] = propertyReference;
         adopt = properties;

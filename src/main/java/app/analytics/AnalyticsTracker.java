@@ -1,5 +1,9 @@
 package app.analytics;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+
 import android.os.Bundle;
 import android.os.Handler;
 
@@ -105,11 +109,11 @@ public final class AnalyticsTracker implements EventListener {
 
     static {
         KProperty[] properties = new KProperty[5];
-        properties[0] = new vh.l_2(AnalyticsTracker.class, p5.l_2.m(""), p5.l_2.m(""));
-        properties[1] = new vh.p_2(AnalyticsTracker.class, p5.l_2.m(""), p5.l_2.m(""));
-        properties[2] = new vh.l_2(AnalyticsTracker.class, p5.l_2.m(""), p5.l_2.m(""));
-        properties[3] = new vh.l_2(AnalyticsTracker.class, p5.l_2.m(""), p5.l_2.m(""));
-        properties[4] = new vh.l_2(AnalyticsTracker.class, p5.l_2.m(""), p5.l_2.m(""));
+        properties[0] = new MutablePropertyReference1Impl(AnalyticsTracker.class, p5.l_2.m(""), p5.l_2.m(""), 0);
+        properties[1] = new PropertyReference1Impl(AnalyticsTracker.class, p5.l_2.m(""), p5.l_2.m(""), 0);
+        properties[2] = new MutablePropertyReference1Impl(AnalyticsTracker.class, p5.l_2.m(""), p5.l_2.m(""), 0);
+        properties[3] = new MutablePropertyReference1Impl(AnalyticsTracker.class, p5.l_2.m(""), p5.l_2.m(""), 0);
+        properties[4] = new MutablePropertyReference1Impl(AnalyticsTracker.class, p5.l_2.m(""), p5.l_2.m(""), 0);
         descriptors = properties;
         Companion = new TrackerCompanion();
         instance = TrackerHolder.INSTANCE;

@@ -31,11 +31,11 @@ import lang.FileUtils;
 
 import text.Strings;
 
-import runtime.MutablePropertyReference;
-import runtime.PropertyReference;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 public final class SdkInitializer {
-    public static final KProperty[] settings = {new MutablePropertyReference(SdkInitializer.class, Strings.decode(""), Strings.decode("")), new PropertyReference(SdkInitializer.class, Strings.decode(""), Strings.decode(""))};
+    public static final KProperty[] settings = {new MutablePropertyReference1Impl(SdkInitializer.class, Strings.decode(""), Strings.decode(""), 0), new PropertyReference1Impl(SdkInitializer.class, Strings.decode(""), Strings.decode(""), 0)};
     public static final SdkInitializer INSTANCE = new SdkInitializer();
 
     public static boolean hasConfiguredKey() {

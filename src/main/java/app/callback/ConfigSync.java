@@ -11,8 +11,8 @@ import kotlin.reflect.KProperty;
 import ads6.ProviderFactory;
 import kotlinx.coroutines.internal.ContextScope;
 import strings.Strings;
-import support.MutablePropertyReference;
-import support.PropertyReference;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import support.Reflection;
 import support.ResultKt;
 import kotlin.jvm.functions.Function0;
@@ -72,11 +72,11 @@ public final class ConfigSync {
 
     static {
         KProperty[] adCallbackArr = new KProperty[3];
-        PropertyReference propertyReference = new PropertyReference(ConfigSync.class, Strings.decode(""), Strings.decode(""));
+        PropertyReference1Impl propertyReference = new PropertyReference1Impl(ConfigSync.class, Strings.decode(""), Strings.decode(""), 0);
         Reflection.factory.getClass();
         adCallbackArr[0] = propertyReference;
-        adCallbackArr[1] = new PropertyReference(ConfigSync.class, Strings.decode(""), Strings.decode(""));
-        adCallbackArr[2] = new MutablePropertyReference(ConfigSync.class, Strings.decode(""), Strings.decode(""));
+        adCallbackArr[1] = new PropertyReference1Impl(ConfigSync.class, Strings.decode(""), Strings.decode(""), 0);
+        adCallbackArr[2] = new MutablePropertyReference1Impl(ConfigSync.class, Strings.decode(""), Strings.decode(""), 0);
         properties = adCallbackArr;
         companion = new androidx.work.p_2(29, 0);
         instance = SharedHolder.INSTANCE;

@@ -1,5 +1,7 @@
 package app.filepicker;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+
 import app.text.Strings;
 import kotlin.reflect.KProperty;
 
@@ -11,7 +13,7 @@ public abstract class PreferenceDelegates {
 
      static {
       KProperty[] properties = new KProperty[1];
-      vh.q_2 prop = new vh.q_2(PreferenceDelegates.class, Strings.decode(""), Strings.decode(""), 1);
+      PropertyReference1Impl prop = new PropertyReference1Impl(PreferenceDelegates.class, Strings.decode(""), Strings.decode(""), 1);
       vh.w.a.getClass();
       properties[0] = prop;
       delegatedProperties = properties;

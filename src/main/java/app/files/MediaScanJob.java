@@ -25,7 +25,7 @@ import app.filepicker.PreferenceEntry;
 
 import functions.Function2;
 
-import internal.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import internal.Reflection;
 import kotlin.ResultKt;
 
@@ -55,7 +55,7 @@ public final class MediaScanJob extends SuspendLambda implements Function2 {
 
     static {
         KProperty[] properties = new KProperty[1];
-        PropertyReference reference = new PropertyReference(MediaScanner.class, Strings.decode(""), Strings.decode(""));
+        PropertyReference1Impl reference = new PropertyReference1Impl(MediaScanner.class, Strings.decode(""), Strings.decode(""), 0);
         Reflection.INSTANCE.getClass();
         properties[0] = reference;
         $$delegatedProperties = properties;

@@ -25,8 +25,8 @@ import permission.StorageUtils;
 
 import ui.base.BaseFragment;
 
-import vh.MutablePropertyReference1Impl;
-import vh.PropertyReference1Impl;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import vh.Reflection;
 
 import viewbinding.MenuBarBinding;
@@ -37,8 +37,8 @@ public class HomeFragment extends BaseFragment<MenuBarBinding> {
     public final StoragePermissionRequester loadingHolder;
 
     static {
-        PropertyReference1Impl firstRef = new PropertyReference1Impl(HomeFragment.class, Strings.text(""), Strings.text(""));
-        tabs = new KProperty[]{firstRef, new MutablePropertyReference1Impl(HomeFragment.class, Strings.text(""), Strings.text("")), new MutablePropertyReference1Impl(HomeFragment.class, Strings.text(""), Strings.text("")), new PropertyReference1Impl(HomeFragment.class, Strings.text(""), Strings.text(""))};
+        PropertyReference1Impl firstRef = new PropertyReference1Impl(HomeFragment.class, Strings.text(""), Strings.text(""), 0);
+        tabs = new KProperty[]{firstRef, new MutablePropertyReference1Impl(HomeFragment.class, Strings.text(""), Strings.text(""), 0), new MutablePropertyReference1Impl(HomeFragment.class, Strings.text(""), Strings.text(""), 0), new PropertyReference1Impl(HomeFragment.class, Strings.text(""), Strings.text(""), 0)};
     }
 
     public HomeFragment() {

@@ -15,7 +15,7 @@ import app.text.Strings;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
-import vh.PropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 public final class SplashViewModel extends ViewModel {
     public static String keyExtraPopType;
@@ -59,7 +59,7 @@ public final class SplashViewModel extends ViewModel {
         Strings.text("");
         Strings.text("");
         Strings.text("");
-        PropertyReference1Impl firstRef = new PropertyReference1Impl(SplashViewModel.class, Strings.text(""), Strings.text(""));
+        PropertyReference1Impl firstRef = new PropertyReference1Impl(SplashViewModel.class, Strings.text(""), Strings.text(""), 0);
         propertyRefs = new KProperty[]{firstRef};
     }
 

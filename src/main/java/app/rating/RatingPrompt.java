@@ -35,10 +35,10 @@ import app.settings2.SettingsStore;
 
 import java.util.concurrent.TimeUnit;
 
-import vh.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 public final class RatingPrompt implements PromptStep {
-    public static final KProperty[] delegates = {new MutablePropertyReference1Impl(RatingPrompt.class, Strings.decode(""), Strings.decode("")), new MutablePropertyReference1Impl(RatingPrompt.class, Strings.decode(""), Strings.decode(""))};
+    public static final KProperty[] delegates = {new MutablePropertyReference1Impl(RatingPrompt.class, Strings.decode(""), Strings.decode(""), 0), new MutablePropertyReference1Impl(RatingPrompt.class, Strings.decode(""), Strings.decode(""), 0)};
     public final String key;
     public final PreferenceEntry lastShownTime;
     public final PreferenceEntry shownCount;

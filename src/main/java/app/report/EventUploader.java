@@ -1,5 +1,7 @@
 package app.report;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+
 import android.content.Context;
 
 import app.analytics.AdIdReader;
@@ -50,7 +52,7 @@ public final class EventUploader extends SuspendLambda implements Function2<Obje
 
     static {
         KProperty[] properties = new KProperty[1];
-        vh.p_2 reference = new vh.p_2(ReportSender.class, Strings.decode(""), Strings.decode(""));
+        PropertyReference1Impl reference = new PropertyReference1Impl(ReportSender.class, Strings.decode(""), Strings.decode(""), 0);
         vh.w.a.getClass();
         properties[0] = reference;
         delegatedProperties = properties;

@@ -1,5 +1,7 @@
 package app.requestlimit;
 
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+
 import exceptions.UnsupportedAdException;
 
 import app.value.AdError2;
@@ -29,7 +31,7 @@ import app.requests.SettingsHolder;
 
 import strings.Strings;
 
-import vh.p_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlinx.coroutines.internal.ContextScope;
 
 public final class RequestLimiter {
@@ -48,9 +50,9 @@ public final class RequestLimiter {
 
     static {
         KProperty[] properties = new KProperty[2];
-        p_2 blockedUntilProperty = new p_2(RequestLimiter.class, Strings.decode(""), Strings.decode(""));
+        PropertyReference1Impl blockedUntilProperty = new PropertyReference1Impl(RequestLimiter.class, Strings.decode(""), Strings.decode(""), 0);
         properties[0] = blockedUntilProperty;
-        properties[1] = new vh.l_2(RequestLimiter.class, Strings.decode(""), Strings.decode(""));
+        properties[1] = new MutablePropertyReference1Impl(RequestLimiter.class, Strings.decode(""), Strings.decode(""), 0);
         propertyRefs = properties;
     }
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import util.Strings;
 
-import vh.l_2;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import vh.w;
 
 public final class MainViewModel extends ViewModel {
@@ -20,7 +20,7 @@ public final class MainViewModel extends ViewModel {
 
     static {
         KProperty[] properties = new KProperty[1];
-        l_2 reference = new l_2(MainViewModel.class, Strings.get(""), Strings.get(""));
+        MutablePropertyReference1Impl reference = new MutablePropertyReference1Impl(MainViewModel.class, Strings.get(""), Strings.get(""), 0);
         w.a.getClass();
         properties[0] = reference;
         propertyDelegates = properties;

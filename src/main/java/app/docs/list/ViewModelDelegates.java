@@ -4,7 +4,7 @@ import callback.DelegateHolder;
 
 import kotlin.reflect.KProperty;
 
-import reflect.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import reflect.Reflection;
 
 import text.Strings;
@@ -14,10 +14,10 @@ public final class ViewModelDelegates implements DelegateHolder {
 
     static {
         KProperty[] arr = new KProperty[1];
-        PropertyReference reference = new PropertyReference(
+        PropertyReference1Impl reference = new PropertyReference1Impl(
                 ViewModelDelegates.class,
                 Strings.decode(""),
-                Strings.decode(""));
+                Strings.decode(""), 0);
         Reflection.factory.getClass();
         arr[0] = reference;
         delegates = arr;

@@ -1,5 +1,7 @@
 package app.main.handlers;
 
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import androidx.lifecycle.Lifecycle;
@@ -23,7 +25,7 @@ public final class LifecycleWaitJob extends SuspendLambda implements uh.p_2 {
 
     static {
         KProperty[] properties = new KProperty[1];
-        vh.l_2 reference = new vh.l_2(MainSheet.class, p5.l_2.m(""), p5.l_2.m(""));
+        MutablePropertyReference1Impl reference = new MutablePropertyReference1Impl(MainSheet.class, p5.l_2.m(""), p5.l_2.m(""), 0);
         vh.w.a.getClass();
         properties[0] = reference;
         delegatedProperties = properties;

@@ -1,5 +1,7 @@
 package app.main.handlers;
 
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -46,7 +48,7 @@ public final class MainViewModel extends ViewModel {
 
     static {
         KProperty[] properties = new KProperty[1];
-        vh.l_2 reference = new vh.l_2(MainViewModel.class, p5.l_2.m(""), p5.l_2.m(""));
+        MutablePropertyReference1Impl reference = new MutablePropertyReference1Impl(MainViewModel.class, p5.l_2.m(""), p5.l_2.m(""), 0);
         vh.w.a.getClass();
         properties[0] = reference;
         delegatedProperties = properties;

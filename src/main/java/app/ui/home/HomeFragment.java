@@ -35,7 +35,7 @@ import coroutines.CoroutineBuilders;
 
 import java.util.List;
 
-import jvm.PropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import jvm.Reflection;
 
 import kotlin.LazyThreadSafetyMode;
@@ -86,7 +86,7 @@ public class HomeFragment extends BaseFragment<HomeBinding> {
 
   static {
     KProperty[] arrayOfAdCallback = new KProperty[1];
-    KProperty adRef = new PropertyReference1Impl(HomeFragment.class, Strings.text(""), Strings.text(""));
+    KProperty adRef = new PropertyReference1Impl(HomeFragment.class, Strings.text(""), Strings.text(""), 0);
     Reflection.factory.getClass();
     arrayOfAdCallback[0] = adRef;
 

@@ -20,7 +20,7 @@ import functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.reflect.KProperty;
-import runtime.MutablePropertyReference;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import tasks.PageScrollRunnable;
@@ -139,7 +139,7 @@ public final class DocumentLoadCoroutine extends SuspendLambda implements Functi
     }
 
     static {
-        MutablePropertyReference mutablePropertyReference = new MutablePropertyReference(PDFProSheet.class, Strings.decode(""), Strings.decode(""));
+        MutablePropertyReference1Impl mutablePropertyReference = new MutablePropertyReference1Impl(PDFProSheet.class, Strings.decode(""), Strings.decode(""), 0);
         delegatedProperties = new KProperty[]{mutablePropertyReference};
     }
 

@@ -1,5 +1,7 @@
 package app.ui.viewer;
 
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+
 import com.pelvivik.quanonex.ui.viewer.PDFProSheet;
 
 import delegates.PropertyDelegate;
@@ -13,7 +15,7 @@ public final class SheetPropertyHolder implements PropertyDelegate {
 
     static {
         KProperty[] refs = new KProperty[1];
-        vh.l_2 reference = new vh.l_2(SheetPropertyHolder.class, Strings.decode(""), Strings.decode(""));
+        MutablePropertyReference1Impl reference = new MutablePropertyReference1Impl(SheetPropertyHolder.class, Strings.decode(""), Strings.decode(""), 0);
         vh.w.a.getClass();
         refs[0] = reference;
         propertyRefs = refs;

@@ -67,7 +67,7 @@ import actions.DismissAction;
 
 import ui.base.BaseActivity;
 
-import reflect.MutablePropertyReference;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import reflect.Reflection;
 
 import app.filelist.ActionTask;
@@ -94,10 +94,10 @@ public final class MainSheet extends BaseActivity implements MainActions {
     static {
         Strings.text("");
         KProperty[] references = new KProperty[3];
-        MutablePropertyReference reference = new MutablePropertyReference(MainSheet.class, Strings.text(""), Strings.text(""));
+        MutablePropertyReference1Impl reference = new MutablePropertyReference1Impl(MainSheet.class, Strings.text(""), Strings.text(""), 0);
         references[0] = reference;
-        references[1] = new MutablePropertyReference(MainSheet.class, Strings.text(""), Strings.text(""));
-        references[2] = new MutablePropertyReference(MainSheet.class, Strings.text(""), Strings.text(""));
+        references[1] = new MutablePropertyReference1Impl(MainSheet.class, Strings.text(""), Strings.text(""), 0);
+        references[2] = new MutablePropertyReference1Impl(MainSheet.class, Strings.text(""), Strings.text(""), 0);
         properties = references;
     }
 

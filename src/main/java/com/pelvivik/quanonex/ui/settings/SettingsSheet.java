@@ -28,7 +28,7 @@ import androidx.core.graphics.Insets;
 
 import holder.ValueHolder;
 
-import internal.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import internal.Reflection;
 
 import java.util.List;
@@ -56,7 +56,7 @@ public final class SettingsSheet extends BaseActivity {
 
     static {
         KProperty[] properties = new KProperty[1];
-        PropertyReference reference = new PropertyReference(SettingsSheet.class, Strings.decode(""), Strings.decode(""));
+        PropertyReference1Impl reference = new PropertyReference1Impl(SettingsSheet.class, Strings.decode(""), Strings.decode(""), 0);
         Reflection.factory.getClass();
         properties[0] = reference;
         delegatedProperties = properties;

@@ -1,8 +1,0 @@
-package runtime;
-
-/** kotlin.jvm.internal.MutablePropertyReference1Impl under the name the decompiled code gives it; the constructor puts back the flags the shrinker folded away. */
-public class MutablePropertyReference extends kotlin.jvm.internal.MutablePropertyReference1Impl {
-    public MutablePropertyReference(Class owner, String name, String signature) {
-        super(owner, name, signature, 0);
-    }
-}

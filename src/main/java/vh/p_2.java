@@ -1,8 +1,0 @@
-package vh;
-
-/** kotlin.jvm.internal.PropertyReference1Impl under the name the decompiled code gives it; the constructor puts back the flags the shrinker folded away. */
-public class p_2 extends kotlin.jvm.internal.PropertyReference1Impl {
-    public p_2(Class owner, String name, String signature) {
-        super(owner, name, signature, 0);
-    }
-}
