@@ -36,7 +36,7 @@ import uh.DismissAction;
 import ui.base.BaseDialogFragment;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
-import vh.Reflection;
+import reflect.Reflection;
 
 import viewbinding.RatingBinding;
 import kotlin.jvm.functions.Function0;

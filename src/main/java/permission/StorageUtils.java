@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat;
 import kotlin.reflect.KProperty;
 import strings.Strings;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
-import support.Reflection;
+import reflect.Reflection;
 
 public final class StorageUtils {
     public static final KProperty[] properties;

@@ -19,7 +19,7 @@ import p5.Strings;
 import uh.DismissAction;
 import uh.Function2;
 
-import vh.ResultKt;
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function0;
 
 public final class RefreshLoop extends SuspendLambda implements Function2 {
@@ -50,12 +50,12 @@ public final class RefreshLoop extends SuspendLambda implements Function2 {
         int i = this.state;
         // State 1 resumes after sendIfDue; states 0 and 2 run the callback and send first.
         if (i == 1) {
-            ResultKt.checkResult(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
             if (i != 0 && i != 2) {
                 throw new IllegalStateException(Strings.text(""));
             }
-            ResultKt.checkResult(obj);
+            ResultKt.throwOnFailure(obj);
 
             this.callback.invoke();
             AnalyticsTracker.lock.getClass();

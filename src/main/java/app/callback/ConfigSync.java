@@ -13,7 +13,7 @@ import kotlinx.coroutines.internal.ContextScope;
 import strings.Strings;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.PropertyReference1Impl;
-import support.Reflection;
+import reflect.Reflection;
 import support.ResultKt;
 import kotlin.jvm.functions.Function0;
 

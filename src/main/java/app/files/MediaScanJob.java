@@ -26,7 +26,7 @@ import app.filepicker.PreferenceEntry;
 import functions.Function2;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
-import internal.Reflection;
+import reflect.Reflection;
 import kotlin.ResultKt;
 
 import java.io.Closeable;

@@ -27,7 +27,7 @@ import ui.base.BaseFragment;
 
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.PropertyReference1Impl;
-import vh.Reflection;
+import reflect.Reflection;
 
 import viewbinding.MenuBarBinding;
 

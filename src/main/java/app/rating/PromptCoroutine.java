@@ -18,7 +18,7 @@ import app.model.PageKey;
 
 import uh.Function2;
 
-import vh.ResultKt;
+import kotlin.ResultKt;
 
 public final class PromptCoroutine extends SuspendLambda implements Function2 {
     public final Context context;

@@ -19,7 +19,7 @@ import app.model.PageKey;
 
 import app.util.DocumentOpener;
 
-import vh.ResultKt;
+import kotlin.ResultKt;
 
 public final class PromptRunner {
     public static final PromptRunner DEFAULT = RunnerHolder.instance;

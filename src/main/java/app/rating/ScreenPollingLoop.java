@@ -19,7 +19,7 @@ import p5.Strings;
 
 import uh.Function2;
 
-import vh.ResultKt;
+import kotlin.ResultKt;
 
 import java.util.concurrent.TimeUnit;
 

@@ -13,7 +13,7 @@ import continuations.CoroutineBuilders;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import runtime.Reflection;
+import reflect.Reflection;
 
 import strings.Strings;
 

@@ -20,7 +20,7 @@ import app.main.handlers.ActionCallback;
 import uh.DismissAction;
 import uh.Function2;
 
-import vh.ResultKt;
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function0;
 
 public final class DelayedLoadCoroutine extends SuspendLambda implements Function2 {

@@ -16,7 +16,7 @@ import p5.Strings;
 
 import uh.Function2;
 
-import vh.ResultKt;
+import kotlin.ResultKt;
 
 public final class InitCoroutine extends SuspendLambda implements Function2 {
    public int state;

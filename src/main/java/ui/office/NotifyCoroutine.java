@@ -21,7 +21,7 @@ import app.settings2.SettingsStore;
 
 import uh.Function2;
 
-import vh.ResultKt;
+import kotlin.ResultKt;
 
 public final class NotifyCoroutine extends SuspendLambda implements Function2 {
    public int state;

@@ -18,7 +18,7 @@ import app.util.DocumentOpener;
 
 import uh.Function2;
 
-import vh.ResultKt;
+import kotlin.ResultKt;
 
 public final class SaveCollector extends SuspendLambda implements Function2 {
    public int state;

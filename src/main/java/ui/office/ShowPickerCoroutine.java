@@ -21,7 +21,7 @@ import app.launch.AdCallback;
 import uh.DismissAction;
 import uh.Function2;
 
-import vh.ResultKt;
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function0;
 
 public final class ShowPickerCoroutine extends SuspendLambda implements Function2 {

@@ -15,7 +15,7 @@ import pager.TabsPagerAdapter;
 
 import text.Strings;
 
-import vh.Reflection;
+import reflect.Reflection;
 
 public final class SearchTabFragment extends BaseTabbedFragment {
 

@@ -20,7 +20,7 @@ import oh.f_2;
 
 import uh.Function2;
 
-import vh.ResultKt;
+import kotlin.ResultKt;
 
 public final class BindThumbnailCoroutine extends SuspendLambda
         implements Function2 {
@@ -55,7 +55,7 @@ public final class BindThumbnailCoroutine extends SuspendLambda
 
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.W(obj);
+        ResultKt.throwOnFailure(obj);
 
         int count = index;
         Integer valueOf = Integer.valueOf(position);

@@ -17,7 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import uh.Function2;
 
-import vh.ResultKt;
+import kotlin.ResultKt;
 
 public final class DecodeBitmapCoroutine extends SuspendLambda
         implements Function2 {
@@ -42,7 +42,7 @@ public final class DecodeBitmapCoroutine extends SuspendLambda
 
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.W(obj);
+        ResultKt.throwOnFailure(obj);
 
         PdfSession pdfSession = holder.renderer;
         Bitmap bitmap = holder.bitmap;

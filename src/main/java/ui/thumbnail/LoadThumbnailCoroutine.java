@@ -27,7 +27,7 @@ import text.Strings;
 
 import uh.Function2;
 
-import vh.ResultKt;
+import kotlin.ResultKt;
 
 public final class LoadThumbnailCoroutine extends SuspendLambda
         implements Function2 {
@@ -67,11 +67,11 @@ public final class LoadThumbnailCoroutine extends SuspendLambda
         if (currentState != 0) {
             if (currentState == 1) {
                 deferred = (Deferred) result;
-                ResultKt.W(obj);
+                ResultKt.throwOnFailure(obj);
             } else throw new IllegalStateException(Strings.decode(""));
 
         } else {
-            ResultKt.W(obj);
+            ResultKt.throwOnFailure(obj);
 
             CoroutineScope coroutineScope = (CoroutineScope) result;
 

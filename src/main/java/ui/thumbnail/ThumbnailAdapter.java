@@ -40,7 +40,7 @@ import text.Strings;
 
 import uh.Function2;
 
-import vh.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Adapter displaying selectable PDF page thumbnails.
@@ -121,7 +121,7 @@ public final class ThumbnailAdapter extends RecyclerView.Adapter {
         if (label != 0) {
             if (label == 1) {
                 try {
-                    ResultKt.W(result);
+                    ResultKt.throwOnFailure(result);
 
                 } catch (Exception e) {
                     return null;
@@ -130,7 +130,7 @@ public final class ThumbnailAdapter extends RecyclerView.Adapter {
             } else throw new IllegalStateException(Strings.decode(""));
 
         } else {
-            ResultKt.W(result);
+            ResultKt.throwOnFailure(result);
             try {
                 PdfSession pdfSession = new PdfSession();
                 StreamInput input = new StreamInput(document.content);

@@ -22,7 +22,7 @@ import text.Strings;
 
 import uh.Function2;
 
-import vh.ResultKt;
+import kotlin.ResultKt;
 
 public final class ThumbnailLoadCoroutine extends SuspendLambda implements Function2 {
 
@@ -55,9 +55,9 @@ public final class ThumbnailLoadCoroutine extends SuspendLambda implements Funct
                 throw new IllegalStateException(Strings.decode(""));
             }
             resumedAdapter = savedAdapter;
-            ResultKt.W(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
-            ResultKt.W(obj);
+            ResultKt.throwOnFailure(obj);
             DocumentHandle session = adapter.session;
             resumedAdapter = adapter;
             savedAdapter = adapter;

@@ -36,7 +36,7 @@ import coroutines.CoroutineBuilders;
 import java.util.List;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
-import jvm.Reflection;
+import reflect.Reflection;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;

@@ -29,7 +29,7 @@ import androidx.core.graphics.Insets;
 import holder.ValueHolder;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
-import internal.Reflection;
+import reflect.Reflection;
 
 import java.util.List;
 

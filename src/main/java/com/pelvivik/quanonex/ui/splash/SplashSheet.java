@@ -63,7 +63,7 @@ import app.constants.BooleanConstants;
 
 import app.consent.ConsentResultHandler;
 
-import internal.Reflection;
+import reflect.Reflection;
 
 import java.math.BigInteger;
 import java.security.MessageDigest;

@@ -1,5 +1,0 @@
-package support;
-
-/** kotlin.jvm.internal.Reflection under another spelling (see reflect.Reflection). */
-public final class Reflection extends reflect.Reflection {
-}
