@@ -23,7 +23,7 @@ import audienceloaders.RewardedLoader;
 import settings.AdSettings;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import runtime.FileUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.Strings;
 
@@ -42,7 +42,7 @@ public final class AdsInitializer extends AdProvider {
     public final Object loadFifthFormat(FragmentActivity activity, AdRequest2 adRequest, AdConfig adConfig, ContinuationImpl continuation) throws UnsupportedAdException {
         String m = Strings.decode("");
         String format = adRequest.format;
-        boolean matches = FileUtils.areEqual(format, m);
+        boolean matches = Intrinsics.areEqual(format, m);
         if (!matches) {
             throw new UnsupportedAdException(AdError.UNSUPPORTED_FORMAT);
         }
@@ -54,7 +54,7 @@ public final class AdsInitializer extends AdProvider {
     public final Object loadThirdFormat(FragmentActivity activity, AdRequest2 adRequest, AdConfig adConfig, ContinuationImpl continuation) throws UnsupportedAdException {
         String m = Strings.decode("");
         String format = adRequest.format;
-        boolean matches = FileUtils.areEqual(format, m);
+        boolean matches = Intrinsics.areEqual(format, m);
         if (!matches) {
             throw new UnsupportedAdException(AdError.UNSUPPORTED_FORMAT);
         }
@@ -66,9 +66,9 @@ public final class AdsInitializer extends AdProvider {
     public final Object loadFirstFormat(FragmentActivity activity, AdRequest2 adRequest, AdConfig adConfig, ContinuationImpl continuation) throws UnsupportedAdException {
         String m = Strings.decode("");
         String format = adRequest.format;
-        boolean matches = FileUtils.areEqual(format, m);
+        boolean matches = Intrinsics.areEqual(format, m);
         if (!matches) {
-            boolean matchesOther = FileUtils.areEqual(format, Strings.decode(""));
+            boolean matchesOther = Intrinsics.areEqual(format, Strings.decode(""));
             if (!matchesOther) {
                 throw new UnsupportedAdException(AdError.UNSUPPORTED_FORMAT);
             }

@@ -15,7 +15,7 @@ import app.ads.AdEventTracker;
 
 import text.TextChecks;
 
-import checks.InitChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.Strings;
 
@@ -161,7 +161,7 @@ public final class AdManager {
             if (key != null) {
                 ErrorReporter.report(key, ShareTargets.source, null, null, null, 60);
             } else {
-                InitChecks.throwUninitialized(Strings.decode(""));
+                Intrinsics.throwUninitializedPropertyAccessException(Strings.decode(""));
                 throw null;
             }
         }

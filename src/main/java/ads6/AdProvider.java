@@ -28,7 +28,7 @@ import kotlin.reflect.KProperty;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import runtime.FileUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import settings.AdSettings;
 
@@ -56,7 +56,7 @@ public abstract class AdProvider {
     public abstract void initialize(Application application, AdSettings settings) throws NoSuchAlgorithmException;
 
     public final void checkLimits(AdRequest2 adLoadRequest) throws LimitExceededException {
-        if (FileUtils.areEqual(Strings.length(""), adLoadRequest.type)) {
+        if (Intrinsics.areEqual(Strings.length(""), adLoadRequest.type)) {
             return;
         }
         QuotaChecker resetQualifier = new QuotaChecker(adLoadRequest);

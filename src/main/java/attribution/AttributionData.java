@@ -4,7 +4,7 @@ import com.facebook.internal.p0_2;
 
 import hashing.HashHelper;
 
-import runtime.FileUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.Strings;
 
@@ -30,7 +30,7 @@ public final class AttributionData {
             return false;
         }
         AttributionData attributionData = (AttributionData) obj;
-        return FileUtils.areEqual(this.network, attributionData.network) && FileUtils.areEqual(this.campaign, attributionData.campaign) && this.statusCode == attributionData.statusCode;
+        return Intrinsics.areEqual(this.network, attributionData.network) && Intrinsics.areEqual(this.campaign, attributionData.campaign) && this.statusCode == attributionData.statusCode;
     }
 
     @Override

@@ -4,7 +4,7 @@ import org.json.JSONObject;
 
 import strings.Strings;
 
-import runtime.FileUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import support.SupportUtils;
 
@@ -37,7 +37,7 @@ public final class AttributionEvent {
             return false;
         }
         AttributionEvent attributionEvent = (AttributionEvent) obj;
-        return FileUtils.areEqual(this.name, attributionEvent.name) && FileUtils.areEqual(this.value, attributionEvent.value);
+        return Intrinsics.areEqual(this.name, attributionEvent.name) && Intrinsics.areEqual(this.value, attributionEvent.value);
     }
 
     @Override

@@ -45,7 +45,7 @@ import kotlin.reflect.KProperty;
 
 import kotlin.ResultKt;
 
-import runtime.FileUtils;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import share.ShareTargets;
@@ -123,7 +123,7 @@ public final class AttributionFetcher extends SuspendLambda implements Function2
                     .append(System.currentTimeMillis()).append(Strings.decode(""));
             KProperty counterProperty = AttributionManager.properties[4];
             String url = builder.append(((Number) counterPref.getValue()).intValue()).toString();
-            if (FileUtils.areEqual(appId, Strings.decode(""))) {
+            if (Intrinsics.areEqual(appId, Strings.decode(""))) {
                 String extra = this.extra;
                 if (extra != null) {
                     if (StringUtils.isBlank(extra)) {
@@ -174,7 +174,7 @@ public final class AttributionFetcher extends SuspendLambda implements Function2
             String channelKey = Strings.decode("");
             String channel = config.channel;
             if (channel == null) {
-                FileUtils.throwUninitializedPropertyAccessException(Strings.decode(""));
+                Intrinsics.throwUninitializedPropertyAccessException(Strings.decode(""));
                 throw null;
             }
             pairs[4] = new Pair(channelKey, channel);
@@ -199,7 +199,7 @@ public final class AttributionFetcher extends SuspendLambda implements Function2
             String payload = new JSONObject(map).toString();
             String secret = config.secret;
             if (secret == null) {
-                FileUtils.throwUninitializedPropertyAccessException(Strings.decode(""));
+                Intrinsics.throwUninitializedPropertyAccessException(Strings.decode(""));
                 throw null;
             }
             cipher.getClass();
@@ -291,10 +291,10 @@ public final class AttributionFetcher extends SuspendLambda implements Function2
                         campaignPref.setValue(campaign);
                     }
                 }
-                if (FileUtils.areEqual(Strings.decode(""), appId) && data.statusCode == 200 || FileUtils.areEqual(Strings.decode(""), appId)
-                        || FileUtils.areEqual(Strings.decode(""), appId)) {
+                if (Intrinsics.areEqual(Strings.decode(""), appId) && data.statusCode == 200 || Intrinsics.areEqual(Strings.decode(""), appId)
+                        || Intrinsics.areEqual(Strings.decode(""), appId)) {
                     String doneKey = String.format(Strings.decode(""), Arrays.copyOf(new Object[]{appId}, 1));
-                    FileUtils.checkNotNullExpressionValue(doneKey, Strings.decode(""));
+                    Intrinsics.checkNotNullExpressionValue(doneKey, Strings.decode(""));
                     Boolean notDone = Boolean.FALSE;
                     DocumentMarkDao donePref = new DocumentMarkDao(doneKey, notDone);
                     KProperty doneProperty = managerProperties[7];

@@ -22,7 +22,7 @@ import constants.Constants;
 
 import logging.Logger;
 
-import runtime.FileUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -61,7 +61,7 @@ public final class AttributionManager {
     public final void ensureAttribution() {
         String m = Strings.decode("");
         String format = String.format(m, Arrays.copyOf(new Object[]{Strings.decode("")}, 1));
-        FileUtils.checkNotNullExpressionValue(format, Strings.decode(""));
+        Intrinsics.checkNotNullExpressionValue(format, Strings.decode(""));
         DocumentMarkDao donePref = new DocumentMarkDao(format, Boolean.FALSE);
         KProperty doneProperty = properties[0];
         if (((Boolean) donePref.getValue()).booleanValue()) {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import reflect.Reflection;
 
-import runtime.FileUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import share.ShareTargets;
 
@@ -39,7 +39,7 @@ public final class SettingsStore implements AttributionListener {
         this.manager = attributionManager;
         String m = Strings.decode("");
         String format = String.format(m, Arrays.copyOf(new Object[]{Strings.decode("")}, 1));
-        FileUtils.checkNotNullExpressionValue(format, Strings.decode(""));
+        Intrinsics.checkNotNullExpressionValue(format, Strings.decode(""));
         this.installPref = new DocumentMarkDao(format, Boolean.FALSE);
         String m2 = Strings.decode("");
         this.campaignPref = new DocumentMarkDao(m2, "");

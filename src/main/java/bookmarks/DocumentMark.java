@@ -3,7 +3,7 @@ package bookmarks;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import internal.FileUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.Strings;
 
@@ -57,22 +57,22 @@ public final class DocumentMark implements Parcelable {
             return false;
         }
         DocumentMark documentMark = (DocumentMark)obj;
-        if (!FileUtils.areEqual(this.path, documentMark.path)) {
+        if (!Intrinsics.areEqual(this.path, documentMark.path)) {
             return false;
         }
-        if (!FileUtils.areEqual(this.title, documentMark.title)) {
+        if (!Intrinsics.areEqual(this.title, documentMark.title)) {
             return false;
         }
-        if (!FileUtils.areEqual(this.createdAt, documentMark.createdAt)) {
+        if (!Intrinsics.areEqual(this.createdAt, documentMark.createdAt)) {
             return false;
         }
-        if (!FileUtils.areEqual(this.pageIndex, documentMark.pageIndex)) {
+        if (!Intrinsics.areEqual(this.pageIndex, documentMark.pageIndex)) {
             return false;
         }
-        if (!FileUtils.areEqual(this.starred, documentMark.starred)) {
+        if (!Intrinsics.areEqual(this.starred, documentMark.starred)) {
             return false;
         }
-        return FileUtils.areEqual(this.flagged, documentMark.flagged);
+        return Intrinsics.areEqual(this.flagged, documentMark.flagged);
     }
 
     @Override

@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import internal.FileUtils;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import text.Strings;
@@ -35,7 +35,7 @@ public final class MarkRepository {
             }
             return Unit.INSTANCE;
         }
-        FileUtils.throwUninitialized(Strings.decode("vcM="));
+        Intrinsics.throwUninitializedPropertyAccessException(Strings.decode("vcM="));
         throw null;
     }
 
@@ -48,7 +48,7 @@ public final class MarkRepository {
                     return saveMark;
                 }
             } else {
-                FileUtils.throwUninitialized(Strings.decode("vcM="));
+                Intrinsics.throwUninitializedPropertyAccessException(Strings.decode("vcM="));
                 throw null;
             }
         }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import functions.DismissAction;
 import app.analytics.EventLogger;
-import util.FileUtils;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
 public final class DetailClickListener implements View.OnClickListener {
@@ -27,7 +27,7 @@ public final class DetailClickListener implements View.OnClickListener {
             default: {
                 String urlLink = owner.link;
                 if (!TextUtils.isEmpty(urlLink)) {
-                    FileUtils.checkNotNull(urlLink);
+                    Intrinsics.checkNotNull(urlLink);
                     EventLogger.log(urlLink, null, null, 14);
                 }
 

@@ -22,7 +22,7 @@ import app.util.DocumentOpener;
 import app.analytics.EventLogger;
 import helpers.ViewBinder;
 import text.Strings;
-import util.FileUtils;
+import kotlin.jvm.internal.Intrinsics;
 import viewbinding.DetailBinding;
 import viewbinding.InfoBinding;
 import kotlin.jvm.functions.Function0;
@@ -77,7 +77,7 @@ public final class DetailDialog extends BaseDialogFragment<DetailBinding> {
     @Override public final void initViews() {
         String source = analyticsEvent;
         if (!TextUtils.isEmpty(source)) {
-            FileUtils.checkNotNull(source);
+            Intrinsics.checkNotNull(source);
             EventLogger.log(source, null, null, 14);
         }
 

@@ -14,7 +14,7 @@ import app.analytics.EventLogger;
 import permission.StoragePermissionRequester;
 import share.ShareTargets;
 import text.StringUtils;
-import util.FileUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 
@@ -76,13 +76,13 @@ public final class FileOptionsClickListener implements View.OnClickListener {
                 com.facebook.appevents.j_2.w(com.facebook.appevents.j_2.h(new Intent(), sheet.item.path, sheet.item.mimeType), sheet.requireActivity(), false);
                 return;
             case 4:
-                if (FileUtils.areEqual(Strings.unmask(""), sheet.label)) {
+                if (Intrinsics.areEqual(Strings.unmask(""), sheet.label)) {
                     EventLogger.logEvent(Strings.unmask(""), null, null, 14);
                 }
                 CoroutineBuilders.launch(com.bumptech.glide.e_2.l(sheet), null, new CheckAndDismissJob(sheet, null), 3);
                 return;
             case 5:
-                if (FileUtils.areEqual(Strings.unmask(""), sheet.label)) {
+                if (Intrinsics.areEqual(Strings.unmask(""), sheet.label)) {
                     EventLogger.logEvent(Strings.unmask(""), null, null, 14);
                 }
                 CoroutineBuilders.launch(com.bumptech.glide.e_2.l(sheet), null, new DismissCoroutine(sheet, null), 3);

@@ -20,7 +20,7 @@ import app.text.Strings;
 import functions.DismissAction;
 import helpers.ViewBinder;
 import ui.base.BaseDialogFragment;
-import util.FileUtils;
+import kotlin.jvm.internal.Intrinsics;
 import viewbinding.ActionRowBinding;
 import viewbinding.PanelBinding;
 import kotlin.jvm.functions.Function0;
@@ -65,7 +65,7 @@ public final class NetworkPromptFragment extends BaseDialogFragment<ActionRowBin
     @Override
     public final void initViews() {
         Object systemService = requireActivity().getSystemService(Strings.unmask(""));
-        FileUtils.checkNotNullExpressionValue(systemService, Strings.unmask(""));
+        Intrinsics.checkNotNullExpressionValue(systemService, Strings.unmask(""));
         NetworkInfo activeNetworkInfo = ((ConnectivityManager) systemService).getActiveNetworkInfo();
         boolean connected = activeNetworkInfo != null && NetworkInfo.State.CONNECTED == activeNetworkInfo.getState();
         if (connected) {

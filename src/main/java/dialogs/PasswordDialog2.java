@@ -24,7 +24,7 @@ import app.util.DocumentOpener;
 import app.analytics.EventLogger;
 import helpers.ViewBinder;
 import text.Strings;
-import util.FileUtils;
+import kotlin.jvm.internal.Intrinsics;
 import viewbinding.PasswordBinding;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -135,7 +135,7 @@ public final class PasswordDialog2 extends BaseDialogFragment<PasswordBinding> {
 
     public final void logEvent(String event) {
         if (!TextUtils.isEmpty(event)) {
-            FileUtils.checkNotNull(event);
+            Intrinsics.checkNotNull(event);
             EventLogger.log(event, null, null, 14);
         }
     }

@@ -10,7 +10,7 @@ import app.filepicker.FileCleaner;
 import bookmarks.DocumentMark;
 import coroutines.CoroutineBuilders;
 import text.StringUtils;
-import util.FileUtils;
+import kotlin.jvm.internal.Intrinsics;
 import viewbinding.ButtonPanelBinding;
 
 import java.io.File;
@@ -43,7 +43,7 @@ public final class RenameDialogClickListener implements View.OnClickListener {
                 }
                 String newName = nameInput.toString();
                 DocumentHandle targetFile = fragment.item;
-                FileUtils.checkNotNull(targetFile);
+                Intrinsics.checkNotNull(targetFile);
                 String filePath = targetFile.path;
                 File file = new File(filePath);
                 File newFile = new File(file.getParent(), newName);
@@ -59,17 +59,17 @@ public final class RenameDialogClickListener implements View.OnClickListener {
                 if (!StringUtils.isBlank(filePath2)) {
                     // Store the new name and path in the file's mark, if it has one.
                     DocumentHandle handle = fragment.item;
-                    FileUtils.checkNotNull(handle);
+                    Intrinsics.checkNotNull(handle);
                     DocumentMark bookmark = handle.mark;
                     if (bookmark != null) {
                         CoroutineBuilders.launch(com.bumptech.glide.e_2.l(fragment), null, new SaveRenamedFileJob(bookmark, filePath2, newName, null), 3);
                     }
                     // Apply it to memory for the UI
                     DocumentHandle renamedItem = fragment.item;
-                    FileUtils.checkNotNull(renamedItem);
+                    Intrinsics.checkNotNull(renamedItem);
                     renamedItem.name = newName;
                     DocumentHandle documentHandle = fragment.item;
-                    FileUtils.checkNotNull(documentHandle);
+                    Intrinsics.checkNotNull(documentHandle);
                     documentHandle.path = filePath2;
                     fragment.onRenamed.invoke();
                     fragment.dismiss();

@@ -22,7 +22,7 @@ import maps.MapBuilder;
 import strings.StringUtils;
 import text.Strings;
 import kotlin.Pair;
-import util.FileUtils;
+import kotlin.jvm.internal.Intrinsics;
 import viewbinding.ButtonPanelBinding;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -92,7 +92,7 @@ public final class TextInputDialog extends BaseDialogFragment<ButtonPanelBinding
             ShareTargets eventData = null;
             // the parameter value is always empty here, so the event goes out without extras
             boolean noExtras = TextUtils.isEmpty(null);
-            FileUtils.checkNotNull(event);
+            Intrinsics.checkNotNull(event);
             int mask;
             LinkedHashMap extras;
             if (noExtras) {

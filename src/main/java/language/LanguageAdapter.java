@@ -17,7 +17,7 @@ import locales.LocaleManager;
 import java.util.List;
 import java.util.Locale;
 
-import oh.FileUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import p5.Strings;
 
@@ -58,7 +58,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
         SearchBoxBinding searchBoxBinding = languageViewHolder.binding;
         searchBoxBinding.checkView.setVisibility(z ? 0 : 8);
         AppCompatTextView appCompatTextView = (AppCompatTextView) searchBoxBinding.titleView;
-        appCompatTextView.setText(FileUtils.isSameText(locale.getLanguage(), Strings.text("")) ? locale.getDisplayName(locale) : locale.getDisplayLanguage(locale));
+        appCompatTextView.setText(Intrinsics.areEqual(locale.getLanguage(), Strings.text("")) ? locale.getDisplayName(locale) : locale.getDisplayLanguage(locale));
         appCompatTextView.setSelected(z);
         searchBoxBinding.rootView.setSelected(z);
         appCompatTextView.setTypeface(z ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);

@@ -36,7 +36,7 @@ import popup.room.queries.PopDao;
 
 import kotlin.ResultKt;
 
-import runtime.FileUtils;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import strings.Strings;
@@ -75,9 +75,9 @@ public final class PdfMergeJob extends SuspendLambda implements Function2 {
         CancellableContinuation cancellableContinuation = this.continuation;
         if (z && !TextUtils.isEmpty(mergeViewModel.outputPath)) {
             List list2 = mergeViewModel.pages;
-            FileUtils.checkNotNull(list2);
+            Intrinsics.checkNotNull(list2);
             String str = mergeViewModel.outputPath;
-            FileUtils.checkNotNull(str);
+            Intrinsics.checkNotNull(str);
             Strings.decode("");
             if (list2.size() >= 2 && !TextUtils.isEmpty(str)) {
                 System.currentTimeMillis();
@@ -90,7 +90,7 @@ public final class PdfMergeJob extends SuspendLambda implements Function2 {
                     while (it.hasNext()) {
                         DocumentHandle documentHandle2 = (DocumentHandle) it.next();
                         Document document = Document.openDocument(documentHandle2.path);
-                        FileUtils.checkNotNullWithMessage(document, Strings.decode(""));
+                        Intrinsics.checkNotNull(document, Strings.decode(""));
                         PDFDocument pDFDocument2 = (PDFDocument) document;
                         pDFDocument2.authenticatePassword(documentHandle2.password);
                         int countPages = pDFDocument2.countPages();
@@ -136,7 +136,7 @@ public final class PdfMergeJob extends SuspendLambda implements Function2 {
             }
             FileCleaner fileCleaner = FileCleaner.INSTANCE;
             String[] paths = new String[1];
-            FileUtils.checkNotNull(paths[0] = mergeViewModel.outputPath);
+            Intrinsics.checkNotNull(paths[0] = mergeViewModel.outputPath);
             DeferredAction deferredAction = new DeferredAction(mergeViewModel, documentHandle, cancellableContinuation, 0);
             fileCleaner.getClass();
             PDFViewerProApp.Companion.getClass();

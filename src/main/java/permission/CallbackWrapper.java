@@ -4,7 +4,7 @@ import androidx.activity.result.ActivityResultCallback;
 import app.main.handlers.MainSheetInvoker;
 import kotlin.Function;
 import functions.OneArgCallback;
-import runtime.FileUtils;
+import kotlin.jvm.internal.Intrinsics;
 import support.ScopeOwner;
 import kotlin.jvm.functions.Function1;
 
@@ -28,7 +28,7 @@ public final class CallbackWrapper implements ActivityResultCallback, ScopeOwner
     @Override
     public final boolean equals(Object other) {
         if ((other instanceof ActivityResultCallback) && (other instanceof ScopeOwner)) {
-            return FileUtils.isEqual(getDelegate(), ((ScopeOwner) other).getDelegate());
+            return Intrinsics.areEqual(getDelegate(), ((ScopeOwner) other).getDelegate());
         }
         return false;
     }

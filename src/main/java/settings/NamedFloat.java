@@ -2,7 +2,7 @@ package settings;
 
 import text.Strings;
 import support.SupportUtils;
-import util.FileUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NamedFloat {
     public final String name;
@@ -22,7 +22,7 @@ public final class NamedFloat {
             return false;
         }
         settings.NamedFloat namedFloat = (settings.NamedFloat) obj;
-        if (!FileUtils.isEqual(this.name, namedFloat.name)) {
+        if (!Intrinsics.areEqual(this.name, namedFloat.name)) {
             return false;
         }
         if (Float.compare(this.value, namedFloat.value) == 0) {

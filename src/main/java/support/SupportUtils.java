@@ -11,7 +11,7 @@ import com.wxiwei.office.common.shape.AutoShape;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
-import internal.FileUtils;
+import util.FileUtils;
 
 import java.util.Arrays;
 import java.util.HashMap;

@@ -12,7 +12,7 @@ import com.wxiwei.office.macro.Application;
 
 import pdfview.PdfDocumentView;
 
-import runtime.FileUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.viewer.CallbackHolder;
 
@@ -47,7 +47,7 @@ public final class ProgressSeekListener implements SeekBar.OnSeekBarChangeListen
                         application.scrollByPercent(f);
                         return;
                     } else {
-                        FileUtils.throwUninitializedProperty(Strings.decode(""));
+                        Intrinsics.throwUninitializedPropertyAccessException(Strings.decode(""));
                         throw null;
                     }
             }

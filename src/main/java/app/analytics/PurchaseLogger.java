@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.facebook.appevents.l_2;
 import com.facebook.appevents.m_2;
 
-import util.FileUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
 import java.util.Currency;
@@ -36,7 +36,7 @@ public final class PurchaseLogger {
                 return;
             }
         }
-        FileUtils.fail(Strings.text(""));
+        Intrinsics.throwUninitializedPropertyAccessException(Strings.text(""));
         throw null;
     }
 }

@@ -2,7 +2,7 @@ package app.analytics;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import util.FileUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -53,7 +53,7 @@ public final class ShutdownWorker extends SuspendLambda implements uh.p_2 {
                     return coroutineSingletons;
                 }
             } else {
-                FileUtils.fail(Strings.text(""));
+                Intrinsics.throwUninitializedPropertyAccessException(Strings.text(""));
                 throw null;
             }
         }

@@ -18,7 +18,7 @@ import annotations.UntrackedScreen;
 
 import appstate.AppContextHolder;
 
-import lang.FileUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.Strings;
 
@@ -35,13 +35,13 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
         try {
             Context context = AppContextHolder.context;
             if (context == null) {
-                FileUtils.throwNullError(Strings.decode(""));
+                Intrinsics.throwUninitializedPropertyAccessException(Strings.decode(""));
                 throw null;
             }
             String packageName = context.getPackageName();
             Context context2 = AppContextHolder.context;
             if (context2 == null) {
-                FileUtils.throwNullError(Strings.decode(""));
+                Intrinsics.throwUninitializedPropertyAccessException(Strings.decode(""));
                 throw null;
             }
             Intent launchIntent = context2.getPackageManager().getLaunchIntentForPackage(packageName);
@@ -67,7 +67,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
             sessionStarted.setValue(Boolean.TRUE);
             String str = tracker.sessionId;
             if (str == null) {
-                FileUtils.throwNullError(Strings.decode(""));
+                Intrinsics.throwUninitializedPropertyAccessException(Strings.decode(""));
                 throw null;
             }
             AnalyticsTracker.logEvent$default(tracker, str, null, null, 62);
@@ -77,7 +77,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
         } else if (!activity.getClass().isAnnotationPresent(UntrackedScreen.class)) {
             AnalyticsTracker.logEvent$default(tracker, activity.getClass().getName(), null, null, 62);
         }
-        if (FileUtils.areEqual(this.launcherClassName, activity.getClass().getName())) {
+        if (Intrinsics.areEqual(this.launcherClassName, activity.getClass().getName())) {
             ConfigSync.instance.fetchConfig(false);
             tracker.enqueueFlush();
         }

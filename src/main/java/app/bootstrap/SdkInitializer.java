@@ -27,7 +27,7 @@ import java.util.Arrays;
 
 import coroutines.CoroutineBuilders;
 
-import lang.FileUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.Strings;
 
@@ -65,13 +65,13 @@ public final class SdkInitializer {
         }
         AttributionManager attributionManager = AttributionManager.instance;
         String referrerFlagKey = String.format(Strings.decode(""), Arrays.copyOf(new Object[]{Strings.decode("")}, 1));
-        FileUtils.checkNotNullExpression(referrerFlagKey, Strings.decode(""));
+        Intrinsics.checkNotNullExpressionValue(referrerFlagKey, Strings.decode(""));
         if (!((Boolean) new DocumentMarkDao(referrerFlagKey, Boolean.FALSE).getValue()).booleanValue()) {
             InstallReferrerClient build = InstallReferrerClient.newBuilder(context).build();
             build.startConnection(new z_2(attributionManager, build));
         }
         String attributionFlagKey = String.format(Strings.decode(""), Arrays.copyOf(new Object[]{Strings.decode("")}, 1));
-        FileUtils.checkNotNullExpression(attributionFlagKey, Strings.decode(""));
+        Intrinsics.checkNotNullExpressionValue(attributionFlagKey, Strings.decode(""));
         if (!((Boolean) new DocumentMarkDao(attributionFlagKey, Boolean.FALSE).getValue()).booleanValue()) {
             DocumentMarkDao savedValue = new DocumentMarkDao(Strings.decode(""), "");
             if (!StringUtils.isNullOrEmpty((String) savedValue.getValue())) {

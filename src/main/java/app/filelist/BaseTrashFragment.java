@@ -14,7 +14,7 @@ import app.main.handlers.MainViewModel;
 import app.selection.SelectionAdapter;
 import app.ui.banner.ActionBanner;
 import app.ui.snackbar.SnackbarConfig;
-import app.util.FileUtils;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.SizeFormatter;
 import androidx.fragment.app.s1_2;
 import kotlin.Lazy;
@@ -104,7 +104,7 @@ public abstract class BaseTrashFragment extends BaseFragment<ProgressListBinding
         ProgressListBinding binding = (ProgressListBinding) getBinding();
         SelectionAdapter selectionAdapter = this.adapter;
         if (selectionAdapter == null) {
-            FileUtils.throwUninitialized(Strings.decode(""));
+            Intrinsics.throwUninitializedPropertyAccessException(Strings.decode(""));
             throw null;
         }
         binding.recyclerView.setAdapter(selectionAdapter);
@@ -149,7 +149,7 @@ public abstract class BaseTrashFragment extends BaseFragment<ProgressListBinding
         this.progressDialog = lottieDialogFragment;
         Job job = this.loadJob;
         if (job != null) {
-            FileUtils.cancel(job);
+            job.cancel(null);
         }
         if (toTrash) {
             mh.g_2.I(com.bumptech.glide.e_2.l(this), null, new ListUpdateCoroutine(list, this, null), 3);

@@ -4,7 +4,7 @@ import app.text.Strings;
 import app.files.DocumentHandle;
 import app.selection.SelectionAdapter;
 import app.selection.payload.SelectionPayload;
-import app.util.FileUtils;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
@@ -54,7 +54,7 @@ public final class ListCollector implements FlowCollector {
                 ((ProgressListBinding) baseTrashFragment.getBinding()).recyclerView.setVisibility(isEmpty ? 8 : 0);
                 SelectionAdapter selectionAdapter = baseTrashFragment.adapter;
                 if (selectionAdapter == null) {
-                    FileUtils.throwUninitialized(Strings.decode(""));
+                    Intrinsics.throwUninitializedPropertyAccessException(Strings.decode(""));
                     throw null;
                 }
                 selectionAdapter.submitList(list);
@@ -66,7 +66,7 @@ public final class ListCollector implements FlowCollector {
                 BaseTrashFragment baseTrashFragment2 = this.owner;
                 SelectionAdapter selectionAdapter2 = baseTrashFragment2.adapter;
                 if (selectionAdapter2 == null) {
-                    FileUtils.throwUninitialized(Strings.decode(""));
+                    Intrinsics.throwUninitializedPropertyAccessException(Strings.decode(""));
                     throw null;
                 }
                 // Leaving selection mode clears every selection.
@@ -75,7 +75,7 @@ public final class ListCollector implements FlowCollector {
                 }
                 SelectionAdapter selectionAdapter3 = baseTrashFragment2.adapter;
                 if (selectionAdapter3 == null) {
-                    FileUtils.throwUninitialized(Strings.decode(""));
+                    Intrinsics.throwUninitializedPropertyAccessException(Strings.decode(""));
                     throw null;
                 }
                 selectionAdapter3.selectionMode = booleanValue;

@@ -3,7 +3,7 @@ package app.filelist;
 import binding.TabsBinding;
 import continuation.CoroutineBuilders;
 import androidx.viewpager2.widget.ViewPager2;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.selection.SelectionAdapter;
 import strings.Strings;
 
@@ -33,7 +33,7 @@ public final class PageChangeListener extends ViewPager2.OnPageChangeCallback {
                     if (fragmentAt != null) {
                         SelectionAdapter adapter = fragmentAt.adapter;
                         if (adapter == null) {
-                            Checks.throwUninitialized(Strings.resolve(""));
+                            Intrinsics.throwUninitializedPropertyAccessException(Strings.resolve(""));
                             throw null;
                         }
                         // true when every item of the page is selected

@@ -30,7 +30,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import permission.StoragePermissionRequester;
 import permission.StorageUtils;
-import runtime.FileUtils;
+import kotlin.jvm.internal.Intrinsics;
 import text.Strings;
 import ui.panel.ViewModelTabFragment;
 import app.util.DocumentOpener;
@@ -64,7 +64,7 @@ public final class PageStateCallback implements FlowCollector {
 
                     FileListAdapter selection = fragment.adapter;
                     if (selection == null) {
-                        FileUtils.throwUninitialized(Strings.get(""));
+                        Intrinsics.throwUninitializedPropertyAccessException(Strings.get(""));
                         throw null;
                     }
 
@@ -79,7 +79,7 @@ public final class PageStateCallback implements FlowCollector {
                                 break;
                             }
 
-                            FileUtils.throwUninitialized(Strings.get(""));
+                            Intrinsics.throwUninitializedPropertyAccessException(Strings.get(""));
                             throw null;
                         }
 
@@ -100,7 +100,7 @@ public final class PageStateCallback implements FlowCollector {
                     if (currentFragment != null) {
                         FileListAdapter currentAdapter = currentFragment.adapter;
                         if (currentAdapter == null) {
-                            FileUtils.throwUninitialized(Strings.get(""));
+                            Intrinsics.throwUninitializedPropertyAccessException(Strings.get(""));
                             throw null;
                         }
 
@@ -110,7 +110,7 @@ public final class PageStateCallback implements FlowCollector {
                             currentFragment.getViewModel();
                             FileListAdapter currentSelection = currentFragment.adapter;
                             if (currentSelection == null) {
-                                FileUtils.throwUninitialized(Strings.get(""));
+                                Intrinsics.throwUninitializedPropertyAccessException(Strings.get(""));
                                 throw null;
                             }
 
@@ -186,7 +186,7 @@ public final class PageStateCallback implements FlowCollector {
                 Pair  sel = (Pair)data;
                 int  tab = BaseTabbedFragment.DEFAULT_TAB;
                 String  currentItem = "" + ((FragmentTabsBinding)owner.getBinding()).viewPager.getCurrentItem();
-                if (FileUtils.areEqual(currentItem, sel.getFirst())) {
+                if (Intrinsics.areEqual(currentItem, sel.getFirst())) {
                     ((FragmentTabsBinding)owner.getBinding()).toolbar.selectAllButton.setSelected((Boolean)sel.getSecond());
                 }
                 break;

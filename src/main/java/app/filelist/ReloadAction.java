@@ -5,7 +5,6 @@ import app.search.SearchReloadTask;
 import functions.DismissAction;
 import kotlinx.coroutines.Job;
 import kotlin.Unit;
-import runtime.FileUtils;
 import ui.base.BaseFragment;
 
 public final class ReloadAction implements DismissAction {
@@ -30,7 +29,7 @@ public final class ReloadAction implements DismissAction {
                 BaseTrashFragment trashFragment = (BaseTrashFragment)target;
                 Job trashJob = trashFragment.loadJob;
                 if (trashJob != null) {
-                    FileUtils.cancelJob(trashJob);
+                    trashJob.cancel(null);
                 }
 
                 com.bumptech.glide.e_2.l(trashFragment).launchWhenStarted(new AdGate(trashFragment, reload, null));
@@ -39,7 +38,7 @@ public final class ReloadAction implements DismissAction {
                 SearchFragment searchFragment = (SearchFragment)target;
                 Job searchJob = searchFragment.loadJob;
                 if (searchJob != null) {
-                    FileUtils.cancelJob(searchJob);
+                    searchJob.cancel(null);
                 }
 
                 com.bumptech.glide.e_2.l(searchFragment).launchWhenStarted(new SearchReloadTask(searchFragment, reload, null));

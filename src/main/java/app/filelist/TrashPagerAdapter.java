@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import app.text.Strings;
 import app.files.DocumentHelper;
-import app.util.FileUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class TrashPagerAdapter extends androidx.viewpager2.adapter.FragmentStateAdapter {
     public final FragmentManager fragmentManager;
@@ -26,7 +26,7 @@ public abstract class TrashPagerAdapter extends androidx.viewpager2.adapter.Frag
     public final BaseTrashFragment getFragment(int position) {
         try {
             Fragment fragment = this.fragmentManager.findFragmentByTag("f" + position);
-            FileUtils.checkNotNull(fragment, Strings.decode("x9bg0FOt1rzexadz3KmatK7M1ZTYomrjvd6DocjmsJrFxsnGlMeit6O+1LypvN+738N7ydPjyKKto7HfyJiB3KXttnu8zdXXprPbx56YlMbfh+aywMzK2t15vNa13buhxw=="));
+            Intrinsics.checkNotNull(fragment, Strings.decode("x9bg0FOt1rzexadz3KmatK7M1ZTYomrjvd6DocjmsJrFxsnGlMeit6O+1LypvN+738N7ydPjyKKto7HfyJiB3KXttnu8zdXXprPbx56YlMbfh+aywMzK2t15vNa13buhxw=="));
             return (BaseTrashFragment) fragment;
         } catch (Exception e) {
             return null;

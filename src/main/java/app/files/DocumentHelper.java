@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
-import runtime.FileUtils;
+import kotlin.jvm.internal.Intrinsics;
 import stringutil.StringUtils;
 import text.Strings;
 
@@ -38,7 +38,7 @@ public final class DocumentHelper {
         String ext;
         if (filePath != null && !StringUtils.isBlank(filePath)) {
             ext = filePath.substring(StringUtils.lastIndexOf(filePath, Strings.decode(""), 6) + 1);
-            FileUtils.checkNotNullValue(ext, Strings.decode(""));
+            Intrinsics.checkNotNull(ext, Strings.decode(""));
         } else {
             ext = "";
         }

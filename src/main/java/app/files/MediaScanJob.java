@@ -38,7 +38,7 @@ import permission.StorageUtils;
 
 import kotlin.reflect.KProperty;
 
-import runtime.FileUtils;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import scan.ScanCallback;
@@ -162,7 +162,7 @@ public final class MediaScanJob extends SuspendLambda implements Function2 {
             try {
                 if (temp.isDirectory()) {
                     File[] files = temp.listFiles();
-                    FileUtils.checkNotNull(files);
+                    Intrinsics.checkNotNull(files);
 
                     for (File f : files) {
                         if (f.isFile()) {

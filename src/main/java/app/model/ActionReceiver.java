@@ -20,7 +20,7 @@ import app.core.AppContext;
 
 import strings.Strings;
 
-import util.FileUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import trash.CleanupSchedule;
 import trash.TrashCleanupJob;
@@ -55,7 +55,7 @@ public final class ActionReceiver extends BroadcastReceiver {
             switch (action.hashCode()) {
                 case -403228793:
                     if (action.equals(Strings.decode(""))) {
-                        if (FileUtils.areEqual(intent.getStringExtra(Strings.decode("")), Strings.decode(""))) {
+                        if (Intrinsics.areEqual(intent.getStringExtra(Strings.decode("")), Strings.decode(""))) {
                             PDFViewerProApp.debugEnabled = true;
                             return;
                         }
@@ -68,14 +68,14 @@ public final class ActionReceiver extends BroadcastReceiver {
                         Context appContext = AppContext.get();
                         Job promptJob = promptRunner.job;
                         if (promptJob != null) {
-                            FileUtils.cancel(promptJob);
+                            promptJob.cancel(null);
                         }
                         ScreenPollingLoop pollingLoop = new ScreenPollingLoop(appContext, promptRunner, null);
                         promptRunner.job = CoroutineBuilders.launch(promptRunner.scope, null, pollingLoop, 3);
                         CleanupSchedule cleanupSchedule = CleanupSchedule.defaultSchedule;
                         Job cleanupJob = cleanupSchedule.job;
                         if (cleanupJob != null) {
-                            FileUtils.cancel(cleanupJob);
+                            cleanupJob.cancel(null);
                         }
                         cleanupSchedule.job = CoroutineBuilders.launch(cleanupSchedule.scope, null, new TrashCleanupJob(cleanupSchedule, null), 3);
                         return;

@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lang.FileUtils;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.Function2;
@@ -55,7 +55,7 @@ public final class TileRenderer extends SuspendLambda implements Function2 {
             return Boolean.valueOf(PageView.renderAnnotations(pageView, point.x, point.y, rect.left, rect.top));
         }
         Bitmap bitmap = pageView.tileBitmap;
-        FileUtils.requireNotNull(bitmap);
+        Intrinsics.checkNotNull(bitmap);
         int i = point.x;
         int i2 = point.y;
         int i3 = rect.left;

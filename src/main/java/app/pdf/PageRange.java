@@ -5,7 +5,7 @@ import format.Appender;
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.Strings;
 
@@ -37,9 +37,9 @@ public final class PageRange {
       return false;
       if (this.overflow != other.overflow)
       return false;
-      if (!ObjectChecks.areEqual(this.rotationFilters, other.rotationFilters))
+      if (!Intrinsics.areEqual(this.rotationFilters, other.rotationFilters))
       return false;
-      return ObjectChecks.areEqual(this.highlightRegions, other.highlightRegions);
+      return Intrinsics.areEqual(this.highlightRegions, other.highlightRegions);
    }
 
    @Override

@@ -9,7 +9,7 @@ import kotlin.Lazy;
 
 import ads6.ProviderFactory;
 
-import runtime.FileUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.Strings;
 
@@ -61,7 +61,7 @@ public final class PrefEntry {
     } else {
       value = "";
     }
-    FileUtils.checkNotNull(value);
+    Intrinsics.checkNotNull(value);
     return value;
   }
 

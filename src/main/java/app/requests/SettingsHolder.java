@@ -35,7 +35,7 @@ import recycling.PoolableItem;
 
 import reports.ContactInfo;
 
-import runtime.FileUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.Strings;
 
@@ -177,7 +177,7 @@ public class SettingsHolder implements Holder, ContentInfo, PoolResource {
         } else {
             value = "";
         }
-        FileUtils.checkNotNull(value);
+        Intrinsics.checkNotNull(value);
         return value;
     }
 

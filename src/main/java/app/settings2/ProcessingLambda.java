@@ -18,7 +18,7 @@ import app.report.OperationFunction;
 import strings.Strings;
 import text.StringUtils;
 import text.TextCharsets;
-import util.FileUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -60,7 +60,7 @@ public final class ProcessingLambda implements OneArgCallback {
                         optString = "";
                     }
                     byte[] encrypted;
-                    if (FileUtils.areEqual("", optString)) {
+                    if (Intrinsics.areEqual("", optString)) {
                         encrypted = new byte[0];
                     } else {
                         // Hex text to bytes, two digits per byte

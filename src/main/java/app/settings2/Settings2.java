@@ -8,7 +8,7 @@ import strings.Strings;
 
 import textutil.StringBuilders;
 
-import util.FileUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class Settings2 {
@@ -32,7 +32,7 @@ public final class Settings2 {
             return false;
         }
         Settings2 settings2 = (Settings2) obj;
-        if (!FileUtils.areEqual(this.primaryPanel, settings2.primaryPanel) || !FileUtils.areEqual(this.timing, settings2.timing) || this.enabled != settings2.enabled) {
+        if (!Intrinsics.areEqual(this.primaryPanel, settings2.primaryPanel) || !Intrinsics.areEqual(this.timing, settings2.timing) || this.enabled != settings2.enabled) {
             return false;
         }
         return true;

@@ -18,7 +18,7 @@ import serialsupport.PluginSerializer;
 
 import strings.Strings;
 
-import util.FileUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsSerializer implements PluginSerializer {
     public static final SettingsSerializer INSTANCE;
@@ -86,10 +86,10 @@ public final class SettingsSerializer implements PluginSerializer {
         Settings2 settings2 = (Settings2) obj;
         ClassDescriptor descriptor = DESCRIPTOR;
         StructureEncoder b = encoder.beginStructure(descriptor);
-        if (b.shouldWriteDefault(descriptor) || !FileUtils.areEqual(settings2.primaryPanel, new MapSettings())) {
+        if (b.shouldWriteDefault(descriptor) || !Intrinsics.areEqual(settings2.primaryPanel, new MapSettings())) {
             b.writeSerializable(descriptor, 0, MapSettingsSerializer.INSTANCE, settings2.primaryPanel);
         }
-        if (b.shouldWriteDefault(descriptor) || !FileUtils.areEqual(settings2.timing, new TimeoutConfig())) {
+        if (b.shouldWriteDefault(descriptor) || !Intrinsics.areEqual(settings2.timing, new TimeoutConfig())) {
             b.writeSerializable(descriptor, 1, TimingSerializer.INSTANCE, settings2.timing);
         }
         if (b.shouldWriteDefault(descriptor) || !settings2.enabled) {

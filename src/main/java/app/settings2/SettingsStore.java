@@ -8,7 +8,7 @@ import kotlinx.serialization.json.Json;
 
 import strings.Strings;
 
-import util.FileUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -25,7 +25,7 @@ public final class SettingsStore {
         String settingsKey = Strings.decode("");
         String configValue = ConfigSync.getConfigValue(settingsKey);
         String configValue2 = ConfigSync.getConfigValue(Strings.decode(""));
-        boolean sameSettings = FileUtils.areEqual(this.lastSettingsJson, configValue);
+        boolean sameSettings = Intrinsics.areEqual(this.lastSettingsJson, configValue);
         Json jsonBase = this.json;
         if (!sameSettings) {
             try {
@@ -35,7 +35,7 @@ public final class SettingsStore {
                 e.printStackTrace();
             }
         }
-        if (!FileUtils.areEqual(this.lastOptionsJson, configValue2)) {
+        if (!Intrinsics.areEqual(this.lastOptionsJson, configValue2)) {
             try {
                 this.options = (OptionalPair) jsonBase.decodeFromString(OptionalPair.Companion.serializer(), configValue2);
                 Strings.decode("");

@@ -16,7 +16,7 @@ import app.core.AppContext;
 import coroutines.CancellableContinuation;
 import kotlinx.coroutines.CoroutineScope;
 import functions.Function2;
-import internal.FileUtils;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
@@ -65,11 +65,11 @@ public final class SplitExportContinuation extends SuspendLambda implements Func
             if ((list == null || list.isEmpty()) ? false : true) {
                 if (!TextUtils.isEmpty(splitViewModel.filePath)) {
                     DocumentHandle source = splitViewModel.document;
-                    FileUtils.checkNotNull(source);
+                    Intrinsics.checkNotNull(source);
                     List pages = splitViewModel.pages;
-                    FileUtils.checkNotNull(pages);
+                    Intrinsics.checkNotNull(pages);
                     String filePath = splitViewModel.filePath;
-                    FileUtils.checkNotNull(filePath);
+                    Intrinsics.checkNotNull(filePath);
                     Strings.decode("");
 
                     DocumentHandle documentHandle2;
@@ -88,7 +88,7 @@ public final class SplitExportContinuation extends SuspendLambda implements Func
                             pages.size();
 
                             Document openDocument = Document.openDocument(source.path);
-                            FileUtils.checkNotNull(openDocument, Strings.decode(""));
+                            Intrinsics.checkNotNull(openDocument, Strings.decode(""));
                             PDFDocument pdfDocument2 = (PDFDocument) openDocument;
 
                             if (pdfDocument2.needsPassword()) {
@@ -135,7 +135,7 @@ public final class SplitExportContinuation extends SuspendLambda implements Func
                     DeferredAction deferredAction = new DeferredAction(splitViewModel, documentHandle2, continuation, 1);
 
                     String[] strArr = {splitViewModel.filePath};
-                    FileUtils.checkNotNull(strArr[0]);
+                    Intrinsics.checkNotNull(strArr[0]);
                     MediaScannerConnection.scanFile(AppContext.get(), strArr, null, new ScanCallback(deferredAction));
                     return Unit.INSTANCE;
                 }

@@ -8,7 +8,7 @@ import geometry.Vertex;
 
 import java.math.BigDecimal;
 
-import util.FileUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.Strings;
 
@@ -58,12 +58,12 @@ public final class ValueStepper implements Stepper {
         Strings.get("");
         AdSettings.touch();
         BigDecimal threshold = base.add(new BigDecimal(String.valueOf(f)));
-        FileUtils.requireNonNull(threshold, Strings.get(""));
+        Intrinsics.checkNotNull(threshold, Strings.get(""));
         if (total.compareTo(threshold) < 0) {
             return null;
         }
         BigDecimal difference = total.subtract(base);
-        FileUtils.requireNonNull(difference, Strings.get(""));
+        Intrinsics.checkNotNull(difference, Strings.get(""));
         double doubleValue = difference.doubleValue();
         DoubleValue result = new DoubleValue(doubleValue);
         Strings.get("");

@@ -16,7 +16,7 @@ import coroutines.CoroutineBuilders;
 
 import functions.OneArgCallback;
 
-import internal.FileUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -68,7 +68,7 @@ public final class ResolvePathsAction implements OneArgCallback {
                         break;
                     }
                     next = it2.next();
-                    if (FileUtils.areEqual(path, ((TrashItem) next).file.getDeletedPath(config))) {
+                    if (Intrinsics.areEqual(path, ((TrashItem) next).file.getDeletedPath(config))) {
                         break;
                     }
                 }

@@ -8,7 +8,7 @@ import android.view.inputmethod.InputMethodManager;
 import com.pelvivik.quanonex.ui.viewer.office.OfficeProSheet;
 import com.wxiwei.office.macro.Application;
 
-import oh.FileUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import p5.Strings;
 
@@ -30,14 +30,14 @@ public final class PostFocusRunner implements Runnable {
          case 0:
             Application application = sheet.application;
             if (application == null) {
-               FileUtils.throwUninitialized(Strings.decode(""));
+               Intrinsics.throwUninitializedPropertyAccessException(Strings.decode(""));
                throw null;
             }
 
             application.setFitSize(0);
             Application fitApplication = sheet.application;
             if (fitApplication == null) {
-               FileUtils.throwUninitialized(Strings.decode(""));
+               Intrinsics.throwUninitializedPropertyAccessException(Strings.decode(""));
                throw null;
             }
 
@@ -58,7 +58,7 @@ public final class PostFocusRunner implements Runnable {
          default:
             Application zoomApplication = sheet.application;
             if (zoomApplication == null) {
-               FileUtils.throwUninitialized(Strings.decode(""));
+               Intrinsics.throwUninitializedPropertyAccessException(Strings.decode(""));
                throw null;
             }
 

@@ -9,7 +9,7 @@ import com.pelvivik.quanonex.ui.viewer.office.OfficeProSheet;
 import com.wxiwei.office.addone.OfficeGlobalConfigManager;
 import com.wxiwei.office.macro.Application;
 
-import oh.FileUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.sheets.SheetCallbacks;
 
@@ -64,7 +64,7 @@ public final class ToolbarClickListener implements android.view.View.OnClickList
                int type = ((DocumentHandle)sheet.getViewModel().searchText.getValue()).getType();
                Application application = sheet.application;
                if (application == null) {
-                  FileUtils.throwUninitialized(Strings.decode(""));
+                  Intrinsics.throwUninitializedPropertyAccessException(Strings.decode(""));
                   throw null;
                }
                int pagesCount = application.getPagesCount();
@@ -79,7 +79,7 @@ public final class ToolbarClickListener implements android.view.View.OnClickList
             String query = String.valueOf(((MainBarBinding) sheet.getBinding()).toolsBar.searchInput.getText());
             Application app = sheet.application;
             if (app == null) {
-               FileUtils.throwUninitialized(Strings.decode(""));
+               Intrinsics.throwUninitializedPropertyAccessException(Strings.decode(""));
                throw null;
             }
             boolean found = app.find(query);

@@ -23,7 +23,6 @@ import mh.CoroutineBuilders;
 
 import dialogs.LottieDialogFragment;
 
-import oh.FileUtils;
 
 import p5.Strings;
 
@@ -57,7 +56,7 @@ public final class VisibilityCollector implements FlowCollector {
                sheet.sheetHelper = dialog;
                Job previousJob = sheet.dialogHost;
                if (previousJob != null) {
-                  FileUtils.cancel(previousJob);
+                  previousJob.cancel(null);
                }
                sheet.dialogHost = CoroutineBuilders.launch(com.bumptech.glide.e_2.l(sheet), null, new NotifyCoroutine(sheet, null), 3);
                ResultCallback callback = new ResultCallback(sheet, 1);

@@ -16,7 +16,6 @@ import kotlinx.coroutines.Job;
 import app.rating.PromptRunner;
 import app.rating.ScreenPollingLoop;
 
-import util.FileUtils;
 
 public final class AppForegroundObserver implements DefaultLifecycleObserver {
 
@@ -53,7 +52,7 @@ public final class AppForegroundObserver implements DefaultLifecycleObserver {
             Job job = promptRunner.job;
             // Replace any running job with a fresh one
             if (job != null) {
-                FileUtils.cancel(job);
+                job.cancel(null);
             }
             promptRunner.job =
                     CoroutineBuilders.launch(

@@ -35,7 +35,8 @@ import app.ui.picker.PickerOption;
 
 import text.Strings;
 
-import util.FileUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class DocumentListViewModel extends ViewModel {
     public static final PickerOption defaultSort = PickerOption.DEFAULT;
@@ -75,7 +76,7 @@ public final class DocumentListViewModel extends ViewModel {
     public DocumentListViewModel() {
         DocumentMarkDB database = MarkRepository.SHARED.database;
         if (database == null) {
-            FileUtils.throwUninitializedPropertyAccessException(Strings.decode(""));
+            Intrinsics.throwUninitializedPropertyAccessException(Strings.decode(""));
             throw null;
         }
         Flow markFlow;
@@ -109,9 +110,9 @@ public final class DocumentListViewModel extends ViewModel {
     public static int compareItems(DocumentHandle a, DocumentHandle b, PickerOption order) {
         switch (order.ordinal()) {
             case 0:
-                return FileUtils.compare(b.createdAt, a.createdAt);
+                return ComparisonsKt.compareValues(b.createdAt, a.createdAt);
             case 1:
-                return FileUtils.compare(a.createdAt, b.createdAt);
+                return ComparisonsKt.compareValues(a.createdAt, b.createdAt);
             case 2:
                 return a.name.compareTo(b.name);
             case 3:
@@ -167,7 +168,7 @@ public final class DocumentListViewModel extends ViewModel {
                         break;
                     }
                     item = it.next();
-                } while (!FileUtils.areEqual(((DocumentHandle) item).title, mark.title));
+                } while (!Intrinsics.areEqual(((DocumentHandle) item).title, mark.title));
                 DocumentHandle handle = (DocumentHandle) item;
                 if (handle != null) {
                     handle.mark = mark;

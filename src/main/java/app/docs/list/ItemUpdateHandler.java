@@ -9,7 +9,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import util.FileUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemUpdateHandler implements Function1 {
     public final int selector;
@@ -33,7 +33,7 @@ public final class ItemUpdateHandler implements Function1 {
                     while (true) {
                         if (it.hasNext()) {
                             obj = it.next();
-                            if (FileUtils.areEqual(((DocumentHandle) obj).path, pair.getFirst())) {
+                            if (Intrinsics.areEqual(((DocumentHandle) obj).path, pair.getFirst())) {
                                 break;
                             }
                         } else {

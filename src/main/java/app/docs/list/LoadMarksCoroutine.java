@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import text.Strings;
 
-import util.FileUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoadMarksCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DocumentListViewModel viewModel;
@@ -59,7 +59,7 @@ public final class LoadMarksCoroutine extends SuspendLambda implements Function2
             this.label = 1;
             DocumentMarkDB documentMarkDB = repository.database;
             if (documentMarkDB == null) {
-                FileUtils.throwUninitializedPropertyAccessException(Strings.decode(""));
+                Intrinsics.throwUninitializedPropertyAccessException(Strings.decode(""));
                 throw null;
             }
             obj = documentMarkDB.getAll(this);

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Ref;
 
 import app.ui.picker.PickerOption;
 
-import util.FileUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SortOrFillLambda implements Function2 {
     public final int selector;
@@ -72,8 +72,8 @@ public final class SortOrFillLambda implements Function2 {
                 Ref.IntRef indexHolder = (Ref.IntRef) this.payload;
                 Unit unit = (Unit) o;
                 CoroutineContext.Element element = (CoroutineContext.Element) o1;
-                FileUtils.checkNotNullParameter(unit, "<unused var>");
-                FileUtils.checkNotNullParameter(element, "element");
+                Intrinsics.checkNotNullParameter(unit, "<unused var>");
+                Intrinsics.checkNotNullParameter(element, "element");
                 // Stores the element in the next free slot of the array
                 coroutineContextArr[indexHolder.element++] = element;
                 return Unit.INSTANCE;

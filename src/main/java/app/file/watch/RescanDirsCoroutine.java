@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import functions.Function2;
 
-import internal.FileUtils;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import paths.PathParts;
@@ -85,7 +85,7 @@ public final class RescanDirsCoroutine extends SuspendLambda implements Function
                 final File excludedDir = new File(Strings.decode(""));
                 PathParts parsedChild = com.bumptech.glide.c_2.R(childDir);
                 PathParts parsedExcluded = com.bumptech.glide.c_2.R(excludedDir);
-                if (FileUtils.areEqual(parsedChild.root, parsedExcluded.root)) {
+                if (Intrinsics.areEqual(parsedChild.root, parsedExcluded.root)) {
                     List<String> childSegments = parsedChild.segments;
                     if (childSegments.size() >= parsedExcluded.segments.size()) {
                         List<String> prefix = childSegments.subList(0, parsedExcluded.segments.size());

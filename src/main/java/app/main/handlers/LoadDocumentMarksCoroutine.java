@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import runtime.FileUtils;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import strings.Strings;
 import kotlin.ResultKt;
@@ -41,7 +41,7 @@ public final class LoadDocumentMarksCoroutine extends SuspendLambda implements F
             this.label = 1;
             DocumentMarkDB documentMarkDB = markRepository.database;
             if (documentMarkDB == null) {
-                FileUtils.throwUninitialized(Strings.decode(""));
+                Intrinsics.throwUninitializedPropertyAccessException(Strings.decode(""));
                 throw null;
             }
             obj = documentMarkDB.loadMarks(this);

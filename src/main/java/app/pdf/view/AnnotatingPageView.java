@@ -39,7 +39,7 @@ import continuations.CoroutineBuilders;
 
 import keys.ContextKeys;
 
-import util.FileUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.DocumentOpener;
 
@@ -132,7 +132,7 @@ public final class AnnotatingPageView extends PageSwitcherView {
                                 if (annotations != null) {
                                     ArrayList arrayList2 = new ArrayList();
                                     for (PDFAnnotation pDFAnnotation : annotations) {
-                                        if (FileUtils.areEqual(pDFAnnotation.getAuthor(), pdfSession.authorTag) && (pDFAnnotation.getFlags() & 2) > 0) {
+                                        if (Intrinsics.areEqual(pDFAnnotation.getAuthor(), pdfSession.authorTag) && (pDFAnnotation.getFlags() & 2) > 0) {
                                             arrayList2.add(pDFAnnotation);
                                         }
                                     }
@@ -259,7 +259,7 @@ public final class AnnotatingPageView extends PageSwitcherView {
                                     ArrayList arrayList = annotationOverlayView2.inkPaths;
                                     if (!(arrayList == null || arrayList.isEmpty())) {
                                         ArrayList arrayList2 = annotationOverlayView2.inkPaths;
-                                        FileUtils.checkNotNull(arrayList2);
+                                        Intrinsics.checkNotNull(arrayList2);
                                         List list = (List) Lists.last(arrayList2);
                                         list.add(new Point(annotationOverlayView2.toLocalX(x2), annotationOverlayView2.toLocalY(y2)));
                                         annotationOverlayView2.invalidate();
@@ -305,7 +305,7 @@ public final class AnnotatingPageView extends PageSwitcherView {
                         ArrayList arrayList3 = new ArrayList();
                         arrayList3.add(new Point(annotationOverlayView4.toLocalX(x2), annotationOverlayView4.toLocalY(y2)));
                         ArrayList arrayList4 = annotationOverlayView4.inkPaths;
-                        FileUtils.checkNotNull(arrayList4);
+                        Intrinsics.checkNotNull(arrayList4);
                         arrayList4.add(arrayList3);
                         annotationOverlayView4.invalidate();
                     }

@@ -6,7 +6,6 @@ import app.pages.PageView;
 
 import kotlinx.coroutines.Job;
 
-import util.FileUtils;
 
 public final class DeferredAction implements Runnable {
     public final int kind;
@@ -38,7 +37,7 @@ public final class DeferredAction implements Runnable {
                     PageView pageView = (PageView) view;
                     Job cancelableTask = pageView.pendingTask;
                     if (cancelableTask != null) {
-                        FileUtils.close(cancelableTask);
+                        cancelableTask.cancel(null);
                     }
                     pageView.cachedRect = null;
                     pageView.cachedBitmap = null;

@@ -30,7 +30,7 @@ import java.util.List;
 
 import kotlinx.coroutines.internal.ContextScope;
 
-import util.FileUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.Strings;
 
@@ -52,13 +52,13 @@ public abstract class PageOverlayView extends View {
 
     public final float toLocalX(float f) {
         ViewParent parent = getParent();
-        FileUtils.checkNotNull(parent, Strings.get(""));
+        Intrinsics.checkNotNull(parent, Strings.get(""));
         return (f - ((ViewGroup) parent).getLeft()) / this.scale;
     }
 
     public final float toLocalY(float f) {
         ViewParent parent = getParent();
-        FileUtils.checkNotNull(parent, Strings.get(""));
+        Intrinsics.checkNotNull(parent, Strings.get(""));
         return (f - ((ViewGroup) parent).getTop()) / this.scale;
     }
 

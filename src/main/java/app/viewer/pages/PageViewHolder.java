@@ -15,7 +15,6 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.internal.ContextScope;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 
-import runtime.FileUtils;
 
 import kotlinx.coroutines.scheduling.DefaultScheduler;
 
@@ -46,7 +45,7 @@ public final class PageViewHolder extends RecyclerView.ViewHolder {
         this.binding.selectionMark.setSelected(z);
         Job job = this.renderJob;
         if (job != null) {
-            FileUtils.cancel(job);
+            job.cancel(null);
         }
         BindBitmapJob threadPoolJob = new BindBitmapJob(i, point, this, null);
         this.renderJob = CoroutineBuilders.launch(this.scope, null, threadPoolJob, 3);

@@ -30,7 +30,7 @@ import java.util.List;
 
 import kotlin.ResultKt;
 
-import runtime.FileUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.Strings;
 
@@ -183,12 +183,12 @@ public final class PdfPageAdapter extends RecyclerView.Adapter {
         for (Object obj : list) {
             if (obj instanceof String) {
                 String str = (String) obj;
-                if (FileUtils.areEqual(str, selectKey)) {
+                if (Intrinsics.areEqual(str, selectKey)) {
                     boolean z = i == this.selectedPage;
                     PageItemBinding binding = pageViewHolder.binding;
                     binding.root.setSelected(z);
                     binding.selectionMark.setSelected(z);
-                } else if (FileUtils.areEqual(str, landscapeKey)) {
+                } else if (Intrinsics.areEqual(str, landscapeKey)) {
                     pageViewHolder.bindPage(thumbnailSize(), i, this.selectedPage);
                 }
             }
@@ -212,7 +212,7 @@ public final class PdfPageAdapter extends RecyclerView.Adapter {
                         if (appCompatTextView != null) {
                             PageItemBinding binding = new PageItemBinding((ConstraintLayout) inflate, appCompatImageView, appCompatImageView2, progressBar, appCompatTextView);
                             PdfSession pdfSession = this.document;
-                            FileUtils.checkNotNull(pdfSession);
+                            Intrinsics.checkNotNull(pdfSession);
                             return new PageViewHolder(binding, pdfSession);
                         }
                 }
@@ -229,7 +229,7 @@ public final class PdfPageAdapter extends RecyclerView.Adapter {
         NavButtonStateListener navButtonStateListener = this.listener;
         Job job = pageViewHolder.renderJob;
         if (job != null) {
-            FileUtils.cancel(job);
+            job.cancel(null);
         }
         BindPageJob bindPageJob = new BindPageJob(pageViewHolder, point, i, selected, navButtonStateListener, null);
         pageViewHolder.renderJob = CoroutineBuilders.launch(pageViewHolder.scope, null, bindPageJob, 3);

@@ -30,7 +30,7 @@ import ads2.NativeShowCallback;
 
 import text.Strings;
 
-import util.FileUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NativeInterstitialActivity extends AppCompatActivity
 {
@@ -54,7 +54,7 @@ public final class NativeInterstitialActivity extends AppCompatActivity
         if (adGadget != null)
         {
             ViewParent viewParent = frameLayout.getParent();
-            FileUtils.checkNotNull(viewParent, Strings.decode(""));
+            Intrinsics.checkNotNull(viewParent, Strings.decode(""));
             ViewGroup viewGroup = (ViewGroup) viewParent;
             FrameLayout adPanel = adGadget
                     .adContainer;

@@ -57,7 +57,7 @@ import share.ShareTargets;
 import app.sheets.ViewModelCreationExtrasProvider;
 import app.sheets.ViewModelFactoryProvider;
 
-import files.FileUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.constants.BooleanConstants;
 
@@ -205,7 +205,7 @@ public final class SplashSheet extends BaseActivity {
         // Restart the trash cleanup job
         Job runningJob = CleanupSchedule.defaultSchedule.job;
         if (runningJob != null) {
-            FileUtils.cancelJob(runningJob);
+            runningJob.cancel(null);
         }
 
         TrashCleanupJob trashCleanupJob = new TrashCleanupJob(CleanupSchedule.defaultSchedule, null);
@@ -251,7 +251,7 @@ public final class SplashSheet extends BaseActivity {
             Iterable activities = ActivityStack.instance.activities;
             ArrayList otherActivities = new ArrayList<>();
             for (Object activity : activities) {
-                if (!FileUtils.areEqual(((Activity) activity).getClass(), SplashSheet.class)) {
+                if (!Intrinsics.areEqual(((Activity) activity).getClass(), SplashSheet.class)) {
                     otherActivities.add(activity);
                 }
             }
@@ -282,7 +282,7 @@ public final class SplashSheet extends BaseActivity {
             RemoteConfig remoteConfig = RemoteConfig.DEFAULT_INSTANCE;
             ParamMap paramMap = remoteConfig.params;
             if (paramMap == null) {
-                FileUtils.throwUninitialized(Strings.decode(""));
+                Intrinsics.throwUninitializedPropertyAccessException(Strings.decode(""));
                 throw null;
             }
 
@@ -295,15 +295,15 @@ public final class SplashSheet extends BaseActivity {
                 String variant = ((Boolean) SettingsProviders.sharedDefaults.factory.invoke()).booleanValue()
                         ? remoteConfig.endpoint
                         : remoteConfig.token;
-                unitId = (String) (FileUtils.areEqual(Strings.decode(""), variant) ? unitIds.getFirst() : unitIds.getSecond());
+                unitId = (String) (Intrinsics.areEqual(Strings.decode(""), variant) ? unitIds.getFirst() : unitIds.getSecond());
             }
             if (unitId == null) {
                 unitId = Strings.decode("");
             }
 
             adModel.adUnitId = unitId;
-            adModel.adType = Strings.decode(!FileUtils.areEqual(unitId, Strings.decode(""))
-                    && !FileUtils.areEqual(unitId, Strings.decode(""))
+            adModel.adType = Strings.decode(!Intrinsics.areEqual(unitId, Strings.decode(""))
+                    && !Intrinsics.areEqual(unitId, Strings.decode(""))
                     ? ""
                     : fallbackType);
             SplashViewModel splashViewModel = getViewModel();
@@ -311,7 +311,7 @@ public final class SplashSheet extends BaseActivity {
             int intExtra = intent2.getIntExtra(Strings.decode(""), defaultType.code);
             int intExtra2 = intent2.getIntExtra(SplashViewModel.EXTRA_COUNTER, 0);
             CoroutineBuilders.launch(com.bumptech.glide.c_2.F(splashViewModel), null, new CounterSaveJob(intExtra2, null), 3);
-            splashViewModel.source = intent2.getData() != null && FileUtils.areEqual(intent2.getType(), Strings.decode(""))
+            splashViewModel.source = intent2.getData() != null && Intrinsics.areEqual(intent2.getType(), Strings.decode(""))
                     ? SplashViewModel.SOURCE_FILE
                     : intExtra == LaunchType.NOTIFICATION.code
                     ? SplashViewModel.SOURCE_NOTIFICATION
@@ -323,13 +323,13 @@ public final class SplashSheet extends BaseActivity {
             splashViewModel.sdkState = Strings.decode(SdkInitializer.hasConfiguredKey() ? "" : "");
 
             String stringExtra = getIntent().getStringExtra(SplashViewModel.EXTRA_MESSAGE_ID);
-            if (FileUtils.areEqual(getViewModel().source, SplashViewModel.SOURCE_NOTIFICATION)) {
+            if (Intrinsics.areEqual(getViewModel().source, SplashViewModel.SOURCE_NOTIFICATION)) {
                 ShareTargets os = ShareTargets.OPEN;
                 EventLogger.log(Strings.decode(""),
                         os,
                         MapBuilder.build(new Pair[]{new Pair(Strings.decode(""), stringExtra)}),
                         8);
-            } else if (FileUtils.areEqual(getViewModel().source, SplashViewModel.SOURCE_SHORTCUT)) {
+            } else if (Intrinsics.areEqual(getViewModel().source, SplashViewModel.SOURCE_SHORTCUT)) {
                 ShareTargets os = ShareTargets.OPEN;
                 EventLogger.log(Strings.decode(""),
                         os,
@@ -345,7 +345,7 @@ public final class SplashSheet extends BaseActivity {
                     8);
 
             LoadTimer loadTimer = new LoadTimer(1);
-            boolean sourceMatches = FileUtils.areEqual(Strings.decode(""), getViewModel().source);
+            boolean sourceMatches = Intrinsics.areEqual(Strings.decode(""), getViewModel().source);
             ActivityAction onConsentDone = new ActivityAction(this, 7);
 
             EventLogger.log(Strings.decode(sourceMatches ? "" : ""),

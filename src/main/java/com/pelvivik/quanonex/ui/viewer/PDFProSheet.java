@@ -125,7 +125,6 @@ import reflect.Reflection;
 
 import state.StateHolder;
 
-import utils.FileUtils;
 
 import text.StringUtils;
 
@@ -840,7 +839,7 @@ public final class PDFProSheet extends BaseActivity {
             dialog.showDialog(sheet.getSupportFragmentManager(), Strings.decode(""));
             sheet.lottieDialog = dialog;
             if (sheet.loadJob != null) {
-                FileUtils.cancel(sheet.loadJob);
+                sheet.loadJob.cancel(null);
             }
             sheet.loadJob = CoroutineBuilders.launch(com.bumptech.glide.e_2.l(sheet), null, new SheetPresenterJob(sheet, null), 3);
             listener = new PdfLoadCallback(sheet, 1);

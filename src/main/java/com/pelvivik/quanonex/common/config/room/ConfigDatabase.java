@@ -36,7 +36,7 @@ import kotlin.ResultKt;
 
 import text.Strings;
 
-import util.FileUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ConfigDatabase extends RoomDatabase
 {
@@ -53,7 +53,7 @@ public abstract class ConfigDatabase extends RoomDatabase
         Context context = AppContextHolder.context;
         if (context == null)
         {
-            FileUtils.throwUninitialized(Strings.decode(""));
+            Intrinsics.throwUninitializedPropertyAccessException(Strings.decode(""));
             throw null;
         }
         stringBuilder.append(context.getPackageName());

@@ -35,7 +35,7 @@ import readerview.DocumentReaderView;
 
 import search.SearchDirection;
 
-import util.FileUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.text.Strings;
 
@@ -195,11 +195,11 @@ public class FuncBar extends FrameLayout {
 
                     if (value) {
                         PageRange2 safeRange = pdfSheet.pendingDialog;
-                        FileUtils.checkNotNull(safeRange);
+                        Intrinsics.checkNotNull(safeRange);
                         if (safeRange.start != ((PdfSheetBinding) pdfSheet.getBinding()).reader.getCurrentPage()) {
                             PdfSheetBinding lBinding = (PdfSheetBinding) pdfSheet.getBinding();
                             PageRange2 finalObj2 = pdfSheet.pendingDialog;
-                            FileUtils.checkNotNull(finalObj2);
+                            Intrinsics.checkNotNull(finalObj2);
                             int targetPage = finalObj2.start;
                             MyReader reader = lBinding.reader;
                             try  {
@@ -223,14 +223,14 @@ public class FuncBar extends FrameLayout {
                     if (backward) {
                         Application app = officeSheet.application;
                         if (app == null) {
-                            FileUtils.throwUninitialized(Strings.of(""));
+                            Intrinsics.throwUninitializedPropertyAccessException(Strings.of(""));
                         } else  {
                             app.findBackward();
                         }
                     } else  {
                         Application app = officeSheet.application;
                         if (app == null) {
-                            FileUtils.throwUninitialized(Strings.of(""));
+                            Intrinsics.throwUninitializedPropertyAccessException(Strings.of(""));
                         } else  {
                             app.findForward();
                         }

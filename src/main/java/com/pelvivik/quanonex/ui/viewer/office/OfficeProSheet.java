@@ -83,7 +83,7 @@ import ads5.AdManager;
 import app.sheets.ViewModelCreationExtrasProvider;
 import app.sheets.ViewModelFactoryProvider;
 import callbacks.OpenFinishListener;
-import util.FileUtils;
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringUtils;
 import app.core.AppContext;
 import reflect.KotlinClasses;
@@ -127,7 +127,7 @@ public final class OfficeProSheet extends BaseActivity {
             binding.funcBar.setNavigateMode(false);
             Application application2 = application;
             if (application2 == null) {
-                FileUtils.throwUninitialized(Strings.decode(""));
+                Intrinsics.throwUninitializedPropertyAccessException(Strings.decode(""));
                 throw null;
             }
             application2.removeHighLight();
@@ -157,43 +157,43 @@ public final class OfficeProSheet extends BaseActivity {
         application2.setViewBackground(ContextCompat.getColor(this, R.color.am));
         Application application3 = application;
         if (application3 == null) {
-            FileUtils.throwUninitialized(Strings.decode(""));
+            Intrinsics.throwUninitializedPropertyAccessException(Strings.decode(""));
             throw null;
         }
         application3.setDrawPageNumber(false);
         Application application4 = application;
         if (application4 == null) {
-            FileUtils.throwUninitialized(Strings.decode(""));
+            Intrinsics.throwUninitializedPropertyAccessException(Strings.decode(""));
             throw null;
         }
         application4.setShowFindDlg(false);
         Application application5 = application;
         if (application5 == null) {
-            FileUtils.throwUninitialized(Strings.decode(""));
+            Intrinsics.throwUninitializedPropertyAccessException(Strings.decode(""));
             throw null;
         }
         application5.setShowTXTEncodeDlg(false);
         Application application6 = application;
         if (application6 == null) {
-            FileUtils.throwUninitialized(Strings.decode(""));
+            Intrinsics.throwUninitializedPropertyAccessException(Strings.decode(""));
             throw null;
         }
         application6.setTXTDefaultEncode(Strings.decode(""));
         Application application7 = application;
         if (application7 == null) {
-            FileUtils.throwUninitialized(Strings.decode(""));
+            Intrinsics.throwUninitializedPropertyAccessException(Strings.decode(""));
             throw null;
         }
         application7.setShowProgressBar(false);
         Application application8 = application;
         if (application8 == null) {
-            FileUtils.throwUninitialized(Strings.decode(""));
+            Intrinsics.throwUninitializedPropertyAccessException(Strings.decode(""));
             throw null;
         }
         application8.addOpenFileFinishListener(new OpenFinishListener(this, 25));
         Application application9 = application;
         if (application9 == null) {
-            FileUtils.throwUninitialized(Strings.decode(""));
+            Intrinsics.throwUninitializedPropertyAccessException(Strings.decode(""));
             throw null;
         }
         application9.addTouchEventListener(new OfficeListener(this));
@@ -394,7 +394,7 @@ public final class OfficeProSheet extends BaseActivity {
     public void onDestroy() {
         Application application2 = application;
         if (application2 == null) {
-            FileUtils.throwUninitialized(Strings.decode(""));
+            Intrinsics.throwUninitializedPropertyAccessException(Strings.decode(""));
             throw null;
         }
         application2.dispose();

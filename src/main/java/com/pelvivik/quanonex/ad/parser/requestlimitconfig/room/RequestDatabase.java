@@ -35,7 +35,7 @@ import kotlin.ResultKt;
 
 import text.Strings;
 
-import util.FileUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class RequestDatabase extends RoomDatabase
 {
@@ -58,7 +58,7 @@ public abstract class RequestDatabase extends RoomDatabase
         Context context = AppContextHolder.context;
         if (context == null)
         {
-            FileUtils.throwUninitialized(Strings.decode(""));
+            Intrinsics.throwUninitializedPropertyAccessException(Strings.decode(""));
             throw null;
         }
         stringBuilder.append(context.getPackageName());
@@ -246,7 +246,7 @@ public abstract class RequestDatabase extends RoomDatabase
             try
             {
                 SettingsHolder requestDao = requestDao();
-                FileUtils.checkNotNull(longRecord);
+                Intrinsics.checkNotNull(longRecord);
                 frame.resultState = 1;
                 if (h_2.d((RoomDatabase) requestDao.payload, new SuspendBlock(3, requestDao, longRecord), frame) == coroutineSingletons)
                 {

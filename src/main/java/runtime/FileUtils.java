@@ -1,5 +1,0 @@
-package runtime;
-
-/** kotlin.jvm.internal.Intrinsics under another spelling (see util.FileUtils). */
-public final class FileUtils extends util.FileUtils {
-}
