@@ -1,5 +1,7 @@
 package ads6;
 
+import kotlin.jvm.functions.Function0;
+
 import android.app.Application;
 import android.content.Context;
 import android.text.format.DateUtils;
@@ -86,7 +88,7 @@ import kotlin.Unit;
 import kotlin.Lazy;
 
 // Provider whose result is chosen by kind.
-public final class ProviderFactory implements uh.a_2 {
+public final class ProviderFactory implements Function0<Object> {
 
     public final int kind;
 

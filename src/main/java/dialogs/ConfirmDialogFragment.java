@@ -19,7 +19,6 @@ import p5.Strings;
 
 import helpers.ViewBinder;
 
-import uh.DismissAction;
 
 import ui.base.BaseDialogFragment;
 

@@ -25,7 +25,6 @@ import p5.Strings;
 import app.analytics.EventLogger;
 import helpers.ViewBinder;
 
-import uh.DismissAction;
 
 import ui.base.BaseDialogFragment;
 

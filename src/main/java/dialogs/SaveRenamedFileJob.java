@@ -1,5 +1,7 @@
 package dialogs;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import bookmarks.DocumentMark;
@@ -9,7 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class SaveRenamedFileJob extends SuspendLambda implements uh.p_2 {
+public final class SaveRenamedFileJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String path;
     public final DocumentMark mark;
     public final String name;

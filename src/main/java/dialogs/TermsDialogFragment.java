@@ -25,7 +25,6 @@ import p5.Strings;
 
 import helpers.ViewBinder;
 
-import uh.OneArgCallback;
 
 import ui.base.BaseDialogFragment;
 

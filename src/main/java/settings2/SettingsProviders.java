@@ -2,7 +2,6 @@ package settings2;
 
 import ads6.ProviderFactory;
 
-import uh.DismissAction;
 import uh.SixArgFunction;
 import kotlin.jvm.functions.Function0;
 

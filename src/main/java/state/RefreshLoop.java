@@ -16,13 +16,12 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import p5.Strings;
 
-import uh.DismissAction;
-import uh.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function0;
 
-public final class RefreshLoop extends SuspendLambda implements Function2 {
+public final class RefreshLoop extends SuspendLambda implements Function2<Object, Object, Object> {
     public int state;
     public final Function0 callback;
 

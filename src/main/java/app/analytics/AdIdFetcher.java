@@ -1,5 +1,7 @@
 package app.analytics;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -22,7 +24,7 @@ import kotlin.reflect.KProperty;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlin.Unit;
 
-public final class AdIdFetcher extends SuspendLambda implements uh.p_2 {
+public final class AdIdFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public static final KProperty[] adopt;
     public final Application app;
     public int label;

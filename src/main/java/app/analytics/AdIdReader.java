@@ -1,5 +1,7 @@
 package app.analytics;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import android.content.Context;
@@ -12,7 +14,7 @@ import ih.y_2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class AdIdReader extends SuspendLambda implements uh.p_2 {
+public final class AdIdReader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
 
     public AdIdReader(Context context, Continuation continuation) {

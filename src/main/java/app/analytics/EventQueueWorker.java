@@ -1,5 +1,7 @@
 package app.analytics;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.sync.EventSyncer;
@@ -12,7 +14,7 @@ import strings.Strings;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class EventQueueWorker extends SuspendLambda implements uh.p_2 {
+public final class EventQueueWorker extends SuspendLambda implements Function2<Object, Object, Object> {
     public int state;
     public final AnalyticsTracker this$0;
 

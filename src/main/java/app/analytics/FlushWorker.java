@@ -1,5 +1,7 @@
 package app.analytics;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import attribution.AttributionManager;
@@ -10,7 +12,7 @@ import ih.y_2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class FlushWorker extends SuspendLambda implements uh.p_2 {
+public final class FlushWorker extends SuspendLambda implements Function2<Object, Object, Object> {
     public FlushWorker(Continuation continuation) {
         super(2, continuation);
     }

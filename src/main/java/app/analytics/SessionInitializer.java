@@ -1,5 +1,7 @@
 package app.analytics;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -16,7 +18,7 @@ import strings.Strings;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class SessionInitializer extends SuspendLambda implements uh.p_2 {
+public final class SessionInitializer extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ShareTargets $config;
     public final LinkedHashMap $destinations;
     public final Event $event;

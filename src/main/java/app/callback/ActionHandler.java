@@ -97,7 +97,7 @@ import trash.TrashManager;
 
 import u9.i_2;
 
-import uh.l_2;
+import kotlin.jvm.functions.Function1;
 
 import ui.base.BaseDialogFragment;
 import ui.base.BaseFragment;
@@ -117,7 +117,7 @@ import kotlin.Unit;
 import kotlin.reflect.KVariance;
 import kotlin.reflect.KType;
 
-public final class ActionHandler implements l_2 {
+public final class ActionHandler implements Function1<Object, Object> {
 
     public final int kind;
 

@@ -6,7 +6,6 @@ import com.torvolia.core.debugger.api.DebuggerSdkInfo;
 import com.torvolia.core.debugger.api.ISdkInfoGetter;
 import com.torvolia.debug.manager.DebugModeManager;
 
-import uh.l_2;
 import kotlin.jvm.functions.Function1;
 
 public final class ResultCallbackAdapter implements OnSuccessListener, OnFailureListener, ISdkInfoGetter {

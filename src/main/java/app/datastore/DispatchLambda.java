@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlinx.serialization.KSerializer;
 
 /** One-argument lambda whose body is chosen by {@code kind}; {@code payload} is the captured value. */
-public final class DispatchLambda extends vh.k_2 implements uh.l_2 {
+public final class DispatchLambda extends vh.k_2 implements Function1<Object, Object> {
     public final int kind;
     public final Object payload;
 

@@ -1,5 +1,7 @@
 package app.datastore;
 
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 import android.database.sqlite.SQLiteOpenHelper;
 
@@ -19,7 +21,7 @@ import java.util.Set;
 import kotlin.reflect.KProperty;
 
 /** No-argument lambda whose body is chosen by {@code kind}; {@code payload} is the captured value. */
-public final class ProviderLambda extends vh.k_2 implements uh.a_2 {
+public final class ProviderLambda extends vh.k_2 implements Function0<Object> {
     public final int kind;
     public final Object payload;
 

@@ -1,12 +1,14 @@
 package app.datastore;
 
+import kotlin.jvm.functions.Function2;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 import kotlinx.serialization.KSerializer;
 
 /** Two-argument lambda whose body is chosen by {@code kind}; one shared instance per kind. */
-public final class SharedLambda extends vh.k_2 implements uh.p_2 {
+public final class SharedLambda extends vh.k_2 implements Function2<Object, Object, Object> {
     public static final SharedLambda BOOLEAN_PASS;
     public static final SharedLambda CAST_PASSTHROUGH;
     public static final SharedLambda DISCARDER;

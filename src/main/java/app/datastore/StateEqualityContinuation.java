@@ -1,12 +1,14 @@
 package app.datastore;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /** Suspend lambda comparing a collected state with the captured one. */
-public final class StateEqualityContinuation extends SuspendLambda implements uh.p_2 {
+public final class StateEqualityContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final y0.m0_2 store;
 

@@ -1,5 +1,7 @@
 package app.filepicker;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.text.Strings;
@@ -8,7 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 
-  public final class WriteValueContinuation extends SuspendLambda implements uh.p_2 {
+  public final class WriteValueContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
         public final String key;
         public final PreferenceEntry entry;

@@ -24,9 +24,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import uh.Function2;
+import kotlin.jvm.functions.Function2;
 
-public final class StartupCheckJob extends SuspendLambda implements Function2 {
+public final class StartupCheckJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final HomeFragment fragment;
 

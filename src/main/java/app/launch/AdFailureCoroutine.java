@@ -19,12 +19,12 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import text.Strings;
 
-import uh.p_2;
+import kotlin.jvm.functions.Function2;
 
 /*
  * Requests an ad at the view model's placement and resumes with the result reported by the callback.
  */
-public final class AdFailureCoroutine extends SuspendLambda implements p_2 {
+public final class AdFailureCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final SplashSheet sheet;
 

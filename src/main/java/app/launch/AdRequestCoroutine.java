@@ -17,13 +17,13 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import text.Strings;
 
-import uh.p_2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /*
  * Requests the splash ad for adId; on failure the callback retries with fallbackAdId when one is set.
  */
-public final class AdRequestCoroutine extends SuspendLambda implements p_2 {
+public final class AdRequestCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String fallbackAdId;
     public final SplashSheet sheet;
     public final String adId;

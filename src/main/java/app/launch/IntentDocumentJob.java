@@ -25,9 +25,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import uh.Function2;
+import kotlin.jvm.functions.Function2;
 
-public final class IntentDocumentJob extends SuspendLambda implements Function2 {
+public final class IntentDocumentJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public int label;
     public final SplashViewModel owner;

@@ -20,12 +20,12 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import text.Strings;
 
-import uh.p_2;
+import kotlin.jvm.functions.Function2;
 
 /*
  * Loads an ad for the splash sheet and resumes with the result reported by the callback.
  */
-public final class InterstitialLoadCoroutine extends SuspendLambda implements p_2 {
+public final class InterstitialLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final SplashSheet sheet;
 

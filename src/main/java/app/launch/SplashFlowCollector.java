@@ -16,13 +16,13 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import text.Strings;
 
-import uh.p_2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /*
  * Collects the splash view model's state flow; the collection never returns normally.
  */
-public final class SplashFlowCollector extends SuspendLambda implements p_2 {
+public final class SplashFlowCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SplashSheet sheet;
     public int label;
 

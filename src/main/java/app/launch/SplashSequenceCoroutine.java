@@ -15,13 +15,13 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import text.Strings;
 
-import uh.p_2;
+import kotlin.jvm.functions.Function2;
 
 /*
  * Starts the splash ad coroutines in parallel, waits for the ad request and, when it
  * reports false, for the ad load as well before finishing with the view model.
  */
-public final class SplashSequenceCoroutine extends SuspendLambda implements p_2 {
+public final class SplashSequenceCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Deferred job;
     public int state;
     public Object value;

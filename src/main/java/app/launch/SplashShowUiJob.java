@@ -16,11 +16,11 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import uh.Function2;
+import kotlin.jvm.functions.Function2;
 
 import viewbinding.SplashBinding;
 
-public final class SplashShowUiJob extends SuspendLambda implements Function2 {
+public final class SplashShowUiJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SplashSheet sheet;
 
     public SplashShowUiJob(SplashSheet splashSheet, Continuation continuation) {

@@ -22,11 +22,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import uh.p_2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class ImagePageCoroutine extends SuspendLambda implements p_2 {
+public final class ImagePageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PdfSession session;
     public final List imagePaths;
     public final PageSize pageSize;

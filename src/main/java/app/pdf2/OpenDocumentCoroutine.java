@@ -8,11 +8,11 @@ import com.artifex.mupdf.fitz.SeekableInputStream;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import uh.p_2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class OpenDocumentCoroutine extends SuspendLambda implements p_2 {
+public final class OpenDocumentCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PdfSession session;
     public final String password;
     public final SeekableInputStream stream;

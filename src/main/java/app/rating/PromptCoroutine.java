@@ -16,11 +16,11 @@ import p5.Strings;
 
 import app.model.PageKey;
 
-import uh.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.ResultKt;
 
-public final class PromptCoroutine extends SuspendLambda implements Function2 {
+public final class PromptCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public int label;
     public final String key;

@@ -17,13 +17,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import p5.Strings;
 
-import uh.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.ResultKt;
 
 import java.util.concurrent.TimeUnit;
 
-public final class ScreenPollingLoop extends SuspendLambda implements Function2 {
+public final class ScreenPollingLoop extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public int label;
     public final PromptRunner runner;

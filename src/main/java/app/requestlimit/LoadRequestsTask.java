@@ -14,11 +14,11 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import strings.Strings;
 
-import uh.p_2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class LoadRequestsTask extends SuspendLambda implements p_2 {
+public final class LoadRequestsTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final RequestLimiter limiter;
 

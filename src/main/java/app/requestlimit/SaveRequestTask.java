@@ -12,11 +12,11 @@ import app.requests.LongRecord;
 
 import strings.Strings;
 
-import uh.p_2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class SaveRequestTask extends SuspendLambda implements p_2 {
+public final class SaveRequestTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final LongRecord request;
 

@@ -19,13 +19,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import settings2.SettingsProviders;
 
-import uh.p_2;
+import kotlin.jvm.functions.Function2;
 
 import util.Strings;
 
 import viewbinding.LanguageBinding;
 
-public final class LanguageLayoutInflater extends SuspendLambda implements p_2 {
+public final class LanguageLayoutInflater extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public final LanguageSheet sheet;
 

@@ -18,11 +18,11 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import uh.p_2;
+import kotlin.jvm.functions.Function2;
 
 import util.Strings;
 
-public final class LanguageSheetCollector extends SuspendLambda implements p_2 {
+public final class LanguageSheetCollector extends SuspendLambda implements Function2<Object, Object, Object> {
   public int label;
 
   public final LanguageSheet sheet;

@@ -2,11 +2,11 @@ package app.sheets;
 
 import androidx.activity.ComponentActivity;
 
-import uh.a_2;
+import kotlin.jvm.functions.Function0;
 
 import vh.k_2;
 
-public final class ViewModelCreationExtrasProvider extends k_2 implements a_2 {
+public final class ViewModelCreationExtrasProvider extends k_2 implements Function0<Object> {
   public final int kind;
   public final ComponentActivity owner;
 

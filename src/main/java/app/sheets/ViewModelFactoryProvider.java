@@ -5,11 +5,11 @@ import androidx.lifecycle.ViewModelStore;
 
 import androidx.activity.ComponentActivity;
 
-import uh.a_2;
+import kotlin.jvm.functions.Function0;
 
 import vh.k_2;
 
-public final class ViewModelFactoryProvider extends k_2 implements a_2 {
+public final class ViewModelFactoryProvider extends k_2 implements Function0<Object> {
   public final int kind;
   public final ComponentActivity owner;
 

@@ -1,5 +1,7 @@
 package reader.continuation;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.util.DocumentOpener;
@@ -17,7 +19,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class CoreSaveCoroutine extends SuspendLambda implements uh.p_2 {
+public final class CoreSaveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $rebuildMeta;
     public int label;
     public final MyReader this$0;

@@ -14,11 +14,11 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import p5.Strings;
 
-import uh.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.ResultKt;
 
-public final class InitCoroutine extends SuspendLambda implements Function2 {
+public final class InitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public int state;
 
    public InitCoroutine(Continuation completion) {

@@ -19,11 +19,11 @@ import p5.Strings;
 
 import app.settings2.SettingsStore;
 
-import uh.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.ResultKt;
 
-public final class NotifyCoroutine extends SuspendLambda implements Function2 {
+public final class NotifyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public int state;
    public final OfficeProSheet sheet;
 

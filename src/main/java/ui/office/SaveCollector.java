@@ -16,11 +16,11 @@ import p5.Strings;
 
 import app.util.DocumentOpener;
 
-import uh.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.ResultKt;
 
-public final class SaveCollector extends SuspendLambda implements Function2 {
+public final class SaveCollector extends SuspendLambda implements Function2<Object, Object, Object> {
    public int state;
    public final DocumentHandle repo;
    public final boolean autoSave;

@@ -18,13 +18,12 @@ import p5.Strings;
 
 import app.launch.AdCallback;
 
-import uh.DismissAction;
-import uh.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function0;
 
-public final class ShowPickerCoroutine extends SuspendLambda implements Function2 {
+public final class ShowPickerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final OfficeProSheet sheet;
    public final Function0 callback;
 

@@ -1,5 +1,7 @@
 package ui.panel;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.text.Strings;
@@ -8,7 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 
-public final class TagSubmitCoroutine extends SuspendLambda implements uh.p_2 {
+public final class TagSubmitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $forceRefresh;
     public int label;
     public final AnnotationListFragment this$0;

@@ -18,12 +18,12 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import oh.f_2;
 
-import uh.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.ResultKt;
 
 public final class BindThumbnailCoroutine extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
     public final ThumbnailViewHolder holder;
     public final List selected;
     public final kotlin.jvm.functions.Function2 listener;

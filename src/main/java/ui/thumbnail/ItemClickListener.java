@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.util.List;
 
-import uh.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class ItemClickListener implements View.OnClickListener {
     public final List selected;

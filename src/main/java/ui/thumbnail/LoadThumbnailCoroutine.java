@@ -25,12 +25,12 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import text.Strings;
 
-import uh.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.ResultKt;
 
 public final class LoadThumbnailCoroutine extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
     public int state;
 
     public Object result;

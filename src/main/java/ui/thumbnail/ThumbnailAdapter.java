@@ -38,7 +38,7 @@ import r5.l_2;
 
 import text.Strings;
 
-import uh.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.ResultKt;
 

@@ -20,11 +20,11 @@ import tasks.UiRunnable;
 
 import text.Strings;
 
-import uh.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.ResultKt;
 
-public final class ThumbnailLoadCoroutine extends SuspendLambda implements Function2 {
+public final class ThumbnailLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public ThumbnailAdapter savedAdapter;
 

@@ -3,7 +3,7 @@ package app.main.handlers;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public final class ActionCallback implements uh.a_2 {
+public final class ActionCallback implements Function0<Object> {
    public final int kind;
    public final Function0 action;
 

@@ -1,5 +1,7 @@
 package app.main.handlers;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.files.MediaScanner;
@@ -15,7 +17,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class CacheFillJob extends SuspendLambda implements uh.p_2 {
+public final class CacheFillJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final MainViewModel model;
 

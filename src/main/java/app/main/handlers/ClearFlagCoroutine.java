@@ -1,5 +1,7 @@
 package app.main.handlers;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.pelvivik.quanonex.ui.main.MainSheet;
@@ -9,7 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ClearFlagCoroutine extends SuspendLambda implements uh.p_2 {
+public final class ClearFlagCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public int state;
    public final MainSheet sheet;
 

@@ -1,5 +1,7 @@
 package app.main.handlers;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -18,7 +20,7 @@ import kotlin.reflect.KProperty;
 import kotlinx.coroutines.scheduling.DefaultScheduler;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
-public final class LifecycleWaitJob extends SuspendLambda implements uh.p_2 {
+public final class LifecycleWaitJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public static final KProperty[] delegatedProperties;
     public int label;
     public final MainSheet sheet;

@@ -1,5 +1,7 @@
 package app.main.handlers;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.docs.list.DocumentListViewModel;
@@ -12,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.Deferred;
 
-public final class LoadAndDeliverJob extends SuspendLambda implements uh.p_2 {
+public final class LoadAndDeliverJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object saved;
     public int label;
     public final Function0 onDone;

@@ -1,5 +1,7 @@
 package app.main.handlers;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.pelvivik.quanonex.ui.main.MainSheet;
@@ -13,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlin.enums.EnumEntries;
 
-public final class LoadSelectedPageCoroutine extends SuspendLambda implements uh.p_2 {
+public final class LoadSelectedPageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public int state;
    public final MainSheet sheet;
 

@@ -1,5 +1,7 @@
 package app.main.handlers;
 
+import kotlin.jvm.functions.Function1;
+
 import android.content.Intent;
 import android.net.Uri;
 import android.text.format.DateUtils;
@@ -18,7 +20,7 @@ import text.Strings;
 import kotlin.Unit;
 import kotlin.enums.EnumEntries;
 
-public final class MainSheetInvoker implements uh.l_2 {
+public final class MainSheetInvoker implements Function1<Object, Object> {
    public final int kind;
    public final MainSheet sheet;
 

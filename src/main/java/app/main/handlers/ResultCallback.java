@@ -1,5 +1,7 @@
 package app.main.handlers;
 
+import kotlin.jvm.functions.Function1;
+
 import android.content.Intent;
 import android.net.Uri;
 
@@ -26,7 +28,7 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
 
-public final class ResultCallback implements uh.l_2 {
+public final class ResultCallback implements Function1<Object, Object> {
    public final int kind;
    public final Object holder;
    public final BaseActivity sheet;

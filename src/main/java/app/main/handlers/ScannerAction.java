@@ -1,5 +1,7 @@
 package app.main.handlers;
 
+import kotlin.jvm.functions.Function0;
+
 import android.app.ActivityManager;
 import android.app.PendingIntent;
 import android.content.ComponentName;
@@ -38,7 +40,7 @@ import java.util.Arrays;
 import kotlin.reflect.KProperty;
 import kotlin.Unit;
 
-public final class ScannerAction implements uh.a_2 {
+public final class ScannerAction implements Function0<Object> {
     public final MainSheet sheet;
     public final int actionId;
 

@@ -1,5 +1,7 @@
 package app.main.handlers;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.pelvivik.quanonex.ui.main.MainSheet;
@@ -10,7 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.reflect.KProperty;
 
-public final class SheetRefreshJob extends SuspendLambda implements uh.p_2 {
+public final class SheetRefreshJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainSheet sheet;
 
     public SheetRefreshJob(MainSheet sheet, Continuation completion) {

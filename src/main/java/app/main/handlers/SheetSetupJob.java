@@ -1,5 +1,7 @@
 package app.main.handlers;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import ads5.AdManager;
@@ -10,7 +12,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class SheetSetupJob extends SuspendLambda implements uh.p_2 {
+public final class SheetSetupJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainSheet sheet;
 
     public SheetSetupJob(MainSheet sheet, Continuation completion) {

@@ -16,10 +16,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import uh.Function2;
+import kotlin.jvm.functions.Function2;
 
 /** Suspends until the ad request for the sheet reports success (TRUE) or failure (FALSE). */
-public final class AwaitCreatingCoroutine extends SuspendLambda implements Function2 {
+public final class AwaitCreatingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CreatingPDFSheet sheet;
 
     public AwaitCreatingCoroutine(CreatingPDFSheet creatingPDFSheet, Continuation continuation) {
@@ -33,7 +33,7 @@ public final class AwaitCreatingCoroutine extends SuspendLambda implements Funct
         return new AwaitCreatingCoroutine(creatingPDFSheet, continuation);
     }
 
-    @Override // uh.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((AwaitCreatingCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }

@@ -14,11 +14,11 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import uh.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /** Collects the view model's finishedFlag into a SheetProgressCollector. */
-public final class CreatingSheetFlagCoroutine extends SuspendLambda implements Function2 {
+public final class CreatingSheetFlagCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CreatingPDFSheet sheet;
     public int label;
 
@@ -33,7 +33,7 @@ public final class CreatingSheetFlagCoroutine extends SuspendLambda implements F
         return new CreatingSheetFlagCoroutine(creatingPDFSheet, continuation);
     }
 
-    @Override // uh.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         ((CreatingSheetFlagCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         return CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -14,10 +14,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import uh.Function2;
+import kotlin.jvm.functions.Function2;
 
 /** Collects the view model's progress state into the sheet's progress bar. */
-public final class CreatingSheetRetryCoroutine extends SuspendLambda implements Function2 {
+public final class CreatingSheetRetryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final CreatingPDFSheet sheet;
 
@@ -32,7 +32,7 @@ public final class CreatingSheetRetryCoroutine extends SuspendLambda implements 
         return new CreatingSheetRetryCoroutine(creatingPDFSheet, continuation);
     }
 
-    @Override // uh.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         ((CreatingSheetRetryCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         return CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -10,10 +10,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import uh.Function2;
+import kotlin.jvm.functions.Function2;
 
 /** Emits TRUE into the view model's finishedFlag once the progress animation has ended. */
-public final class EmitFinishedCoroutine extends SuspendLambda implements Function2 {
+public final class EmitFinishedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
     public final PdfLoadViewModel viewModel;
@@ -28,7 +28,7 @@ public final class EmitFinishedCoroutine extends SuspendLambda implements Functi
         return new EmitFinishedCoroutine(this.viewModel, c);
     }
 
-    @Override // uh.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object h, Object c) {
         return ((EmitFinishedCoroutine) create(h, (Continuation) c)).invokeSuspend(Unit.INSTANCE);
     }

@@ -27,10 +27,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import uh.Function2;
+import kotlin.jvm.functions.Function2;
 
 /** Loads the document for the sheet's intent; a passed content Uri is first copied to the given path. */
-public final class LoadIntentCoroutine extends SuspendLambda implements Function2 {
+public final class LoadIntentCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
     public final CreatingPDFSheet sheet;
@@ -46,7 +46,7 @@ public final class LoadIntentCoroutine extends SuspendLambda implements Function
         return new LoadIntentCoroutine(creatingPDFSheet, continuation);
     }
 
-    @Override // uh.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((LoadIntentCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }

@@ -12,10 +12,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import uh.Function2;
+import kotlin.jvm.functions.Function2;
 
 /** Launched in viewModelScope once a document has been loaded; hands it to DocumentOpener.save. */
-public final class SaveDocumentCoroutine extends SuspendLambda implements Function2 {
+public final class SaveDocumentCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DocumentHandle documentHandle;
     public int label;
 
@@ -30,7 +30,7 @@ public final class SaveDocumentCoroutine extends SuspendLambda implements Functi
         return new SaveDocumentCoroutine(documentHandle, c);
     }
 
-    @Override // uh.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object h, Object c) {
         return ((SaveDocumentCoroutine) create(h, (Continuation) c)).invokeSuspend(Unit.INSTANCE);
     }

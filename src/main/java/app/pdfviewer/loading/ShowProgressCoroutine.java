@@ -14,10 +14,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import uh.Function2;
+import kotlin.jvm.functions.Function2;
 
 /** Passes the sheet and its view model's title to AdManager.attachAd once loading has finished. */
-public final class ShowProgressCoroutine extends SuspendLambda implements Function2 {
+public final class ShowProgressCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CreatingPDFSheet sheet;
 
     public ShowProgressCoroutine(CreatingPDFSheet creatingPDFSheet, Continuation continuation) {
@@ -31,7 +31,7 @@ public final class ShowProgressCoroutine extends SuspendLambda implements Functi
         return new ShowProgressCoroutine(creatingPDFSheet, continuation);
     }
 
-    @Override // uh.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         ShowProgressCoroutine coroutine = (ShowProgressCoroutine) create(obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;

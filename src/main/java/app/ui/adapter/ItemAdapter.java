@@ -30,8 +30,6 @@ import models.Choice;
 
 import r5.d_2;
 
-import uh.l_2;
-import uh.p_2;
 
 import app.filelist.MultiClickListener;
 import app.filelist.ClickHandler;

@@ -18,9 +18,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import p5.l_2;
 
-import uh.p_2;
+import kotlin.jvm.functions.Function2;
 
-public final class StatusObserverJob extends SuspendLambda implements p_2 {
+public final class StatusObserverJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final PermissionFragment viewModel;
 

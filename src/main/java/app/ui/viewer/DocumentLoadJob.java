@@ -16,9 +16,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import p5.l_2;
 
-import uh.p_2;
+import kotlin.jvm.functions.Function2;
 
-public final class DocumentLoadJob extends SuspendLambda implements p_2 {
+public final class DocumentLoadJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final DocumentHandle document;
 

@@ -1,5 +1,7 @@
 package app.ui.viewer;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.pelvivik.quanonex.ui.viewer.PDFProSheet;
@@ -10,7 +12,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class LoadPdfCoroutine extends SuspendLambda implements uh.p_2 {
+public final class LoadPdfCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final PDFProSheet sheet;
 

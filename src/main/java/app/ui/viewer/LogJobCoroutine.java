@@ -1,5 +1,7 @@
 package app.ui.viewer;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.pelvivik.quanonex.ui.viewer.PDFProSheet;
@@ -11,7 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
-public final class LogJobCoroutine extends SuspendLambda implements uh.p_2 {
+public final class LogJobCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PDFProSheet sheet;
 
     public LogJobCoroutine(PDFProSheet sheet, Continuation continuation) {

@@ -16,10 +16,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import p5.l_2;
 
-import uh.p_2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class PageSyncJob extends SuspendLambda implements p_2 {
+public final class PageSyncJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ViewerViewModel viewModel;
 

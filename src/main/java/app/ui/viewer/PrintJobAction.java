@@ -1,5 +1,7 @@
 package app.ui.viewer;
 
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 import android.print.PrintManager;
 
@@ -17,7 +19,7 @@ import app.util.DocumentOpener;
 
 import java.io.File;
 
-public final class PrintJobAction implements uh.a_2 {
+public final class PrintJobAction implements Function0<Object> {
     public final PDFProSheet sheet;
     public final DocumentHandle job;
     public final int printMode;

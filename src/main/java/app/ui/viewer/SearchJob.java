@@ -32,10 +32,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import p5.l_2;
 
-import uh.p_2;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.scheduling.DefaultScheduler;
 
-public final class SearchJob extends SuspendLambda implements p_2 {
+public final class SearchJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final CenteredDialog dialog;
 

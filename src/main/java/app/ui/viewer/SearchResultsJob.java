@@ -23,7 +23,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import p5.l_2;
 
-import uh.p_2;
+import kotlin.jvm.functions.Function2;
 
 import viewbinding.SheetPdfProBinding;
 
@@ -33,7 +33,7 @@ import com.pelvivik.quanonex.ui.viewer.PDFProSheet;
 import java.util.Collection;
 import kotlin.Unit;
 
-public final class SearchResultsJob extends SuspendLambda implements p_2 {
+public final class SearchResultsJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PDFProSheet sheet;
 

@@ -1,5 +1,7 @@
 package app.ui.viewer;
 
+import kotlin.jvm.functions.Function0;
+
 import android.app.Activity;
 
 import com.pelvivik.quanonex.ui.viewer.PDFProSheet;
@@ -7,7 +9,7 @@ import com.pelvivik.quanonex.ui.viewer.PDFProSheet;
 import strings.Strings;
 import kotlin.Unit;
 
-public final class SheetAction implements uh.a_2 {
+public final class SheetAction implements Function0<Object> {
     public final int actionId;
     public final Activity sheet;
 

@@ -1,5 +1,7 @@
 package app.ui.viewer;
 
+import kotlin.jvm.functions.Function1;
+
 import com.pelvivik.quanonex.ui.viewer.PDFProSheet;
 
 import app.files.DocumentHandle;
@@ -10,7 +12,7 @@ import app.util.DocumentOpener;
 import viewbinding.PdfSheetBinding;
 import kotlin.Unit;
 
-public final class SheetCallback implements uh.l_2 {
+public final class SheetCallback implements Function1<Object, Object> {
     public final int callbackId;
     public final PDFProSheet sheet;
 

@@ -12,7 +12,7 @@ import java.util.Calendar;
 
 import tasks.TimestampCallable;
 
-import uh.p_2;
+import kotlin.jvm.functions.Function2;
 
 import util.Strings;
 
@@ -20,7 +20,7 @@ import androidx.room.RoomDatabase;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class MidnightTimestampJob extends SuspendLambda implements p_2 {
+public final class MidnightTimestampJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
     public final PopDB database;

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import ih.y_2;
 
-import uh.p_2;
+import kotlin.jvm.functions.Function2;
 
 import util.Strings;
 
@@ -16,7 +16,7 @@ import androidx.room.RoomDatabase;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class TimeRangeQuery extends SuspendLambda implements p_2 {
+public final class TimeRangeQuery extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
     public final PopDB database;
