@@ -14,7 +14,7 @@ import app.core.AppContext;
 
 import oh.f_2;
 
-import oi.g_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class MigrationRegistry
 {
@@ -56,7 +56,7 @@ public final class MigrationRegistry
 
     }
 
-    public final Object findValue(g_2 descriptor, AppContext key)
+    public final Object findValue(SerialDescriptor descriptor, AppContext key)
     {
         f_2.o(descriptor, "descriptor");
         Map cache = (Map) migrations.get(descriptor);

@@ -1,5 +1,9 @@
 package app.datastore;
 
+import kotlin.jvm.internal.Lambda;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 import android.view.View;
 
 import com.google.android.gms.tasks.CancellationTokenSource;
@@ -14,7 +18,7 @@ import kotlin.Unit;
 import kotlinx.serialization.KSerializer;
 
 /** One-argument lambda whose body is chosen by {@code kind}; {@code payload} is the captured value. */
-public final class DispatchLambda extends vh.k_2 implements Function1<Object, Object> {
+public final class DispatchLambda extends Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
     public final Object payload;
 
@@ -65,7 +69,7 @@ public final class DispatchLambda extends vh.k_2 implements Function1<Object, Ob
             case 6:
                 oh.f_2.o(descriptorBuilder, "$this$buildSerialDescriptor");
                 KSerializer fallback = ((ni.a_2) captured).b;
-                oi.g_2 fallbackDescriptor;
+                SerialDescriptor fallbackDescriptor;
                 List annotations;
                 if (fallback != null && (fallbackDescriptor = fallback.getDescriptor()) != null) {
                     annotations = fallbackDescriptor.j();
@@ -78,7 +82,7 @@ public final class DispatchLambda extends vh.k_2 implements Function1<Object, Ob
                 oh.f_2.o(descriptorBuilder, "$this$buildSerialDescriptor");
                 oi.a_2.a(descriptorBuilder, "type", qi.v1_2.b);
                 ni.f_2 polymorphicContext = (ni.f_2) captured;
-                oi.a_2.a(descriptorBuilder, "value", mh.g_2.j("kotlinx.serialization.Polymorphic<" + ((vh.e_2) polymorphicContext.a).b() + ">", oi.k_2.a, new oi.g_2[0], d.j0_2.s));
+                oi.a_2.a(descriptorBuilder, "value", mh.g_2.j("kotlinx.serialization.Polymorphic<" + ((vh.e_2) polymorphicContext.a).b() + ">", oi.k_2.a, new SerialDescriptor[0], d.j0_2.s));
                 jh.p_2 emptyList = polymorphicContext.b;
                 oh.f_2.o(emptyList, "<set-?>");
                 descriptorBuilder.b = emptyList;

@@ -1,5 +1,9 @@
 package app.datastore;
 
+import kotlin.jvm.internal.Lambda;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
@@ -21,7 +25,7 @@ import java.util.Set;
 import kotlin.reflect.KProperty;
 
 /** No-argument lambda whose body is chosen by {@code kind}; {@code payload} is the captured value. */
-public final class ProviderLambda extends vh.k_2 implements Function0<Object> {
+public final class ProviderLambda extends Lambda<Object> implements Function0<Object> {
     public final int kind;
     public final Object payload;
 
@@ -83,7 +87,7 @@ public final class ProviderLambda extends vh.k_2 implements Function0<Object> {
                 return ih.y_2.a;
             case 5:
                 ni.f_2 polymorphicContext = (ni.f_2) this.payload;
-                oi.h_2 descriptor = mh.g_2.j("kotlinx.serialization.Polymorphic", oi.c_2.a, new oi.g_2[0], new DispatchLambda(polymorphicContext, 7));
+                oi.h_2 descriptor = mh.g_2.j("kotlinx.serialization.Polymorphic", oi.c_2.a, new SerialDescriptor[0], new DispatchLambda(polymorphicContext, 7));
                 ai.b_2 baseClass = polymorphicContext.a;
                 oh.f_2.o(baseClass, "context");
                 return new oi.b_2(descriptor, baseClass);

@@ -1,5 +1,7 @@
 package app.datastore;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
@@ -8,7 +10,7 @@ import java.util.concurrent.CancellationException;
 import kotlinx.serialization.KSerializer;
 
 /** Two-argument lambda whose body is chosen by {@code kind}; one shared instance per kind. */
-public final class SharedLambda extends vh.k_2 implements Function2<Object, Object, Object> {
+public final class SharedLambda extends Lambda<Object> implements Function2<Object, Object, Object> {
     public static final SharedLambda BOOLEAN_PASS;
     public static final SharedLambda CAST_PASSTHROUGH;
     public static final SharedLambda DISCARDER;

@@ -1,5 +1,7 @@
 package app.settings2;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 import qi.h0_2;
 import qi.j1_2;
 import qi.o0_2;
@@ -28,7 +30,7 @@ public final class IntPairSerializer implements h0_2 {
     }
 
     @Override
-    public final oi.g_2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return DESCRIPTOR;
     }
 

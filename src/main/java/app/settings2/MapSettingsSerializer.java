@@ -1,5 +1,7 @@
 package app.settings2;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 import java.util.Map;
 
 import qi.h0_2;
@@ -32,7 +34,7 @@ public final class MapSettingsSerializer implements h0_2 {
     }
 
     @Override
-    public final oi.g_2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return DESCRIPTOR;
     }
 

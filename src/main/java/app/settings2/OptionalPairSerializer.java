@@ -1,5 +1,7 @@
 package app.settings2;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 import qi.h0_2;
 import qi.j1_2;
 import kotlinx.serialization.KSerializer;
@@ -28,7 +30,7 @@ public final class OptionalPairSerializer implements h0_2 {
     }
 
     @Override
-    public final oi.g_2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return DESCRIPTOR;
     }
 

@@ -4,9 +4,9 @@ import androidx.activity.ComponentActivity;
 
 import kotlin.jvm.functions.Function0;
 
-import vh.k_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelCreationExtrasProvider extends k_2 implements Function0<Object> {
+public final class ViewModelCreationExtrasProvider extends Lambda<Object> implements Function0<Object> {
   public final int kind;
   public final ComponentActivity owner;
 
