@@ -5,8 +5,7 @@ import kotlin.reflect.KClass;
 
 /**
  * kotlin.jvm.internal.Reflection under the names the decompiled code gives it. The factory fields stand for
- * Reflection's private factory, which the inlined property-reference code only null-checks. Its shrunk name vh.w
- * extends this class.
+ * Reflection's private factory, which the inlined property-reference code only null-checks.
  */
 public class Reflection {
     public static final ReflectionFactory factory = new ReflectionFactory();

@@ -36,7 +36,7 @@ import values.Defaults;
 import values.DoubleValue;
 import values.ValueStore;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
-import vh.w;
+import reflect.Reflection;
 import views.AttachListener;
 
 import java.util.Arrays;
@@ -59,7 +59,7 @@ public final class AdEventTracker implements AdEventCallbacks {
    static {
       KProperty[] properties = new KProperty[1];
       MutablePropertyReference1Impl reference = new MutablePropertyReference1Impl(AdEventTracker.class, StringDecoder.decode(""), StringDecoder.decode(""), 0);
-      w.a.getClass();
+      Reflection.factory.getClass();
       properties[0] = reference;
       delegatedProperties = properties;
    }

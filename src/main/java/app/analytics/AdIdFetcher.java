@@ -16,7 +16,7 @@ import ih.y_2;
 
 import strings.Strings;
 
-import vh.w;
+import reflect.Reflection;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
@@ -33,7 +33,7 @@ public final class AdIdFetcher extends SuspendLambda implements Function2<Object
     static {
         KProperty[] properties = new KProperty[1];
         MutablePropertyReference1Impl propertyReference = new MutablePropertyReference1Impl(Constants.class, Strings.text(""), Strings.text(""), 0);
-        w.a.getClass();
+        Reflection.factory.getClass();
         properties[0] = propertyReference;
         adopt = properties;
     }

@@ -8,7 +8,7 @@ import storage.KeyValueStore;
 
 import strings.Strings;
 
-import vh.w;
+import reflect.Reflection;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.internal.ContextScope;
 
@@ -21,7 +21,7 @@ public final class Constants {
     static {
         KProperty[] properties = new KProperty[1];
         MutablePropertyReference1Impl propertyReference = new MutablePropertyReference1Impl(Constants.class, Strings.text(""), Strings.text(""), 0);
-        w.a.getClass();
+        Reflection.factory.getClass();
         properties[0] = propertyReference;
         adopt = properties;
         store = new KeyValueStore();

@@ -1,5 +1,7 @@
 package app.filelist;
 
+import reflect.Reflection;
+
 import android.content.Context;
 import android.os.BaseBundle;
 import android.view.LayoutInflater;
@@ -35,7 +37,7 @@ public abstract class BaseTrashFragment extends BaseFragment<ProgressListBinding
     public LottieDialogFragment progressDialog;
     public final ListOptions filterState = new ListOptions(false, false, false, false, 0, 31);
     public Job loadJob;
-    public final Lazy viewModel = com.bumptech.glide.c_2.v(this, vh.w.a(MainViewModel.class), new s1_2(this, 1),
+    public final Lazy viewModel = com.bumptech.glide.c_2.v(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new s1_2(this, 1),
             new ExtrasSupplier(this, 0), new s1_2(this, 2));
 
     public static final void showTip(BaseTrashFragment baseTrashFragment, boolean showBanner) {

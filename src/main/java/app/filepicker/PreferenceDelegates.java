@@ -1,5 +1,7 @@
 package app.filepicker;
 
+import reflect.Reflection;
+
 import kotlin.jvm.internal.PropertyReference1Impl;
 
 import app.text.Strings;
@@ -14,7 +16,7 @@ public abstract class PreferenceDelegates {
      static {
       KProperty[] properties = new KProperty[1];
       PropertyReference1Impl prop = new PropertyReference1Impl(PreferenceDelegates.class, Strings.decode(""), Strings.decode(""), 1);
-      vh.w.a.getClass();
+      Reflection.factory.getClass();
       properties[0] = prop;
       delegatedProperties = properties;
       dataStore = com.bumptech.glide.e_2.r(Strings.decode(""),null,14);

@@ -1,5 +1,7 @@
 package app.report;
 
+import reflect.Reflection;
+
 import kotlin.jvm.internal.PropertyReference1Impl;
 
 import android.content.Context;
@@ -53,7 +55,7 @@ public final class EventUploader extends SuspendLambda implements Function2<Obje
     static {
         KProperty[] properties = new KProperty[1];
         PropertyReference1Impl reference = new PropertyReference1Impl(ReportSender.class, Strings.decode(""), Strings.decode(""), 0);
-        vh.w.a.getClass();
+        Reflection.factory.getClass();
         properties[0] = reference;
         delegatedProperties = properties;
     }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import util.Strings;
 
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
-import vh.w;
+import reflect.Reflection;
 
 public final class MainViewModel extends ViewModel {
     public static final KProperty[] propertyDelegates;
@@ -21,7 +21,7 @@ public final class MainViewModel extends ViewModel {
     static {
         KProperty[] properties = new KProperty[1];
         MutablePropertyReference1Impl reference = new MutablePropertyReference1Impl(MainViewModel.class, Strings.get(""), Strings.get(""), 0);
-        w.a.getClass();
+        Reflection.factory.getClass();
         properties[0] = reference;
         propertyDelegates = properties;
     }

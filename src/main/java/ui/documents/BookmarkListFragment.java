@@ -1,5 +1,7 @@
 package ui.documents;
 
+import reflect.Reflection;
+
 import androidx.fragment.app.s1_2;
 
 import app.filelist.BaseTrashFragment;
@@ -18,7 +20,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 /** A page of the bookmarks screen: the documents of one type whose mark is starred. */
 public final class BookmarkListFragment extends BaseTrashFragment {
-    public final Lazy documentsViewModel = com.bumptech.glide.c_2.v(this, vh.w.a(DocumentsViewModel.class), new s1_2(this, 17), new ExtrasSupplier(this, 8), new s1_2(this, 18));
+    public final Lazy documentsViewModel = com.bumptech.glide.c_2.v(this, Reflection.getOrCreateKotlinClass(DocumentsViewModel.class), new s1_2(this, 17), new ExtrasSupplier(this, 8), new s1_2(this, 18));
 
     public final DocumentsViewModel getDocumentsViewModel() {
         return (DocumentsViewModel) this.documentsViewModel.getValue();

@@ -1,5 +1,7 @@
 package ui.documents;
 
+import reflect.Reflection;
+
 import androidx.fragment.app.s1_2;
 
 import kotlin.Lazy;
@@ -15,7 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 /** The bookmarked documents, one page per document type (pages {@link BookmarkListFragment}). */
 public final class DocumentsFragment extends BaseTabbedFragment {
-    public final Lazy documentsViewModel = com.bumptech.glide.c_2.v(this, vh.w.a(DocumentsViewModel.class), new s1_2(this, 19), new ExtrasSupplier(this, 9), new s1_2(this, 20));
+    public final Lazy documentsViewModel = com.bumptech.glide.c_2.v(this, Reflection.getOrCreateKotlinClass(DocumentsViewModel.class), new s1_2(this, 19), new ExtrasSupplier(this, 9), new s1_2(this, 20));
 
     @Override
     public final MutableStateFlow getSheetController() {

@@ -1,5 +1,7 @@
 package ui.panel;
 
+import reflect.Reflection;
+
 import androidx.fragment.app.s1_2;
 
 import kotlin.Lazy;
@@ -25,7 +27,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class AnnotationListFragment extends BaseTrashFragment {
     public static final int defaultTab;
-    public final Lazy viewModel2 = com.bumptech.glide.c_2.v(this, vh.w.a(TagViewModel.class), new s1_2(this, 17), new ExtrasSupplier(this, 8), new s1_2(this, 18));
+    public final Lazy viewModel2 = com.bumptech.glide.c_2.v(this, Reflection.getOrCreateKotlinClass(TagViewModel.class), new s1_2(this, 17), new ExtrasSupplier(this, 8), new s1_2(this, 18));
 
     static {
         defaultTab = 0;

@@ -1,5 +1,7 @@
 package ui.panel;
 
+import reflect.Reflection;
+
 import androidx.fragment.app.s1_2;
 
 import kotlin.Lazy;
@@ -17,7 +19,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ViewModelTabFragment extends BaseTabbedFragment {
-    public final Lazy viewModel3 = com.bumptech.glide.c_2.v(this, vh.w.a(TagViewModel.class), new s1_2(this, 19), new ExtrasSupplier(this, 9), new s1_2(this, 20));
+    public final Lazy viewModel3 = com.bumptech.glide.c_2.v(this, Reflection.getOrCreateKotlinClass(TagViewModel.class), new s1_2(this, 19), new ExtrasSupplier(this, 9), new s1_2(this, 20));
 
     @Override
     public final MutableStateFlow getSheetController() {

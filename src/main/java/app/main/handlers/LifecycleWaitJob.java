@@ -1,5 +1,7 @@
 package app.main.handlers;
 
+import reflect.Reflection;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
@@ -28,7 +30,7 @@ public final class LifecycleWaitJob extends SuspendLambda implements Function2<O
     static {
         KProperty[] properties = new KProperty[1];
         MutablePropertyReference1Impl reference = new MutablePropertyReference1Impl(MainSheet.class, p5.l_2.m(""), p5.l_2.m(""), 0);
-        vh.w.a.getClass();
+        Reflection.factory.getClass();
         properties[0] = reference;
         delegatedProperties = properties;
     }

@@ -1,5 +1,7 @@
 package app.main.handlers;
 
+import reflect.Reflection;
+
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 import android.content.Context;
@@ -49,7 +51,7 @@ public final class MainViewModel extends ViewModel {
     static {
         KProperty[] properties = new KProperty[1];
         MutablePropertyReference1Impl reference = new MutablePropertyReference1Impl(MainViewModel.class, p5.l_2.m(""), p5.l_2.m(""), 0);
-        vh.w.a.getClass();
+        Reflection.factory.getClass();
         properties[0] = reference;
         delegatedProperties = properties;
     }

@@ -1,5 +1,7 @@
 package app.ui.permission;
 
+import reflect.Reflection;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -60,7 +62,7 @@ public final class PermissionFragment extends BaseFragment<FragmentPermissionBin
         s1_2 storeProducer = new s1_2(this, 15);
         ExtrasSupplier extrasSupplier = new ExtrasSupplier(this, 7);
         s1_2 factoryProducer = new s1_2(this, 16);
-        this.viewModel = com.bumptech.glide.c_2.v(this, vh.w.a(MainViewModel.class), storeProducer, extrasSupplier, factoryProducer);
+        this.viewModel = com.bumptech.glide.c_2.v(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), storeProducer, extrasSupplier, factoryProducer);
     }
 
 

@@ -1,5 +1,7 @@
 package app.ui.viewer;
 
+import reflect.Reflection;
+
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 import com.pelvivik.quanonex.ui.viewer.PDFProSheet;
@@ -16,7 +18,7 @@ public final class SheetPropertyHolder implements PropertyDelegate {
     static {
         KProperty[] refs = new KProperty[1];
         MutablePropertyReference1Impl reference = new MutablePropertyReference1Impl(SheetPropertyHolder.class, Strings.decode(""), Strings.decode(""), 0);
-        vh.w.a.getClass();
+        Reflection.factory.getClass();
         refs[0] = reference;
         propertyRefs = refs;
     }

@@ -38,7 +38,7 @@ import app.util.DocumentOpener;
 import app.analytics.EventLogger;
 import helpers.ViewBinder;
 
-import vh.w;
+import reflect.Reflection;
 
 import viewbinding.LanguageBinding;
 import viewbinding.PanelBinding;
@@ -53,7 +53,7 @@ public final class LanguageSheet extends BaseActivity {
         int factoryIndex = 0;
         ViewModelFactoryProvider factoryProducer = new ViewModelFactoryProvider(this, factoryIndex);
         int storeIndex = 1;
-        this.viewModel = new ViewModelLazy(w.a(cls), new ViewModelFactoryProvider(this, storeIndex), factoryProducer, new ViewModelCreationExtrasProvider(this, factoryIndex));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(cls), new ViewModelFactoryProvider(this, storeIndex), factoryProducer, new ViewModelCreationExtrasProvider(this, factoryIndex));
     }
 
     @Override

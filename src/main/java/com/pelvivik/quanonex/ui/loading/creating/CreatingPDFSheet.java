@@ -1,5 +1,7 @@
 package com.pelvivik.quanonex.ui.loading.creating;
 
+import reflect.Reflection;
+
 import android.content.Intent;
 import android.view.LayoutInflater;
 
@@ -51,7 +53,7 @@ public final class CreatingPDFSheet extends BaseActivity {
         int factoryIndex = 2;
         ViewModelFactoryProvider factoryProducer = new ViewModelFactoryProvider(this, factoryIndex);
         int storeIndex = 3;
-        this.viewModel = new ViewModelLazy(vh.w.a(cls), new ViewModelFactoryProvider(this, storeIndex), factoryProducer, new ViewModelCreationExtrasProvider(this, 1));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(cls), new ViewModelFactoryProvider(this, storeIndex), factoryProducer, new ViewModelCreationExtrasProvider(this, 1));
     }
 
     @Override
