@@ -32,7 +32,7 @@ public final class MarkQueryCallable implements Callable {
         DocumentMarkDao markDao = this.database;
         switch (n) {
             case 0: {
-                Cursor cursor = ViewBinder.query((RoomDatabase) markDao.db, s1);
+                Cursor cursor = ViewBinder.query(markDao.db, s1);
                 try {
                     ArrayList<DocumentMark> arrayList = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
@@ -55,7 +55,7 @@ public final class MarkQueryCallable implements Callable {
                 }
             }
             default: {
-                Cursor cursor = ViewBinder.query((RoomDatabase) markDao.db, s1);
+                Cursor cursor = ViewBinder.query(markDao.db, s1);
                 try {
                     ArrayList<DocumentMark> arrayList = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
@@ -88,7 +88,7 @@ public final class MarkQueryCallable implements Callable {
                 return readMarks();
             }
             case 1: {
-                RoomDatabase db = (RoomDatabase) this.database.db;
+                RoomDatabase db = this.database.db;
                 RoomSQLiteQuery sqlQuery = this.query;
                 Cursor cursor = ViewBinder.query(db, sqlQuery);
                 DocumentMark documentMark = null;

@@ -23,7 +23,7 @@ public final class MarkRepository {
 
     /** Opens the database of the document marks (at the app's start). */
     public final void open(Context context) {
-        this.database = (DocumentMarkDB) Room.databaseBuilder(context, DocumentMarkDB.class, "document_marks").build();
+        this.database = Room.databaseBuilder(context, DocumentMarkDB.class, "document_marks").build();
     }
 
     public final Object removeMarks(String str, SuspendLambda continuation) {

@@ -177,40 +177,40 @@ public final class ActionSheetFragment extends BaseDialogFragment<ActionSheetBin
          marked = false;
       }
 
-      ((ActionSheetBinding)this.getBinding()).iconView.setSelected(marked);
+      this.getBinding().iconView.setSelected(marked);
       // Shows the rows that fit the current mode; a locked sheet shows fewer of them
       boolean locked = this.isLocked;
       View lastRow;
       switch (this.mode) {
          case 1:
-            ((ActionSheetBinding)this.getBinding()).secondRow.setVisibility(View.VISIBLE);
+            this.getBinding().secondRow.setVisibility(View.VISIBLE);
             if (locked) {
                return;
             }
-            ((ActionSheetBinding)this.getBinding()).iconView.setVisibility(View.VISIBLE);
-            ((ActionSheetBinding)this.getBinding()).thirdRow.setVisibility(View.VISIBLE);
-            ((ActionSheetBinding)this.getBinding()).sixthRow.setVisibility(View.VISIBLE);
-            ((ActionSheetBinding)this.getBinding()).firstRow.setVisibility(View.VISIBLE);
-            ((ActionSheetBinding)this.getBinding()).fifthRow.setVisibility(View.VISIBLE);
-            lastRow = ((ActionSheetBinding)this.getBinding()).fourthRow;
+            this.getBinding().iconView.setVisibility(View.VISIBLE);
+            this.getBinding().thirdRow.setVisibility(View.VISIBLE);
+            this.getBinding().sixthRow.setVisibility(View.VISIBLE);
+            this.getBinding().firstRow.setVisibility(View.VISIBLE);
+            this.getBinding().fifthRow.setVisibility(View.VISIBLE);
+            lastRow = this.getBinding().fourthRow;
             break;
          case 2:
          case 4:
             if (locked) {
                return;
             }
-            ((ActionSheetBinding)this.getBinding()).iconView.setVisibility(View.VISIBLE);
-            ((ActionSheetBinding)this.getBinding()).secondRow.setVisibility(View.VISIBLE);
-            ((ActionSheetBinding)this.getBinding()).firstRow.setVisibility(View.VISIBLE);
-            lastRow = ((ActionSheetBinding)this.getBinding()).fifthRow;
+            this.getBinding().iconView.setVisibility(View.VISIBLE);
+            this.getBinding().secondRow.setVisibility(View.VISIBLE);
+            this.getBinding().firstRow.setVisibility(View.VISIBLE);
+            lastRow = this.getBinding().fifthRow;
             break;
          case 3:
             if (locked) {
                return;
             }
-            ((ActionSheetBinding)this.getBinding()).iconView.setVisibility(View.VISIBLE);
-            ((ActionSheetBinding)this.getBinding()).firstRow.setVisibility(View.VISIBLE);
-            lastRow = ((ActionSheetBinding)this.getBinding()).fifthRow;
+            this.getBinding().iconView.setVisibility(View.VISIBLE);
+            this.getBinding().firstRow.setVisibility(View.VISIBLE);
+            lastRow = this.getBinding().fifthRow;
             break;
          default:
             return;
@@ -221,13 +221,13 @@ public final class ActionSheetFragment extends BaseDialogFragment<ActionSheetBin
 
    @Override
    public final void setupObservers() {
-      ((ActionSheetBinding)this.getBinding()).secondRow.setOnClickListener(new OptionClickListener(this, 0));
-      ((ActionSheetBinding)this.getBinding()).firstRow.setOnClickListener(new OptionClickListener(this, 1));
-      ((ActionSheetBinding)this.getBinding()).fifthRow.setOnClickListener(new OptionClickListener(this, 2));
-      ((ActionSheetBinding)this.getBinding()).fourthRow.setOnClickListener(new OptionClickListener(this, 3));
-      ((ActionSheetBinding)this.getBinding()).iconView.setOnClickListener(new OptionClickListener(this, 4));
-      ((ActionSheetBinding)this.getBinding()).thirdRow.setOnClickListener(new OptionClickListener(this, 5));
-      ((ActionSheetBinding)this.getBinding()).sixthRow.setOnClickListener(new OptionClickListener(this, 6));
+      this.getBinding().secondRow.setOnClickListener(new OptionClickListener(this, 0));
+      this.getBinding().firstRow.setOnClickListener(new OptionClickListener(this, 1));
+      this.getBinding().fifthRow.setOnClickListener(new OptionClickListener(this, 2));
+      this.getBinding().fourthRow.setOnClickListener(new OptionClickListener(this, 3));
+      this.getBinding().iconView.setOnClickListener(new OptionClickListener(this, 4));
+      this.getBinding().thirdRow.setOnClickListener(new OptionClickListener(this, 5));
+      this.getBinding().sixthRow.setOnClickListener(new OptionClickListener(this, 6));
    }
 
    public final void logEvent(String action) {

@@ -79,7 +79,7 @@ public final class CancelDialogFragment extends BaseDialogFragment<TextRowBindin
     @Override
     public final void setupObservers() {
 
-        ((TextRowBinding) getBinding()).button.setOnClickListener(new ButtonClickListener(this, 0));
-        ((TextRowBinding) getBinding()).titleView.setOnClickListener(new ButtonClickListener(this, 1));
+        getBinding().button.setOnClickListener(new ButtonClickListener(this, 0));
+        getBinding().titleView.setOnClickListener(new ButtonClickListener(this, 1));
     }
 }

@@ -69,10 +69,10 @@ public final class ConfirmDialogFragment extends BaseDialogFragment<CancelBarBin
     @Override
     public final void setupObservers() {
 
-        CancelBarBinding cancelBarBinding = (CancelBarBinding) getBinding();
+        CancelBarBinding cancelBarBinding = getBinding();
         cancelBarBinding.secondButton.setOnClickListener(new DismissClickListener(this, 0));
 
-        CancelBarBinding cancelBarBinding2 = (CancelBarBinding) getBinding();
+        CancelBarBinding cancelBarBinding2 = getBinding();
         cancelBarBinding2.firstButton.setOnClickListener(new DismissClickListener(this, 1));
     }
 }

@@ -23,7 +23,7 @@ public final class DialogClickListener implements View.OnClickListener {
             case 0:
                 TextInputDialog textInputDialog = this.dialog;
                 int i = TextInputDialog.DEFAULT_SECOND_ACTION;
-                AppCompatEditText etContent = (AppCompatEditText) ((ButtonPanelBinding) textInputDialog.getBinding()).searchBox.input;
+                AppCompatEditText etContent = textInputDialog.getBinding().searchBox.input;
                 etContent.setText("");
                 return;
             case 1:
@@ -38,7 +38,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 TextInputDialog.logEvent(textInputDialog2, textInputDialog2.hint);
                 Function1 function1 = this.dialog.onTextSubmitted;
                 if (function1 != null) {
-                    function1.invoke(String.valueOf(((AppCompatEditText) ((ButtonPanelBinding) this.dialog.getBinding()).searchBox.input).getText()));
+                    function1.invoke(String.valueOf(this.dialog.getBinding().searchBox.input.getText()));
                     return;
                 }
                 return;

@@ -30,11 +30,11 @@ public final class FieldTextWatcher implements TextWatcher {
             case 0:
                 int secondAction = TextInputDialog.DEFAULT_SECOND_ACTION;
 
-                ButtonPanelBinding binding = (ButtonPanelBinding) this.dialog.getBinding();
+                ButtonPanelBinding binding = this.dialog.getBinding();
 
                 binding.searchBox.clearButton.setVisibility(ViewExtensionKt.toVisibility(!TextUtils.isEmpty(s)));
 
-                ButtonPanelBinding panelBinding = (ButtonPanelBinding) this.dialog.getBinding();
+                ButtonPanelBinding panelBinding = this.dialog.getBinding();
 
                 boolean hasText = !TextUtils.isEmpty(s);
 
@@ -43,7 +43,7 @@ public final class FieldTextWatcher implements TextWatcher {
             default:
                 int action = TextInputDialog.DEFAULT_SECOND_ACTION;
 
-                ButtonPanelBinding errorBinding = (ButtonPanelBinding) this.dialog.getBinding();
+                ButtonPanelBinding errorBinding = this.dialog.getBinding();
 
                 errorBinding.errorText.setVisibility(8);
                 break;

@@ -87,17 +87,17 @@ public final class FileDetailsFragment extends BaseDialogFragment<FileDetailsBin
     public final void initViews() {
         DocumentHandle documentHandle = this.item;
         if (documentHandle != null) {
-            ((FileDetailsBinding) getBinding()).nameText.setText(documentHandle.name);
-            ((FileDetailsBinding) getBinding()).pathText.setText(documentHandle.path);
+            getBinding().nameText.setText(documentHandle.name);
+            getBinding().pathText.setText(documentHandle.path);
             CoroutineBuilders.launch(com.bumptech.glide.e_2.l(this), null, new ShowFileSizeJob(this, documentHandle, null), 3);
-            ((FileDetailsBinding) getBinding()).sizeText.setText(SizeFormatter.formatSize(documentHandle.size));
-            ((FileDetailsBinding) getBinding()).modifiedText.setText(SizeFormatter.formatDate(documentHandle.modified));
+            getBinding().sizeText.setText(SizeFormatter.formatSize(documentHandle.size));
+            getBinding().modifiedText.setText(SizeFormatter.formatDate(documentHandle.modified));
         }
     }
 
     @Override
     public final void setupObservers() {
-        ((FileDetailsBinding) getBinding()).closeButton.setOnClickListener(new com.facebook.internal.n0_2(this, 15));
+        getBinding().closeButton.setOnClickListener(new com.facebook.internal.n0_2(this, 15));
     }
 
     static {

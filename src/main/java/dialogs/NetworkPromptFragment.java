@@ -75,8 +75,8 @@ public final class NetworkPromptFragment extends BaseDialogFragment<ActionRowBin
 
     @Override
     public final void setupObservers() {
-        ((ActionRowBinding) getBinding()).secondButton.setOnClickListener(new SheetClickListener(this, 0));
-        ((ActionRowBinding) getBinding()).firstButton.setOnClickListener(new SheetClickListener(this, 1));
+        getBinding().secondButton.setOnClickListener(new SheetClickListener(this, 0));
+        getBinding().firstButton.setOnClickListener(new SheetClickListener(this, 1));
     }
 
     static {

@@ -64,9 +64,9 @@ public final class OptionsSheetFragment extends BaseDialogFragment<OptionsSheetB
 
     @Override
     public final void setupObservers() {
-        ((OptionsSheetBinding) getBinding()).cancelButton.setOnClickListener(new OptionsSheetClickListener(this, 0));
-        ((OptionsSheetBinding) getBinding()).primaryButton.setOnClickListener(new OptionsSheetClickListener(this, 1));
-        ((OptionsSheetBinding) getBinding()).secondaryView.setOnClickListener(new OptionsSheetClickListener(this, 2));
+        getBinding().cancelButton.setOnClickListener(new OptionsSheetClickListener(this, 0));
+        getBinding().primaryButton.setOnClickListener(new OptionsSheetClickListener(this, 1));
+        getBinding().secondaryView.setOnClickListener(new OptionsSheetClickListener(this, 2));
     }
 
     static {

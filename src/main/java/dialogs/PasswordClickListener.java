@@ -26,7 +26,7 @@ public final class PasswordClickListener implements View.OnClickListener {
          default:
             Function1 onSubmit = owner.onSubmit;
             if (onSubmit != null) {
-               onSubmit.invoke(((PasswordBinding)owner.getBinding()).passwordView.getPasswordText());
+               onSubmit.invoke(owner.getBinding().passwordView.getPasswordText());
             }
       }
 

@@ -32,7 +32,7 @@ public final class PasswordDialogClickListener implements View.OnClickListener {
                 EventLogger.logEvent(triggerStr, null, null, 14);
                 Function1 passCallback = dialog.onSubmit;
                 if (passCallback != null) {
-                    passCallback.invoke(((PasswordBinding) dialog.getBinding()).passwordField.getPasswordText());
+                    passCallback.invoke(dialog.getBinding().passwordField.getPasswordText());
                 }
                 return;
         }

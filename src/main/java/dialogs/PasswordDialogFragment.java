@@ -87,16 +87,16 @@ public final class PasswordDialogFragment extends BaseDialogFragment<PasswordBin
          }
       }
 
-      PasswordView passwordView = ((PasswordBinding)this.getBinding()).passwordView;
+      PasswordView passwordView = this.getBinding().passwordView;
       passwordView.requestFocus();
       passwordView.input.requestFocus();
-      ((PasswordBinding)this.getBinding()).passwordView.setDoAfterTextChanged(new ActionHandler(this, 11));
+      this.getBinding().passwordView.setDoAfterTextChanged(new ActionHandler(this, 11));
    }
 
    @Override
    public final void setupObservers() {
-      ((PasswordBinding)this.getBinding()).cancelButton.setOnClickListener(new PasswordClickListener(this, 0));
-      ((PasswordBinding)this.getBinding()).submitButton.setOnClickListener(new PasswordClickListener(this, 1));
+      this.getBinding().cancelButton.setOnClickListener(new PasswordClickListener(this, 0));
+      this.getBinding().submitButton.setOnClickListener(new PasswordClickListener(this, 1));
    }
 
    // The name the password callbacks use for setLoading
@@ -106,7 +106,7 @@ public final class PasswordDialogFragment extends BaseDialogFragment<PasswordBin
 
    public final void setLoading(boolean isLoading) {
       int visibility = DocumentOpener.visibility(!isLoading);
-      ((PasswordBinding)this.getBinding()).statusView.setVisibility(visibility);
+      this.getBinding().statusView.setVisibility(visibility);
       if (isLoading) {
          this.dismiss();
       }

@@ -109,16 +109,16 @@ public final class RatingDialogFragment extends BaseDialogFragment<RatingBinding
         }
         spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(requireContext(), R.color.r4)), indexOf, string.length() + indexOf, 33);
 
-        ((RatingBinding) getBinding()).titleView.setText(spannableString);
-        ((RatingBinding) getBinding()).subtitleView.setText(string3);
+        getBinding().titleView.setText(spannableString);
+        getBinding().subtitleView.setText(string3);
     }
 
     @Override
     public final void setupObservers() {
 
-        ((RatingBinding) getBinding()).imageView.setOnClickListener(new ActionClickListener(this, 0));
+        getBinding().imageView.setOnClickListener(new ActionClickListener(this, 0));
 
-        ((RatingBinding) getBinding()).button.setOnClickListener(new ActionClickListener(this, 1));
+        getBinding().button.setOnClickListener(new ActionClickListener(this, 1));
     }
 
     @Override

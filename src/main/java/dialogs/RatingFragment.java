@@ -79,7 +79,7 @@ public class RatingFragment extends BaseDialogFragment<RatingBinding> {
 
    @Override
    public final void setupObservers() {
-      ((RatingBinding)this.getBinding()).button.setOnClickListener(new RatingClickListener(this, 0));
-      ((RatingBinding)this.getBinding()).imageView.setOnClickListener(new RatingClickListener(this, 1));
+      this.getBinding().button.setOnClickListener(new RatingClickListener(this, 0));
+      this.getBinding().imageView.setOnClickListener(new RatingClickListener(this, 1));
    }
 }

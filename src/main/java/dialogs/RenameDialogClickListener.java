@@ -35,7 +35,7 @@ public final class RenameDialogClickListener implements View.OnClickListener {
                 return;
             default:
                 int NO_ACTION = RenameFileFragment.NO_ACTION;
-                Editable nameInput = ((AppCompatEditText) ((ButtonPanelBinding) fragment.getBinding()).searchBox.editor).getText();
+                Editable nameInput = fragment.getBinding().searchBox.editor.getText();
                 boolean blankName = nameInput == null || StringUtils.isBlank(nameInput);
                 String newPath = "";
                 if (blankName || fragment.item == null) {

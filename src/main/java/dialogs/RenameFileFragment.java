@@ -39,8 +39,8 @@ public final class RenameFileFragment extends BaseDialogFragment<ButtonPanelBind
         if (dialog != null && (window = dialog.getWindow()) != null) {
             window.setSoftInputMode(5);
         }
-        ((AppCompatEditText) ((ButtonPanelBinding) getBinding()).searchBox.editor).addTextChangedListener(new v2_2(this, 5));
-        AppCompatEditText inputField = (AppCompatEditText) ((ButtonPanelBinding) getBinding()).searchBox.editor;
+        getBinding().searchBox.editor.addTextChangedListener(new v2_2(this, 5));
+        AppCompatEditText inputField = getBinding().searchBox.editor;
         DocumentHandle handle = this.item;
         if (handle != null) {
             int extIndex = StringUtils.indexOf(handle.name, Strings.unmask("hw=="), 6);
@@ -52,8 +52,8 @@ public final class RenameFileFragment extends BaseDialogFragment<ButtonPanelBind
 
     @Override
     public final void setupObservers() {
-        ((ButtonPanelBinding) getBinding()).firstButton.setOnClickListener(new RenameDialogClickListener(this, 0));
-        ((ButtonPanelBinding) getBinding()).secondButton.setOnClickListener(new RenameDialogClickListener(this, 1));
+        getBinding().firstButton.setOnClickListener(new RenameDialogClickListener(this, 0));
+        getBinding().secondButton.setOnClickListener(new RenameDialogClickListener(this, 1));
     }
 
     static {

@@ -44,7 +44,7 @@ public final class ShowBannerCoroutine extends SuspendLambda implements Function
       if (owner.getActivity() != null && !owner.requireActivity().isFinishing() && owner.getDialog() != null) {
          AdManager adManager = AdManager.shared;
          int errorCode = NetworkPromptFragment.NO_ERROR;
-         FrameLayout container = ((ActionRowBinding)owner.getBinding()).footer.container;
+         FrameLayout container = owner.getBinding().footer.container;
          FragmentActivity activity = owner.requireActivity();
          AdManager.attachAd$default(adManager, container, Strings.get(""), new EmptyFragment(), R.layout.a2, activity, null, 32);
       }

@@ -36,7 +36,7 @@ public final class ShowFileSizeJob extends SuspendLambda implements Function2<Ob
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         vh.y_2.W(obj);
         int defaultCode = FileDetailsFragment.DEFAULT_CODE;
-        FileDetailsBinding binding = (FileDetailsBinding) this.fragment.getBinding();
+        FileDetailsBinding binding = this.fragment.getBinding();
         DocumentHandle documentHandle = this.item;
         binding.createdText.setText(SizeFormatter.formatSize(documentHandle.mark != null && documentHandle.mark.createdAt != null ? documentHandle.mark.createdAt : documentHandle.size));
         return ih.y_2.a;

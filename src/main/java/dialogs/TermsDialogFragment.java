@@ -91,12 +91,12 @@ public final class TermsDialogFragment extends BaseDialogFragment<LinearRowBindi
                 string2.length() + indexOf2,
                 33);
 
-        ((LinearRowBinding) getBinding()).titleView.setText(spannableString);
+        getBinding().titleView.setText(spannableString);
     }
 
     @Override
     public final void setupObservers() {
 
-        ((LinearRowBinding) getBinding()).firstButton.setOnClickListener(new ClickListener(this, 14));
+        getBinding().firstButton.setOnClickListener(new ClickListener(this, 14));
     }
 }

@@ -46,7 +46,7 @@ public final class TextInputDialog extends BaseDialogFragment<ButtonPanelBinding
         logEvent(this, eventName);
 
         ButtonPanelBinding binding = getBinding();
-        AppCompatEditText inputField = (AppCompatEditText) binding.searchBox.input;
+        AppCompatEditText inputField = binding.searchBox.input;
         inputField.addTextChangedListener(new FieldTextWatcher(this, DEFAULT_CODE));
 
         Dialog popup = getDialog();
@@ -55,7 +55,7 @@ public final class TextInputDialog extends BaseDialogFragment<ButtonPanelBinding
             if (window != null) window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
         }
 
-        AppCompatEditText searchInput = (AppCompatEditText) binding.searchBox.input;
+        AppCompatEditText searchInput = binding.searchBox.input;
         String value = initialText;
         int position = StringUtils.indexOf(value, Strings.resolve(""), 6);
         searchInput.setText(value);
@@ -63,7 +63,7 @@ public final class TextInputDialog extends BaseDialogFragment<ButtonPanelBinding
         searchInput.setSelection(0, position == -1 ? value.length() : position);
         searchInput.requestFocus();
 
-        AppCompatEditText inputEdit = (AppCompatEditText) binding.searchBox.input;
+        AppCompatEditText inputEdit = binding.searchBox.input;
         inputEdit.addTextChangedListener(new FieldTextWatcher(this, 1));
     }
 

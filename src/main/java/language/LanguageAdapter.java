@@ -57,7 +57,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
 
         SearchBoxBinding searchBoxBinding = languageViewHolder.binding;
         searchBoxBinding.checkView.setVisibility(z ? 0 : 8);
-        AppCompatTextView appCompatTextView = (AppCompatTextView) searchBoxBinding.titleView;
+        AppCompatTextView appCompatTextView = searchBoxBinding.titleView;
         appCompatTextView.setText(Intrinsics.areEqual(locale.getLanguage(), Strings.text("")) ? locale.getDisplayName(locale) : locale.getDisplayLanguage(locale));
         appCompatTextView.setSelected(z);
         searchBoxBinding.rootView.setSelected(z);

@@ -394,7 +394,7 @@ public final class AdEventTracker implements AdEventCallbacks {
       AnalyticsLogger logger = AnalyticsLogger.INSTANCE;
       AdRequest2 request = adRequest;
       logger.getClass();
-      ValueStore store = (ValueStore) Defaults.INSTANCE.store;
+      ValueStore store = Defaults.INSTANCE.store;
       DoubleValue amount = new DoubleValue(value);
       ((DispatchTarget) store).getClass();
       EventDispatcher.dispatch(key, AdEventType.PAID, null, null, new PaidEventReport(amount, type, request, precision, sourceName, code), 28);

@@ -123,7 +123,7 @@ public final class AnalyticsTracker implements EventListener {
     }
 
     public AnalyticsTracker() {
-        DefaultsProvider defaultsProvider = (DefaultsProvider) Defaults.instance.provider;
+        DefaultsProvider defaultsProvider = Defaults.instance.provider;
         PurchaseDispatcher purchaseDispatcher = new PurchaseDispatcher(this);
         dispatcher = purchaseDispatcher;
     }
@@ -339,7 +339,7 @@ public final class AnalyticsTracker implements EventListener {
                 EventDatabase database = (EventDatabase) EventDatabase.instance.getValue();
                 state.label = 1;
                 EventDao dao = database.eventDao();
-                Object inserted = com.facebook.appevents.h_2.d((RoomDatabase) dao.database, new t8.k_2(9, dao, entity), state);
+                Object inserted = com.facebook.appevents.h_2.d(dao.database, new t8.k_2(9, dao, entity), state);
                 if ((inserted != suspended ? unit : inserted) == suspended) {
                     return suspended;
                 }

@@ -23,7 +23,7 @@ public final class SessionTrackerFunction extends FunctionReference implements F
     public final void invoke(Object obj, Object obj2, Boolean bool, LinkedHashMap map, LinkedHashMap map2, Event eventContext) {
         String p1 = (String) obj;
         ShareTargets p2 = (ShareTargets) obj2;
-        boolean p3 = ((Boolean) bool).booleanValue();
+        boolean p3 = bool.booleanValue();
         AnalyticsTracker.INSTANCE.logEvent(p1, p2, p3, map, map2, eventContext);
     }
 }

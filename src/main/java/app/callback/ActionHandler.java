@@ -541,7 +541,7 @@ public final class ActionHandler implements Function1<Object, Object> {
             case 17: {
                 LauncherHolder launcherHolder = (LauncherHolder) target;
                 IntentSender sender = (IntentSender) arg;
-                androidx.activity.result.ActivityResultLauncher launcher2 = (androidx.activity.result.ActivityResultLauncher) launcherHolder.launcher;
+                androidx.activity.result.ActivityResultLauncher launcher2 = launcherHolder.launcher;
                 f_2.l(launcher2);
                 f_2.o(sender, "intentSender");
                 launcher2.launch(new IntentSenderRequest(sender, null, 0, 0));

@@ -18,7 +18,7 @@ public final class ConsentDismissListener implements ConsentDismissCallback {
 
     @Override
     public final void onConsentFormDismissed(ConsentInfo consentInfo) {
-        Function3 callback = (Function3) this.host.resultHandler;
+        Function3 callback = this.host.resultHandler;
 
         if (consentInfo != null) {
             callback.invoke(ConsentStatus.DISMISSED_WITH_ERROR, Boolean.TRUE, consentInfo);

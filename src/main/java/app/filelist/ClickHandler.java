@@ -112,7 +112,7 @@ public final class ClickHandler implements View.OnClickListener {
                 final int mode = TrashViewHolder.defaultMode;
                 if (adapter.selectionMode) {
                     entry.selected ^= true;
-                    ((AppCompatImageView)holder.binding.selectIcon).setSelected(entry.selected);
+                    holder.binding.selectIcon.setSelected(entry.selected);
                     if (entry.selected) {
                         if (!adapter.selectedItems.contains((Object)entry)) {
                             adapter.selectedItems.add((Object)entry);

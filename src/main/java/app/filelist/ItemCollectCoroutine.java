@@ -41,7 +41,7 @@ public final class ItemCollectCoroutine extends SuspendLambda implements Functio
             MutableSharedFlow flowForSlot = baseTrashFragment.getViewModel().getFlowForSlot(baseTrashFragment.filterState.fileType);
             ListCollector listCollector = new ListCollector(baseTrashFragment, 0);
             this.state = 1;
-            MutableSharedFlow sharedFlow = (MutableSharedFlow) flowForSlot;
+            MutableSharedFlow sharedFlow = flowForSlot;
             sharedFlow.getClass();
             if (sharedFlow.collect(listCollector, this) == coroutineSingletons) {
                 return coroutineSingletons;

@@ -132,11 +132,11 @@ public final class PageStateCallback implements FlowCollector {
                                     uri = Uri.fromFile(file);
                                 }
 
-                                ((ArrayList)list).add(uri);
+                                list.add(uri);
                             }
 
                             intent.setType(mimeType);
-                            intent.putParcelableArrayListExtra(Strings.get(""), (ArrayList)list);
+                            intent.putParcelableArrayListExtra(Strings.get(""), list);
                             Intent chooser = Intent.createChooser(intent, Strings.get("")).addFlags(1);
                             androidx.fragment.app.FragmentActivity hostActivity = currentFragment.getActivity();
                             com.facebook.appevents.j_2.w(chooser, hostActivity, false);

@@ -69,7 +69,7 @@ public final class TrashCallback extends ResultAdapter {
             case 2:
                 NetworkPromptFragment networkPromptFragment = (NetworkPromptFragment) this.target;
                 int i = NetworkPromptFragment.NO_ERROR;
-                ((ActionRowBinding) networkPromptFragment.getBinding()).footer.layout.setVisibility(8);
+                networkPromptFragment.getBinding().footer.layout.setVisibility(8);
                 return;
             default:
                 return;

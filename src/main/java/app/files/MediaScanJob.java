@@ -98,7 +98,7 @@ public final class MediaScanJob extends SuspendLambda implements Function2 {
             ContentResolver contentResolver = context.getContentResolver();
             Uri contentUri = MediaStore.Files.getContentUri(Strings.decode(""));
             String selection = MediaScanner.getSelection(this.this$0);
-            Cursor cursor = contentResolver.query(contentUri, (String[])this.this$0.projection, selection, (String[])null, (String)null);
+            Cursor cursor = contentResolver.query(contentUri, this.this$0.projection, selection, (String[])null, (String)null);
             if (cursor != null) {
                 Closeable $this$use$iv = cursor;
 

@@ -60,7 +60,7 @@ public final class EventEnqueuer extends SuspendLambda implements Function2<Obje
       Keyed keyed = new Keyed(0L, currentTimeMillis, str);
       this.label = 1;
       EventRecordDao dao = eventDatabase.getEventRecordDao();
-      Object insert = com.facebook.appevents.h_2.d((androidx.room.RoomDatabase) dao.db, new RoomCallable(12, dao, keyed), this);
+      Object insert = com.facebook.appevents.h_2.d(dao.db, new RoomCallable(12, dao, keyed), this);
       if ((insert != obj2 ? unit : insert) == obj2) return obj2;
     }
     ReportSender reportSender = this.queue;

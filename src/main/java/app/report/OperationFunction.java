@@ -116,7 +116,7 @@ public final class OperationFunction implements Function2 {
           }
 
           ContinuationInterceptor.Key interceptorKey = q5.a_2.f;
-          ContinuationInterceptor intercept = (ContinuationInterceptor) left.get(interceptorKey);
+          ContinuationInterceptor intercept = left.get(interceptorKey);
 
           if (intercept == null) {
             return new CombinedContext(left, element);

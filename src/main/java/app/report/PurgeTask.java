@@ -89,7 +89,7 @@ public final class PurgeTask {
               Strings.decode(""), 1);
           query.bindLong(1, cutoff);
           CancellationSignal signal = new CancellationSignal();
-          result = com.facebook.appevents.h_2.c((androidx.room.RoomDatabase) dao.db, signal, new RoomCallable(14, dao, query), continuation);
+          result = com.facebook.appevents.h_2.c(dao.db, signal, new RoomCallable(14, dao, query), continuation);
           if (result == suspended) {
             return suspended;
           }
@@ -121,7 +121,7 @@ public final class PurgeTask {
         continuation.events = null;
         continuation.label = 3;
         EventRecordDao dao = eventDatabase.getEventRecordDao();
-        Object deleted = com.facebook.appevents.h_2.d((androidx.room.RoomDatabase) dao.db, new RoomCallable(13, dao, events), continuation);
+        Object deleted = com.facebook.appevents.h_2.d(dao.db, new RoomCallable(13, dao, events), continuation);
         if ((deleted != CoroutineSingletons.COROUTINE_SUSPENDED ? unit : deleted) == suspended) {
           return suspended;
         }
@@ -133,7 +133,7 @@ public final class PurgeTask {
     EventRecordDao dao = eventDatabase.getEventRecordDao();
     TimeUnit timeUnit2 = TimeUnit.MINUTES;
     long threshold = System.currentTimeMillis() - timeUnit2.toMillis(15L);
-    Object removed = com.facebook.appevents.h_2.d((androidx.room.RoomDatabase) dao.db, new PurgeCallable(dao, threshold, 1), continuation);
+    Object removed = com.facebook.appevents.h_2.d(dao.db, new PurgeCallable(dao, threshold, 1), continuation);
     if ((removed != CoroutineSingletons.COROUTINE_SUSPENDED ? unit : removed) == suspended) {
       return suspended;
     }

@@ -78,7 +78,7 @@ public final class QueueWorker extends SuspendLambda implements Function2<Object
                 lastCheck = 0L;
             }
             while (true) {
-                Job job = (Job) scope.getCoroutineContext().get(n5.f_2.c);
+                Job job = scope.getCoroutineContext().get(n5.f_2.c);
                 if (job != null ? !job.isActive() : false) {
                     return value;
                 }

@@ -53,7 +53,7 @@ public final class ObserveItemsJob extends SuspendLambda implements Function2<Ob
             MutableSharedFlow flowForSlot = searchFragment.getViewModel().getFlowForSlot(0);
             StateCollector stateCollector = new StateCollector(searchFragment, 0);
             this.state = 1;
-            MutableSharedFlow flow = (MutableSharedFlow) flowForSlot;
+            MutableSharedFlow flow = flowForSlot;
             if (flow.collect(stateCollector, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }

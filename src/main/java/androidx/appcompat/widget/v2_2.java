@@ -39,10 +39,10 @@ public final class v2_2 implements TextWatcher {
                 ((FeedbackBinding) ((FeedbackSheet) this.owner).getBinding()).button.setEnabled(hasText);
                 return;
             case 4:
-                ((InputBinding) ((CountInputDialog) this.owner).getBinding()).confirmButton.setEnabled(hasText);
+                ((CountInputDialog) this.owner).getBinding().confirmButton.setEnabled(hasText);
                 return;
             default:
-                ((ButtonPanelBinding) ((RenameFileFragment) this.owner).getBinding()).secondButton.setEnabled(hasText);
+                ((RenameFileFragment) this.owner).getBinding().secondButton.setEnabled(hasText);
                 return;
         }
     }

@@ -37,7 +37,7 @@ public final class r0_2 extends OnBackPressedCallback {
         switch (this.kind) {
             case 0: {
                 MainSheet sheet = (MainSheet) this.target;
-                PageStore binding = (PageStore) sheet.getBinding();
+                PageStore binding = sheet.getBinding();
                 ViewPager2 viewPager = binding.viewPager;
                 if (viewPager.getCurrentItem() != 0) {
                     binding.navigateBar.selectTab(HomeTab.HOME, true);

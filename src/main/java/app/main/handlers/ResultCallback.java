@@ -90,7 +90,7 @@ public final class ResultCallback implements Function1<Object, Object> {
                    Intent intent2 = com.facebook.appevents.j_2.d(SplitLoadSheet.class);
                    com.facebook.appevents.j_2.a(intent2, new Pair(SplitViewModel.RANGES_KEY, list));
                    String documentKey = Strings.decode("");
-                   DocumentHandle documentHandle2 = (DocumentHandle) viewModel2.selectedDocument.g();
+                   DocumentHandle documentHandle2 = viewModel2.selectedDocument.g();
                    com.facebook.appevents.j_2.a(intent2, new Pair(documentKey, documentHandle2));
                    com.facebook.appevents.j_2.a(intent2, new Pair(Strings.decode(""), path2));
                    com.facebook.appevents.j_2.w(intent2, splitSheet, false);

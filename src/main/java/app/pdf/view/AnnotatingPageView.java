@@ -205,7 +205,7 @@ public final class AnnotatingPageView extends PageSwitcherView {
                     float localY2 = annotationOverlayView2.toLocalY(y2);
                     Rect rect = localY <= localY2 ? new Rect(localX, localY, localX2, localY2) : new Rect(localX2, localY2, localX, localY);
                     // A scope whose job is no longer active is replaced before launching
-                    Job job = (Job) annotationOverlayView2.scope.getCoroutineContext().get(ContextKeys.JOB);
+                    Job job = annotationOverlayView2.scope.getCoroutineContext().get(ContextKeys.JOB);
                     boolean z2 = false;
                     if (job != null) {
                         if (!job.isActive()) {

@@ -43,7 +43,7 @@ public final class PickerAdapter extends RecyclerView.Adapter {
       PickerOption selected = this.selectedItem;
       PickerOption option = this.items[pickerHolder.c()];
       SearchBoxBinding binding = pickerHolder.binding;
-      ((AppCompatTextView)binding.title).setText(option.title);
+      binding.title.setText(option.title);
       boolean isSelected;
       if (selected.id == option.id) {
          isSelected = true;
@@ -51,7 +51,7 @@ public final class PickerAdapter extends RecyclerView.Adapter {
          isSelected = false;
       }
 
-      AppCompatTextView titleView = (AppCompatTextView)binding.title;
+      AppCompatTextView titleView = binding.title;
       titleView.setSelected(isSelected);
       AppCompatImageView icon = binding.icon;
       int visibility;

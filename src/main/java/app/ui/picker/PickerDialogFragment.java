@@ -75,7 +75,7 @@ public final class PickerDialogFragment extends BaseDialogFragment<PickerDialogB
    @Override
    public final void initViews() {
       this.adapter = new PickerAdapter(PickerOption.values(), this.selectedOption);
-      PickerDialogBinding binding = (PickerDialogBinding)this.getBinding();
+      PickerDialogBinding binding = this.getBinding();
       PickerAdapter adapter = this.adapter;
       if (adapter != null) {
          binding.optionList.setAdapter(adapter);
@@ -87,7 +87,7 @@ public final class PickerDialogFragment extends BaseDialogFragment<PickerDialogB
 
    @Override
    public final void setupObservers() {
-      ((PickerDialogBinding)this.getBinding()).cancelButton.setOnClickListener(new PickerClickListener(this, 0));
-      ((PickerDialogBinding)this.getBinding()).applyButton.setOnClickListener(new PickerClickListener(this, 1));
+      this.getBinding().cancelButton.setOnClickListener(new PickerClickListener(this, 0));
+      this.getBinding().applyButton.setOnClickListener(new PickerClickListener(this, 1));
    }
 }

@@ -75,7 +75,7 @@ public final class n0_2 implements View.OnClickListener {
             case 16: {
                 // Language dialog: apply the chosen language, tell the caller, close.
                 LanguageDialog dialog = (LanguageDialog) this.target;
-                if (((LanguageBinding) dialog.getBinding()).languageView.applyLanguage()) {
+                if (dialog.getBinding().languageView.applyLanguage()) {
                     dialog.onSelected.invoke();
                 }
                 dialog.dismiss();
@@ -84,7 +84,7 @@ public final class n0_2 implements View.OnClickListener {
             default: {
                 // Page number dialog: a number from 1 to count goes back as a page index.
                 CountInputDialog dialog = (CountInputDialog) this.target;
-                String text = String.valueOf(((InputBinding) dialog.getBinding()).inputField.getText()).trim();
+                String text = String.valueOf(dialog.getBinding().inputField.getText()).trim();
                 int number;
                 try {
                     number = Integer.parseInt(text);

@@ -59,7 +59,7 @@ public abstract class DocumentMarkDB extends RoomDatabase {
                 try {
                     DocumentMarkDao dao = documentMarkDao();
                     frame.label = 1;
-                    if (com.facebook.appevents.h_2.d((RoomDatabase) dao.database, new DaoCallable(7, dao, path), frame) == suspended) {
+                    if (com.facebook.appevents.h_2.d(dao.database, new DaoCallable(7, dao, path), frame) == suspended) {
                         return suspended;
                     }
                     break done;
@@ -107,7 +107,7 @@ public abstract class DocumentMarkDB extends RoomDatabase {
                 RoomSQLiteQuery query = RoomSQLiteQuery.acquire(Strings.text(""), 1);
                 query.bindString(1, path);
                 CancellationSignal signal = new CancellationSignal();
-                result = com.facebook.appevents.h_2.c((RoomDatabase) dao.database, signal, new MarkQueryCallable(dao, query, 1), frame);
+                result = com.facebook.appevents.h_2.c(dao.database, signal, new MarkQueryCallable(dao, query, 1), frame);
                 if (result == suspended) {
                     return suspended;
                 }
@@ -157,7 +157,7 @@ public abstract class DocumentMarkDB extends RoomDatabase {
                 RoomSQLiteQuery query = RoomSQLiteQuery.acquire(
                         Strings.text(""), 0);
                 CancellationSignal signal = new CancellationSignal();
-                result = com.facebook.appevents.h_2.c((RoomDatabase) dao.database, signal, new MarkQueryCallable(dao, query, 2), frame);
+                result = com.facebook.appevents.h_2.c(dao.database, signal, new MarkQueryCallable(dao, query, 2), frame);
                 if (result == suspended) {
                     return suspended;
                 }
@@ -206,7 +206,7 @@ public abstract class DocumentMarkDB extends RoomDatabase {
                 try {
                     DocumentMarkDao dao = documentMarkDao();
                     frame.label = 1;
-                    if (com.facebook.appevents.h_2.d((RoomDatabase) dao.database, new DaoCallable(8, dao, mark), frame) == suspended) {
+                    if (com.facebook.appevents.h_2.d(dao.database, new DaoCallable(8, dao, mark), frame) == suspended) {
                         return suspended;
                     }
                     break done;

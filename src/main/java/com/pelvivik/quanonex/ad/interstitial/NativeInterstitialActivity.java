@@ -50,7 +50,7 @@ public final class NativeInterstitialActivity extends AppCompatActivity
         FrameLayout frameLayout = (FrameLayout) findViewById(R.id.p_);
 
         AdCache adCache = AdCache.instance;
-        AdGadget adGadget = (AdGadget) adCache.queue.poll();
+        AdGadget adGadget = adCache.queue.poll();
         if (adGadget != null)
         {
             ViewParent viewParent = frameLayout.getParent();

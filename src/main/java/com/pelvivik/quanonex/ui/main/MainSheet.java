@@ -102,7 +102,7 @@ public final class MainSheet extends BaseActivity implements MainActions {
     }
 
     public static final PageStore access$getBinding(MainSheet mainSheet) {
-        return (PageStore) mainSheet.getBinding();
+        return mainSheet.getBinding();
     }
 
     public static final PageStore bindingOf(MainSheet mainSheet) {
@@ -202,17 +202,17 @@ public final class MainSheet extends BaseActivity implements MainActions {
 
     @Override
     public final void initViews() {
-        PageStore binding = (PageStore) getBinding();
+        PageStore binding = getBinding();
         binding.navigateBar.setListener(new SheetHolder(this));
     }
 
     @Override
     public final void initListeners() {
-        ((PageStore) getBinding()).cardPair.primaryRow.setOnClickListener(new MainSheetClickListener(this, 0));
-        ((PageStore) getBinding()).cardPair.secondaryRow.setOnClickListener(new MainSheetClickListener(this, 1));
-        ((PageStore) getBinding()).headerLayout.setOnClickListener(new MainSheetClickListener(this, 2));
-        ((PageStore) getBinding()).cardView.setOnClickListener(new MainSheetClickListener(this, 3));
-        ((PageStore) getBinding()).actionButton.setOnClickListener(new MainSheetClickListener(this, 4));
+        getBinding().cardPair.primaryRow.setOnClickListener(new MainSheetClickListener(this, 0));
+        getBinding().cardPair.secondaryRow.setOnClickListener(new MainSheetClickListener(this, 1));
+        getBinding().headerLayout.setOnClickListener(new MainSheetClickListener(this, 2));
+        getBinding().cardView.setOnClickListener(new MainSheetClickListener(this, 3));
+        getBinding().actionButton.setOnClickListener(new MainSheetClickListener(this, 4));
         CoroutineBuilders.launch(com.bumptech.glide.e_2.l(this), null, new LifecycleWaitJob(this, null), 3);
     }
 
@@ -229,7 +229,7 @@ public final class MainSheet extends BaseActivity implements MainActions {
 
     @Override
     public final void onSystemBarsChanged(Insets MediaScanner) {
-        ((PageStore) getBinding()).contentLayout.setPadding(MediaScanner.left, 0, MediaScanner.right, MediaScanner.bottom);
+        getBinding().contentLayout.setPadding(MediaScanner.left, 0, MediaScanner.right, MediaScanner.bottom);
         getViewModel().sortOrder.setValue(MediaScanner);
     }
 
@@ -269,13 +269,13 @@ public final class MainSheet extends BaseActivity implements MainActions {
         this.launcherHolder.getClass();
         this.launcherHolder.launcher = registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), new com.facebook.login.w(1, invoker3));
         MainPagerAdapter mainPagerAdapter = new MainPagerAdapter(this);
-        ((PageStore) getBinding()).viewPager.setUserInputEnabled(false);
-        ((PageStore) getBinding()).viewPager.setOffscreenPageLimit(2);
-        ((PageStore) getBinding()).viewPager.setAdapter(mainPagerAdapter);
+        getBinding().viewPager.setUserInputEnabled(false);
+        getBinding().viewPager.setOffscreenPageLimit(2);
+        getBinding().viewPager.setAdapter(mainPagerAdapter);
         AdManager AdManager = ads5.AdManager.shared;
         ads5.AdManager.requestAd(AdManager, this, Strings.text(""), new SheetStateListener(this, 0), MapBuilder.fromPairs(new Pair[]{new Pair(Strings.text(""), Strings.text(""))}), 16);
-        ((PageStore) getBinding()).panel.container.setBackgroundResource(R.drawable.dg);
-        ((PageStore) getBinding()).panel.animationView.setAnimation(R.raw.d);
+        getBinding().panel.container.setBackgroundResource(R.drawable.dg);
+        getBinding().panel.animationView.setAnimation(R.raw.d);
         ads5.AdManager.requestAd(AdManager, this, Strings.text(""), new SheetStateListener(this, 1), null, 24);
         ads5.AdManager.requestAd(AdManager, this, Strings.text(""), new EmptyStateListener(), null, 24);
     }

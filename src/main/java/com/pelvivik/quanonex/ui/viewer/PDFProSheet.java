@@ -780,7 +780,7 @@ public final class PDFProSheet extends BaseActivity {
             if (built) {
                 throw new GuideBuildException("Already created. rebuild a new one.");
             }
-            GuideConfig options = (GuideConfig) builder.config;
+            GuideConfig options = builder.config;
             options.targetView = zoomButton;
 
             if (built) {

@@ -82,7 +82,7 @@ public abstract class ConfigDatabase extends RoomDatabase
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire(
                 Strings.decode(""), 1);
         query.bindString(1, key);
-        RoomDatabase database = (RoomDatabase) configDao.database;
+        RoomDatabase database = configDao.database;
         database.assertNotSuspendingTransaction();
         Cursor cursor = ViewBinder.query(database, query);
 
@@ -144,7 +144,7 @@ public abstract class ConfigDatabase extends RoomDatabase
             {
                 ConfigDao configDao = configDao();
                 frame.resultState = 1;
-                if (h_2.d((RoomDatabase) configDao.database, new SuspendBlock(6, configDao, arrayList), frame) == coroutineSingletons)
+                if (h_2.d(configDao.database, new SuspendBlock(6, configDao, arrayList), frame) == coroutineSingletons)
                 {
                     return coroutineSingletons;
                 }
