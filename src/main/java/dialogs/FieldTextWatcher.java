@@ -3,6 +3,7 @@ package dialogs;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.view.View;
 
 import viewbinding.ButtonPanelBinding;
 import util.ViewExtensionKt;
@@ -45,7 +46,7 @@ public final class FieldTextWatcher implements TextWatcher {
 
                 ButtonPanelBinding errorBinding = this.dialog.getBinding();
 
-                errorBinding.errorText.setVisibility(8);
+                errorBinding.errorText.setVisibility(View.GONE);
                 break;
         }
     }

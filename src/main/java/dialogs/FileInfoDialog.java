@@ -200,21 +200,21 @@ public final class FileInfoDialog extends BaseDialogFragment {
         ((FileInfoBinding) getBinding()).detailsText.setText(details);
 
         if (this.showStar) {
-            ((FileInfoBinding) getBinding()).starBadge.setVisibility(0);
+            ((FileInfoBinding) getBinding()).starBadge.setVisibility(View.VISIBLE);
         }
 
         if (this.showLock) {
-            ((FileInfoBinding) getBinding()).starButton.setVisibility(0);
+            ((FileInfoBinding) getBinding()).starButton.setVisibility(View.VISIBLE);
         }
 
         if (this.showShare) {
-            ((FileInfoBinding) getBinding()).shareBadge.setVisibility(0);
+            ((FileInfoBinding) getBinding()).shareBadge.setVisibility(View.VISIBLE);
         }
 
         if (document.getType() == 1) {
-            ((FileInfoBinding) getBinding()).typeBadgeA.setVisibility(0);
-            ((FileInfoBinding) getBinding()).typeBadgeB.setVisibility(0);
-            ((FileInfoBinding) getBinding()).removeButton.setVisibility(0);
+            ((FileInfoBinding) getBinding()).typeBadgeA.setVisibility(View.VISIBLE);
+            ((FileInfoBinding) getBinding()).typeBadgeB.setVisibility(View.VISIBLE);
+            ((FileInfoBinding) getBinding()).removeButton.setVisibility(View.VISIBLE);
         }
 
         FileInfoBinding starBinding = (FileInfoBinding) getBinding();

@@ -1,5 +1,7 @@
 package util;
 
+import android.view.View;
+
 import app.files.DocumentHandle;
 import app.util.DocumentOpener;
 
@@ -12,7 +14,7 @@ public final class ViewExtensionKt {
 
     /** View.VISIBLE when visible, else View.GONE. */
     public static int toVisibility(boolean visible) {
-        return visible ? 0 : 8;
+        return visible ? View.VISIBLE : View.GONE;
     }
 
     /** Sets or clears the bookmark star of a document and saves it; {@code refresh} re-sends the lists. */

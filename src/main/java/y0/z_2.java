@@ -1,5 +1,7 @@
 package y0;
 
+import android.view.View;
+
 import com.pelvivik.quanonex.ui.main.MainSheet;
 
 import databinding.MainSheetBinding;
@@ -29,7 +31,7 @@ public final class z_2 extends Lambda implements Function0 {
         PrefValue shown = new PrefValue(p5.l_2.m(""), Boolean.FALSE);
         if (!(Boolean) shown.get()) {
             EventLogger.log(p5.l_2.m(""), null, null, 14);
-            ((MainSheetBinding) mainSheet.getBinding()).hintView.setVisibility(0);
+            ((MainSheetBinding) mainSheet.getBinding()).hintView.setVisibility(View.VISIBLE);
             shown.set(Boolean.TRUE);
         }
         return Unit.INSTANCE;

@@ -11,6 +11,7 @@ import android.net.Uri;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.view.VelocityTracker;
+import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.FragmentActivity;
@@ -440,7 +441,7 @@ public final class ActionHandler implements Function1<Object, Object> {
                 BaseDialogFragment passwordDialog2 = (PasswordDialog2) target;
                 Editable editable = (Editable) arg;
                 int code = PasswordDialog2.DEFAULT_CODE;
-                ((PasswordDialog2Binding) passwordDialog2.getBinding()).errorView.setVisibility(8);
+                ((PasswordDialog2Binding) passwordDialog2.getBinding()).errorView.setVisibility(View.GONE);
                 return unit;
             }
 
@@ -448,7 +449,7 @@ public final class ActionHandler implements Function1<Object, Object> {
                 BaseDialogFragment passwordDialogFragment = (PasswordDialogFragment) target;
                 Editable editable2 = (Editable) arg;
                 int defaultValue = PasswordDialogFragment.defaultValue;
-                ((PasswordDialogBinding) passwordDialogFragment.getBinding()).errorView.setVisibility(8);
+                ((PasswordDialogBinding) passwordDialogFragment.getBinding()).errorView.setVisibility(View.GONE);
                 return unit;
             }
 

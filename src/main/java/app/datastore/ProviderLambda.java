@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteOpenHelper;
+import android.view.View;
 
 import app.analytics.EventLogger;
 import app.filepicker.PreferenceEntry;
@@ -81,7 +82,7 @@ public final class ProviderLambda extends Lambda<Object> implements Function0<Ob
                 KProperty kProperty = LifecycleWaitJob.delegatedProperties[0];
                 if (!((Boolean) preference.load()).booleanValue()) {
                     EventLogger.log$default(Strings.get(""), null, null, 14);
-                    MainSheet.getBinding((MainSheet) this.payload).hintView.setVisibility(0);
+                    MainSheet.getBinding((MainSheet) this.payload).hintView.setVisibility(View.VISIBLE);
                     preference.store(Boolean.TRUE);
                 }
                 return ih.y_2.a;

@@ -1,5 +1,7 @@
 package app.filelist;
 
+import android.view.View;
+
 import viewbinding.MainBarBinding;
 import viewbinding.PdfViewerBinding;
 
@@ -114,7 +116,7 @@ public final class ActionTask implements Function0 {
                 application.openFile(documentHandle2.path, new OfficeListener(officeProSheet2));
                 int type = documentHandle2.getType();
                 if (type == 2 || type == 3) {
-                    ((MainBarBinding) officeProSheet2.getBinding()).toolsBar.iconView.setVisibility(0);
+                    ((MainBarBinding) officeProSheet2.getBinding()).toolsBar.iconView.setVisibility(View.VISIBLE);
                 }
                 ((MainBarBinding) officeProSheet2.getBinding()).toolsBar.titleView.setText(documentHandle2.title);
                 return unit;

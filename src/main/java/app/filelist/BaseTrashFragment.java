@@ -82,7 +82,7 @@ public abstract class BaseTrashFragment extends BaseFragment<ProgressListBinding
 
     @Override
     public final void initData() {
-        ((ProgressListBinding) getBinding()).progressBar.setVisibility(0);
+        ((ProgressListBinding) getBinding()).progressBar.setVisibility(View.VISIBLE);
         BaseBundle arguments = getArguments();
         if (arguments != null) {
             String decode = Strings.decode("");

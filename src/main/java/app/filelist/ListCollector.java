@@ -1,5 +1,7 @@
 package app.filelist;
 
+import android.view.View;
+
 import app.text.Strings;
 import app.files.DocumentHandle;
 import app.selection.SelectionAdapter;
@@ -58,7 +60,7 @@ public final class ListCollector implements FlowCollector {
                     throw null;
                 }
                 selectionAdapter.submitList(list);
-                ((ProgressListBinding) baseTrashFragment.getBinding()).progressBar.setVisibility(8);
+                ((ProgressListBinding) baseTrashFragment.getBinding()).progressBar.setVisibility(View.GONE);
                 return Unit.INSTANCE;
 
             default:

@@ -1,5 +1,7 @@
 package app.filelist;
 
+import android.view.View;
+
 import callbacks.ResultAdapter;
 import app.search.SearchFragment;
 import app.trash.TrashSheetCoroutine;
@@ -69,7 +71,7 @@ public final class TrashCallback extends ResultAdapter {
             case 2:
                 NetworkPromptFragment networkPromptFragment = (NetworkPromptFragment) this.target;
                 int i = NetworkPromptFragment.NO_ERROR;
-                networkPromptFragment.getBinding().footer.layout.setVisibility(8);
+                networkPromptFragment.getBinding().footer.layout.setVisibility(View.GONE);
                 return;
             default:
                 return;

@@ -1,5 +1,7 @@
 package app.launch;
 
+import android.view.View;
+
 import app.analytics.EventLogger;
 import share.ShareTargets;
 import app.text.Strings;
@@ -45,9 +47,9 @@ public final class SplashShowUiJob extends SuspendLambda implements Function2<Ob
     public final Object invokeSuspend(Object obj) {
         vh.y_2.W(obj);
         SplashSheet splashSheet = sheet;
-        ((SplashBinding) splashSheet.getBinding()).loadingView.setVisibility(8);
-        ((SplashBinding) splashSheet.getBinding()).progressBar.setVisibility(0);
-        ((SplashBinding) splashSheet.getBinding()).contentView.setVisibility(0);
+        ((SplashBinding) splashSheet.getBinding()).loadingView.setVisibility(View.GONE);
+        ((SplashBinding) splashSheet.getBinding()).progressBar.setVisibility(View.VISIBLE);
+        ((SplashBinding) splashSheet.getBinding()).contentView.setVisibility(View.VISIBLE);
         PDFViewerProApp.testMode = false;
         SplashViewModel viewModel = splashSheet.getViewModel();
         EventLogger.log$default(Strings.text(""), ShareTargets.TARGET, jh.w.B(new Pair[]{new Pair(Strings.text(""), viewModel.source), new Pair(Strings.text(""), viewModel.adType)}), 8);

@@ -79,7 +79,7 @@ public final class PageImageUpdater extends SuspendLambda implements Function2 {
         this.view.failed = ((Boolean) deferred.getCompleted()).booleanValue();
         View view = this.view.loadingView;
         if (view != null) {
-            view.setVisibility(4);
+            view.setVisibility(View.INVISIBLE);
         }
         if (this.view.failed) {
             return Unit.INSTANCE;

@@ -201,7 +201,7 @@ public final class SearchFragment extends BaseFragment<SearchFragmentBinding> {
     public final void initViews() {
         SearchBarBinding searchBar = ((SearchFragmentBinding) getBinding()).searchBar;
         AppCompatImageView icon = searchBar.icon;
-        icon.setVisibility(0);
+        icon.setVisibility(View.VISIBLE);
         icon.setImageResource(R.drawable.l7);
         icon.setOnClickListener(new SearchClickListener(this, 0));
         ((AppCompatImageView) searchBar.closeIcon).setOnClickListener(new SearchClickListener(this, 1));

@@ -4,6 +4,7 @@ import adlistener.AdEventListener;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 
 import com.pelvivik.quanonex.ui.language.LanguageSheet;
 import com.pelvivik.quanonex.ui.loading.creating.CreatingPDFSheet;
@@ -35,7 +36,7 @@ public final class SheetCallback extends AdEventListener {
           BaseActivity languageSheet = (LanguageSheet) baseActivity;
           int mode = LanguageSheet.DEFAULT_MODE;
           // Hide the ad panel
-          ((LanguageBinding) languageSheet.getBinding()).panel.root.setVisibility(8);
+          ((LanguageBinding) languageSheet.getBinding()).panel.root.setVisibility(View.GONE);
           return;
         }
       case 1:

@@ -52,9 +52,9 @@ public final class ToolbarClickListener implements android.view.View.OnClickList
             break;
          case 2:
             EventTracker.track(Strings.decode(""), sheet.getViewModel().replaceQuery);
-            ((MainBarBinding) sheet.getBinding()).toolsBar.searchGroup.setVisibility(0);
-            ((MainBarBinding) sheet.getBinding()).toolsBar.titleGroup.setVisibility(8);
-            ((MainBarBinding) sheet.getBinding()).toolsBar.actionGroup.setVisibility(8);
+            ((MainBarBinding) sheet.getBinding()).toolsBar.searchGroup.setVisibility(View.VISIBLE);
+            ((MainBarBinding) sheet.getBinding()).toolsBar.titleGroup.setVisibility(View.GONE);
+            ((MainBarBinding) sheet.getBinding()).toolsBar.actionGroup.setVisibility(View.GONE);
             ((MainBarBinding) sheet.getBinding()).rootView.post(new PostFocusRunner(sheet, 1));
             break;
          case 3:

@@ -102,7 +102,7 @@ public final class TrashBinItemSheet extends BaseDialogFragment<TrashBinItemShee
     @Override
     public final void initViews() {
         EventLogger.logEvent(Strings.decode(""), null, null, 14);
-        getBinding().actions.container.setVisibility(0);
+        getBinding().actions.container.setVisibility(View.VISIBLE);
 
         TrashItem info = entry;
         if (info != null) {

@@ -1,5 +1,7 @@
 package app.main.handlers;
 
+import android.view.View;
+
 import reflect.Reflection;
 
 import kotlin.jvm.functions.Function2;
@@ -85,7 +87,7 @@ public final class LifecycleWaitJob extends SuspendLambda implements Function2<O
                     if (!(Boolean) shown.get()) {
                         EventLogger.log(p5.l_2.m(""), null, null, 14);
                         KProperty[] sheetProperties = MainSheet.properties;
-                        ((MainSheetBinding) mainSheet.getBinding()).hintView.setVisibility(0);
+                        ((MainSheetBinding) mainSheet.getBinding()).hintView.setVisibility(View.VISIBLE);
                         KProperty sameProperty = properties[0];
                         shown.set(Boolean.TRUE);
                     }

@@ -1,5 +1,7 @@
 package app.main.handlers;
 
+import android.view.View;
+
 import com.pelvivik.quanonex.ui.main.MainSheet;
 
 import callbacks.ResultAdapter;
@@ -34,7 +36,7 @@ public final class SheetStateListener extends ResultAdapter {
         MainSheet mainSheet = this.sheet;
         switch (i) {
             case 1:
-                MainSheet.bindingOf(mainSheet).banner.container.setVisibility(8);
+                MainSheet.bindingOf(mainSheet).banner.container.setVisibility(View.GONE);
                 mh.g_2.I(com.bumptech.glide.e_2.l(mainSheet), null, new ClearFlagCoroutine(mainSheet, null), 3);
                 return;
             default:

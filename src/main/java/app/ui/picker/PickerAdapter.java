@@ -56,9 +56,9 @@ public final class PickerAdapter extends RecyclerView.Adapter {
       AppCompatImageView icon = binding.icon;
       int visibility;
       if (isSelected) {
-         visibility = 0;
+         visibility = View.VISIBLE;
       } else {
-         visibility = 8;
+         visibility = View.GONE;
       }
 
       icon.setVisibility(visibility);

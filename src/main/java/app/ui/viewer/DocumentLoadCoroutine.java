@@ -1,6 +1,7 @@
 package app.ui.viewer;
 
 import android.net.Uri;
+import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -100,7 +101,7 @@ public final class DocumentLoadCoroutine extends SuspendLambda implements Functi
         int bannerVisibility = Views.visibilityOf(!sheet.getViewModel().bannerHidden);
         binding.banner.setVisibility(bannerVisibility);
         LinearLayoutManager layoutManager = new PDFProSheet$loadingDocumentContent$1$layoutManager$1(sheet);
-        layoutManager.setOrientation(0);
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         ((ViewerBinding) sheet.getBinding()).pageList.setLayoutManager(layoutManager);
         PdfPageAdapter pdfPageAdapter = new PdfPageAdapter(document, uri, sheet.isLandscape(), password, sheet);
         ((ViewerBinding) sheet.getBinding()).pageList.setAdapter(pdfPageAdapter);
@@ -128,7 +129,7 @@ public final class DocumentLoadCoroutine extends SuspendLambda implements Functi
             ((ViewerBinding) sheet.getBinding()).header.titleText.setTextAppearance(sheet, R.style.h7);
             ((ViewerBinding) sheet.getBinding()).header.titleText.setText(documentHandle2.title);
         }
-        if (((ViewerBinding) sheet.getBinding()).banner.getVisibility() == 0) {
+        if (((ViewerBinding) sheet.getBinding()).banner.getVisibility() == View.VISIBLE) {
             PreferenceEntry preferenceEntry = new PreferenceEntry(Strings.decode(""), Boolean.FALSE);
             KProperty kProperty = delegatedProperties[0];
             if (!((Boolean) preferenceEntry.load()).booleanValue()) {

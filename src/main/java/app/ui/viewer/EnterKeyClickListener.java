@@ -25,7 +25,7 @@ public final class EnterKeyClickListener implements View.OnKeyListener {
                 // Enter key released: trigger the visible button
                 if (keyCode == 66 && (keyEvent != null && keyEvent.getAction() == 1)) {
                     NavBarBinding navBarBinding = (NavBarBinding) viewBinding;
-                    if (navBarBinding.submitButton.getVisibility() == 0) {
+                    if (navBarBinding.submitButton.getVisibility() == View.VISIBLE) {
                         navBarBinding.submitButton.performClick();
                         return true;
                     }
@@ -34,7 +34,7 @@ public final class EnterKeyClickListener implements View.OnKeyListener {
             default:
                 if (keyCode == 66 && (keyEvent != null && keyEvent.getAction() == 1)) {
                     EditToolbarBinding editToolbarBinding = (EditToolbarBinding) viewBinding;
-                    if (editToolbarBinding.iconOne.getVisibility() == 0) {
+                    if (editToolbarBinding.iconOne.getVisibility() == View.VISIBLE) {
                         editToolbarBinding.iconOne.performClick();
                         return true;
                     }

@@ -71,7 +71,7 @@ public final class BindBitmapJob extends SuspendLambda implements Function2 {
             appCompatImageView.setImageBitmap(null);
             appCompatImageView.invalidate();
             holder.pageBitmap = Bitmap.createBitmap(size.x, size.y, Bitmap.Config.ARGB_8888);
-            binding.progressBar.setVisibility(0);
+            binding.progressBar.setVisibility(View.VISIBLE);
             RenderPageJob renderPageJob = new RenderPageJob(pageIndex, size, holder, null);
 
             Deferred deferred = CoroutineBuilders.async(

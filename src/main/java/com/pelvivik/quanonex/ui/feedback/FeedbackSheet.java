@@ -38,7 +38,7 @@ public final class FeedbackSheet extends BaseActivity {
     public final void initListeners() {
         EditToolbarBinding toolbar = ((FeedbackBinding) getBinding()).toolbar;
         AppCompatImageView iconTwo = toolbar.iconTwo;
-        iconTwo.setVisibility(0);
+        iconTwo.setVisibility(View.VISIBLE);
         iconTwo.setImageResource(R.drawable.l7);
         iconTwo.setOnClickListener(new FeedbackActions(this, 0));
         AppCompatTextView titleView = toolbar.titleView;

@@ -3,6 +3,7 @@ package com.pelvivik.quanonex.ui.pickera;
 import viewbinding.ListScreenBinding;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -86,9 +87,9 @@ public final class MultiPickerSheet extends BaseActivity {
         AppCompatImageView icon = ((ListScreenBinding) getBinding()).toolbar.icon;
         icon.setImageResource(R.drawable.l7);
         icon.setOnClickListener(new MultiPickerClickListener(this, 0));
-        icon.setVisibility(0);
+        icon.setVisibility(View.VISIBLE);
         ((AppCompatTextView) ((ListScreenBinding) getBinding()).toolbar.title).setText(getString(R.string.fb, new Object[]{0}));
-        ((ListScreenBinding) getBinding()).button.setVisibility(0);
+        ((ListScreenBinding) getBinding()).button.setVisibility(View.VISIBLE);
         MultiPickerViewModel viewModel = getViewModel();
         Intent intent = getIntent();
         viewModel.index = intent.getIntExtra(MultiPickerViewModel.EXTRA_INDEX, 0);

@@ -4,6 +4,7 @@ import viewbinding.ListScreenBinding;
 
 import android.content.Intent;
 import android.text.TextUtils;
+import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -155,7 +156,7 @@ public final class SinglePickerSheet extends BaseActivity {
         AppCompatImageView icon = ((ListScreenBinding) getBinding()).toolbar.icon;
         icon.setImageResource(R.drawable.l7);
         icon.setOnClickListener(new n0_2(this, 13));
-        icon.setVisibility(0);
+        icon.setVisibility(View.VISIBLE);
         ((AppCompatTextView) ((ListScreenBinding) getBinding()).toolbar.title).setText(R.string.l0);
     }
 

@@ -111,14 +111,14 @@ public final class SplitSheet extends BaseActivity {
         EditToolbarBinding editToolbarBinding = ((SplitSheetBinding) getBinding()).toolbar;
         AppCompatImageView appCompatImageView = editToolbarBinding.iconTwo;
         appCompatImageView.setImageResource(R.drawable.l7);
-        appCompatImageView.setVisibility(0);
+        appCompatImageView.setVisibility(View.VISIBLE);
         appCompatImageView.setOnClickListener(new SplitSheetClickListener(this, 0));
         AppCompatTextView appCompatTextView = editToolbarBinding.titleView;
         appCompatTextView.setText(R.string.lj);
         appCompatTextView.setTextAppearance(this, R.style.h7);
         AppCompatImageView appCompatImageView2 = editToolbarBinding.iconSix;
         appCompatImageView2.setImageResource(R.drawable.mk);
-        appCompatImageView2.setVisibility(0);
+        appCompatImageView2.setVisibility(View.VISIBLE);
         appCompatImageView2.setOnClickListener(new SplitSheetClickListener(this, 1));
     }
 

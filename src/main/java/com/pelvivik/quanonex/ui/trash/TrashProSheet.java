@@ -135,14 +135,14 @@ public final class TrashProSheet extends BaseActivity {
         AppCompatTextView appCompatTextView = editToolbarBinding.titleView;
         appCompatTextView.setTextAppearance(this, R.style.h7);
         appCompatTextView.setText(R.string.ka);
-        appCompatTextView.setVisibility(0);
+        appCompatTextView.setVisibility(View.VISIBLE);
         AppCompatImageView appCompatImageView = editToolbarBinding.iconTwo;
         appCompatImageView.setImageResource(R.drawable.l7);
         appCompatImageView.setOnClickListener(new TrashSheetClickListener(this, 0));
-        appCompatImageView.setVisibility(0);
+        appCompatImageView.setVisibility(View.VISIBLE);
         editToolbarBinding.iconThree.setImageResource(R.drawable.la);
         editToolbarBinding.iconThree.setOnClickListener(new TrashSheetClickListener(this, 1));
-        editToolbarBinding.iconThree.setVisibility(0);
+        editToolbarBinding.iconThree.setVisibility(View.VISIBLE);
         ((TrashProBinding) getBinding()).cardPair.listOne.setOnClickListener(new TrashSheetClickListener(this, 2));
         ((TrashProBinding) getBinding()).cardPair.listTwo.setOnClickListener(new TrashSheetClickListener(this, 3));
     }

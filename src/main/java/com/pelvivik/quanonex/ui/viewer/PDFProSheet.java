@@ -746,9 +746,9 @@ public final class PDFProSheet extends BaseActivity {
     public static final void updatePageIndicator(PDFProSheet sheet, int total, int max) {
         int visibility;
         if (max >= 2) {
-            visibility = 0;
+            visibility = View.VISIBLE;
         } else {
-            visibility = 8;
+            visibility = View.GONE;
         }
         
         ViewerBinding binding1 = (ViewerBinding) sheet.getBinding();

@@ -5,6 +5,7 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
+import android.view.View;
 
 import androidx.appcompat.widget.AppCompatSeekBar;
 
@@ -30,7 +31,7 @@ public final class ScrollView extends FrameLayout {
         seekBar.setThumb(c_2.C(context, R.drawable.mo));
         seekBar.setProgressDrawable(null);
         seekBar.setThumbOffset(0);
-        seekBar.setVisibility(0);
+        seekBar.setVisibility(View.VISIBLE);
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams((int) SizeFormatter.toPixels(300.0f), -1);
         layoutParams.gravity = 17;
         addView(seekBar, layoutParams);

@@ -26,7 +26,7 @@ public final class LanguageView extends RecyclerView {
         super(ctx, attr, 0);
 
         LinearLayoutManager lm = new LinearLayoutManager(ctx);
-        lm.setOrientation(1);
+        lm.setOrientation(LinearLayoutManager.VERTICAL);
 
         setLayoutManager(lm);
     }

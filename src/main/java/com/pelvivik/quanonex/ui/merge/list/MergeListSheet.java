@@ -155,13 +155,13 @@ public final class MergeListSheet extends BaseActivity {
         SearchBarBinding searchBarBinding = ((ListScreenBinding) getBinding()).listItem;
         AppCompatImageView imageView = searchBarBinding.icon;
         imageView.setImageResource(R.drawable.l7);
-        imageView.setVisibility(0);
+        imageView.setVisibility(View.VISIBLE);
         imageView.setOnClickListener(new MergeListClickListener(this, 1));
         View closeView = (AppCompatTextView) searchBarBinding.closeIcon;
-        closeView.setVisibility(0);
+        closeView.setVisibility(View.VISIBLE);
         closeView.setOnClickListener(new MergeListClickListener(this, 2));
         ((AppCompatTextView) searchBarBinding.inputView).setText(R.string.gq);
-        ((ListScreenBinding) getBinding()).actionButton.setVisibility(0);
+        ((ListScreenBinding) getBinding()).actionButton.setVisibility(View.VISIBLE);
         ((ListScreenBinding) getBinding()).actionButton.setText(R.string.gp);
     }
 

@@ -123,7 +123,7 @@ public final class OfficeProSheet extends BaseActivity {
     @Override
     public void onBackPressed() {
         final MainBarBinding binding = (MainBarBinding) getBinding();
-        if (binding.toolsBar.editLayout.getVisibility() == 0) {
+        if (binding.toolsBar.editLayout.getVisibility() == View.VISIBLE) {
             binding.funcBar.setNavigateMode(false);
             Application application2 = application;
             if (application2 == null) {
@@ -132,10 +132,10 @@ public final class OfficeProSheet extends BaseActivity {
             }
             application2.removeHighLight();
             binding.toolsBar.inputField.setText("");
-            binding.toolsBar.editLayout.setVisibility(8);
-            binding.bottomBar.setVisibility(8);
-            binding.toolsBar.iconFive.setVisibility(0);
-            binding.toolsBar.iconThree.setVisibility(0);
+            binding.toolsBar.editLayout.setVisibility(View.GONE);
+            binding.bottomBar.setVisibility(View.GONE);
+            binding.toolsBar.iconFive.setVisibility(View.VISIBLE);
+            binding.toolsBar.iconThree.setVisibility(View.VISIBLE);
             DocumentOpener.playAnimation(binding.funcBar, enterAnimation);
             return;
         }
@@ -363,17 +363,17 @@ public final class OfficeProSheet extends BaseActivity {
         appCompatTextView.setTextAppearance(this, R.style.h7);
         AppCompatImageView appCompatImageView = editToolbarBinding.iconTwo;
         appCompatImageView.setImageResource(R.drawable.l7);
-        appCompatImageView.setVisibility(0);
+        appCompatImageView.setVisibility(View.VISIBLE);
         appCompatImageView.setOnClickListener(new ToolbarClickListener(this, 0));
         AppCompatImageView appCompatImageView2 = editToolbarBinding.iconFive;
         appCompatImageView2.setImageResource(R.drawable.l5);
-        appCompatImageView2.setVisibility(0);
+        appCompatImageView2.setVisibility(View.VISIBLE);
         appCompatImageView2.setOnClickListener(new ToolbarClickListener(this, 1));
         AppCompatImageView appCompatImageView3 = editToolbarBinding.iconFour;
         appCompatImageView3.setImageResource(R.drawable.l9);
         appCompatImageView3.setOnClickListener(new ToolbarClickListener(this, 2));
         AppCompatImageView appCompatImageView4 = editToolbarBinding.iconThree;
-        appCompatImageView4.setVisibility(0);
+        appCompatImageView4.setVisibility(View.VISIBLE);
         appCompatImageView4.setImageResource(R.drawable.l8);
         appCompatImageView4.setOnClickListener(new ToolbarClickListener(this, 3));
         ToolbarClickListener clickListener = new ToolbarClickListener(this, 4);
