@@ -34,7 +34,7 @@ public final class Logger {
         Object flow = this.flows.get(key);
         if (flow == null) {
             MutableSharedFlow created = SharedFlowKt.MutableSharedFlow(1, 64, BufferOverflow.DROP_OLDEST);
-            Object previous = ((ConcurrentHashMap) this.flows).putIfAbsent(key, created);
+            Object previous = this.flows.putIfAbsent(key, created);
             flow = previous != null ? previous : created;
         }
         return (MutableSharedFlow) flow;
