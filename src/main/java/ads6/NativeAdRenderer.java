@@ -21,7 +21,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import androidx.fragment.app.a0_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -300,7 +300,7 @@ public abstract class NativeAdRenderer {
                 placeView(facebookLayout, this.contentView);
                 break;
             default:
-                throw new a0_2();
+                throw new NoWhenBranchMatchedException();
         }
     }
 

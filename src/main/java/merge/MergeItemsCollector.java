@@ -1,6 +1,6 @@
 package merge;
 
-import androidx.fragment.app.a0_2;
+import kotlin.KotlinNothingValueException;
 
 import com.pelvivik.quanonex.ui.merge.loading.MergeLoadSheet;
 
@@ -63,6 +63,6 @@ public final class MergeItemsCollector extends SuspendLambda implements Function
                 return coroutineSingletons;
             }
         }
-        throw new a0_2();
+        throw new KotlinNothingValueException();
     }
 }

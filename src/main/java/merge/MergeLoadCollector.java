@@ -1,6 +1,6 @@
 package merge;
 
-import androidx.fragment.app.a0_2;
+import kotlin.KotlinNothingValueException;
 
 import com.pelvivik.quanonex.ui.merge.loading.MergeLoadSheet;
 
@@ -64,6 +64,6 @@ public final class MergeLoadCollector extends SuspendLambda implements Function2
                 return coroutineSingletons;
             }
         }
-        throw new a0_2();
+        throw new KotlinNothingValueException();
     }
 }

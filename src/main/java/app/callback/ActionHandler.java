@@ -1,5 +1,7 @@
 package app.callback;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import kotlin.reflect.KProperty;
 import kotlin.reflect.KTypeProjection;
 
@@ -287,7 +289,7 @@ public final class ActionHandler implements Function1<Object, Object> {
                     }
 
                     default: {
-                        throw new androidx.fragment.app.a0_2();
+                        throw new NoWhenBranchMatchedException();
                     }
 
                 }
@@ -386,7 +388,7 @@ public final class ActionHandler implements Function1<Object, Object> {
                     }
 
                     default: {
-                        throw new androidx.fragment.app.a0_2();
+                        throw new NoWhenBranchMatchedException();
                     }
 
                 }
@@ -582,7 +584,7 @@ public final class ActionHandler implements Function1<Object, Object> {
                             prefix = "out ";
                             break;
                         default:
-                            throw new androidx.fragment.app.a0_2();
+                            throw new NoWhenBranchMatchedException();
                     }
                     text = prefix.concat(text);
                 }

@@ -1,6 +1,6 @@
 package app.consent;
 
-import androidx.fragment.app.a0_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.analytics.EventLogger;
 
@@ -104,7 +104,7 @@ public final class ConsentResultHandler implements ConsentCallback {
                 break;
             }
             default:
-                throw new a0_2();
+                throw new NoWhenBranchMatchedException();
         }
 
         EventLogger.logEvent(string, targets, params, flags);

@@ -1,6 +1,6 @@
 package app.filelist;
 
-import androidx.fragment.app.a0_2;
+import kotlin.KotlinNothingValueException;
 import app.text.Strings;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -52,6 +52,6 @@ public final class ItemCollectCoroutine extends SuspendLambda implements Functio
             }
             ResultKt.throwOnFailure(result);
         }
-        throw new a0_2();
+        throw new KotlinNothingValueException();
     }
 }

@@ -1,5 +1,7 @@
 package app.filelist;
 
+import kotlin.KotlinNothingValueException;
+
 import app.main.handlers.MainViewModel;
 import kotlin.coroutines.Continuation;
 import functions.Function2;
@@ -51,6 +53,6 @@ public final class PageLoadCoroutine extends SuspendLambda implements Function2 
         }
 
         // Collection never completes normally
-        throw new androidx.fragment.app.a0_2();
+        throw new KotlinNothingValueException();
     }
 }

@@ -1,5 +1,7 @@
 package app.filelist;
 
+import kotlin.KotlinNothingValueException;
+
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableSharedFlow;
@@ -40,7 +42,7 @@ public final class PageSaver extends SuspendLambda implements Function2 {
                 throw new IllegalStateException(Strings.resolve(""));
             }
             ResultKt.throwOnFailure(obj);
-            throw new androidx.fragment.app.a0_2();
+            throw new KotlinNothingValueException();
         }
         ResultKt.throwOnFailure(obj);
         BaseTabbedFragment baseFragment = owner;
@@ -51,6 +53,6 @@ public final class PageSaver extends SuspendLambda implements Function2 {
         if (flow.collect(viewerClosedCallback, this) == coroutineSingletons) {
             return coroutineSingletons;
         }
-        throw new androidx.fragment.app.a0_2();
+        throw new KotlinNothingValueException();
     }
 }

@@ -1,6 +1,6 @@
 package app.filelist;
 
-import androidx.fragment.app.a0_2;
+import kotlin.KotlinNothingValueException;
 import app.text.Strings;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -50,6 +50,6 @@ public final class SelectionCollectCoroutine extends SuspendLambda implements Fu
             }
             ResultKt.throwOnFailure(result);
         }
-        throw new a0_2();
+        throw new KotlinNothingValueException();
     }
 }

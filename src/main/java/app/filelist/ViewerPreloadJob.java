@@ -1,5 +1,7 @@
 package app.filelist;
 
+import kotlin.KotlinNothingValueException;
+
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableSharedFlow;
@@ -41,7 +43,7 @@ public final class ViewerPreloadJob extends SuspendLambda implements Function2 {
                 throw new IllegalStateException(Strings.resolve(""));
             }
             ResultKt.throwOnFailure(obj);
-            throw new androidx.fragment.app.a0_2();
+            throw new KotlinNothingValueException();
         }
         ResultKt.throwOnFailure(obj);
         int i2 = BaseTabbedFragment.DEFAULT_TAB;
@@ -54,6 +56,6 @@ public final class ViewerPreloadJob extends SuspendLambda implements Function2 {
         if (flow.collect(fileOpenedCallback, this) == coroutineSingletons) {
             return coroutineSingletons;
         }
-        throw new androidx.fragment.app.a0_2();
+        throw new KotlinNothingValueException();
     }
 }

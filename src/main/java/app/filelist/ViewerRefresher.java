@@ -1,5 +1,7 @@
 package app.filelist;
 
+import kotlin.KotlinNothingValueException;
+
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -40,7 +42,7 @@ public final class ViewerRefresher extends SuspendLambda implements Function2 {
                 throw new IllegalStateException(Strings.resolve(""));
             }
             ResultKt.throwOnFailure(obj);
-            throw new androidx.fragment.app.a0_2();
+            throw new KotlinNothingValueException();
         }
         ResultKt.throwOnFailure(obj);
         MutableStateFlow flow = owner.getStateFlow();
@@ -49,6 +51,6 @@ public final class ViewerRefresher extends SuspendLambda implements Function2 {
         if (flow.collect(pageSelectedCallback, this) == coroutineSingletons) {
             return coroutineSingletons;
         }
-        throw new androidx.fragment.app.a0_2();
+        throw new KotlinNothingValueException();
     }
 }

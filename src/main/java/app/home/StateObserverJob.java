@@ -2,7 +2,7 @@ package app.home;
 
 import kotlin.reflect.KProperty;
 
-import androidx.fragment.app.a0_2;
+import kotlin.KotlinNothingValueException;
 
 import app.main.handlers.MainViewModel;
 import app.text.Strings;
@@ -46,7 +46,7 @@ public final class StateObserverJob extends SuspendLambda implements Function2<O
         if (i != 0) {
             if (i == 1) {
                 vh.y_2.W(obj);
-                throw new a0_2();
+                throw new KotlinNothingValueException();
             }
             throw new IllegalStateException(Strings.text(""));
         }
@@ -60,6 +60,6 @@ public final class StateObserverJob extends SuspendLambda implements Function2<O
             return suspended;
         }
         // Collecting never completes normally.
-        throw new a0_2();
+        throw new KotlinNothingValueException();
     }
 }

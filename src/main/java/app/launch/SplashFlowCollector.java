@@ -2,7 +2,7 @@ package app.launch;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import androidx.fragment.app.a0_2;
+import kotlin.KotlinNothingValueException;
 
 import com.pelvivik.quanonex.ui.splash.SplashSheet;
 
@@ -64,6 +64,6 @@ public final class SplashFlowCollector extends SuspendLambda implements Function
             }
             vh.y_2.W(o);
         }
-        throw new a0_2();
+        throw new KotlinNothingValueException();
     }
 }

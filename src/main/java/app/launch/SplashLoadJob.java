@@ -1,6 +1,6 @@
 package app.launch;
 
-import androidx.fragment.app.a0_2;
+import kotlin.KotlinNothingValueException;
 
 import app.text.Strings;
 
@@ -47,7 +47,7 @@ public final class SplashLoadJob extends SuspendLambda implements Function2<Obje
         if (i != 0) {
             if (i == 1) {
                 vh.y_2.W(obj);
-                throw new a0_2();
+                throw new KotlinNothingValueException();
             }
             throw new IllegalStateException(Strings.text(""));
         }
@@ -61,6 +61,6 @@ public final class SplashLoadJob extends SuspendLambda implements Function2<Obje
             return suspended;
         }
         // Collecting never completes normally.
-        throw new a0_2();
+        throw new KotlinNothingValueException();
     }
 }

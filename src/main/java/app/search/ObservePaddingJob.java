@@ -1,6 +1,6 @@
 package app.search;
 
-import androidx.fragment.app.a0_2;
+import kotlin.KotlinNothingValueException;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -59,6 +59,6 @@ public final class ObservePaddingJob extends SuspendLambda implements Function2<
             }
         }
         // collecting never completes normally
-        throw new a0_2();
+        throw new KotlinNothingValueException();
     }
 }

@@ -1,6 +1,6 @@
 package app.sheets;
 
-import androidx.fragment.app.a0_2;
+import kotlin.KotlinNothingValueException;
 
 import app.datastore.SheetEventCollector;
 
@@ -68,6 +68,6 @@ public final class LanguageSheetCollector extends SuspendLambda implements Funct
       }
     }
     // Collecting the shared flow never completes normally
-    throw new a0_2();
+    throw new KotlinNothingValueException();
   }
 }

@@ -1,6 +1,6 @@
 package app.split;
 
-import androidx.fragment.app.a0_2;
+import kotlin.KotlinNothingValueException;
 
 import com.pelvivik.quanonex.ui.split.load.SplitLoadSheet;
 
@@ -60,6 +60,6 @@ public final class LoadDocumentContinuation extends SuspendLambda implements Fun
         }
 
         // Collecting never completes normally
-        throw new a0_2();
+        throw new KotlinNothingValueException();
     }
 }

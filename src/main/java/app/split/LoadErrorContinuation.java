@@ -1,6 +1,6 @@
 package app.split;
 
-import androidx.fragment.app.a0_2;
+import kotlin.KotlinNothingValueException;
 
 import com.pelvivik.quanonex.ui.split.load.SplitLoadSheet;
 
@@ -55,6 +55,6 @@ public final class LoadErrorContinuation extends SuspendLambda implements Functi
                 return suspended;
             }
         }
-        throw new a0_2();
+        throw new KotlinNothingValueException();
     }
 }

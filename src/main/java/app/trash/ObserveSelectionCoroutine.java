@@ -1,6 +1,6 @@
 package app.trash;
 
-import androidx.fragment.app.a0_2;
+import kotlin.KotlinNothingValueException;
 
 import com.pelvivik.quanonex.ui.trash.TrashProSheet;
 
@@ -63,6 +63,6 @@ public final class ObserveSelectionCoroutine extends SuspendLambda implements Fu
             }
             ResultKt.throwOnFailure(obj);
         }
-        throw new a0_2();
+        throw new KotlinNothingValueException();
     }
 }

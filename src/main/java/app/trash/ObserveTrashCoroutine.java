@@ -1,6 +1,6 @@
 package app.trash;
 
-import androidx.fragment.app.a0_2;
+import kotlin.KotlinNothingValueException;
 
 import app.docs.list.DocumentListViewModel;
 
@@ -69,6 +69,6 @@ public final class ObserveTrashCoroutine extends SuspendLambda implements Functi
             }
             ResultKt.throwOnFailure(obj);
         }
-        throw new a0_2();
+        throw new KotlinNothingValueException();
     }
 }

@@ -1,5 +1,7 @@
 package app.main.handlers;
 
+import kotlin.KotlinNothingValueException;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -50,6 +52,6 @@ public final class ObserveStateCoroutine extends SuspendLambda implements Functi
                return coroutineSingletons;
            }
        }
-       throw new androidx.fragment.app.a0_2();
+       throw new KotlinNothingValueException();
    }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.MotionEvent;
 import android.view.View;
 
-import androidx.fragment.app.a0_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.annotation.Annotation;
 import app.annotation.InkAnnotation;
@@ -93,7 +93,7 @@ public final class AnnotatingPageView extends PageSwitcherView {
                                 annotation = null;
                             }
                         } else if (ordinal != 3) {
-                            throw new a0_2();
+                            throw new NoWhenBranchMatchedException();
                         } else {
                             ArrayList arrayList = annotationOverlayView.inkPaths;
                             if (!(arrayList == null || arrayList.isEmpty())) {

@@ -1,6 +1,6 @@
 package app.pdfviewer.loading;
 
-import androidx.fragment.app.a0_2;
+import kotlin.KotlinNothingValueException;
 
 import app.text.Strings;
 
@@ -62,6 +62,6 @@ public final class CreatingSheetFlagCoroutine extends SuspendLambda implements F
                 return obj2;
             }
         }
-        throw new a0_2();
+        throw new KotlinNothingValueException();
     }
 }

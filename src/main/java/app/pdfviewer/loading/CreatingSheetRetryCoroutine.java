@@ -1,6 +1,6 @@
 package app.pdfviewer.loading;
 
-import androidx.fragment.app.a0_2;
+import kotlin.KotlinNothingValueException;
 
 import app.text.Strings;
 
@@ -59,6 +59,6 @@ public final class CreatingSheetRetryCoroutine extends SuspendLambda implements 
                 return obj2;
             }
         }
-        throw new a0_2();
+        throw new KotlinNothingValueException();
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.home;
 
-import androidx.fragment.app.a0_2;
+import kotlin.KotlinNothingValueException;
 
 import app.search.StateCollector;
 import app.main.handlers.MainViewModel;
@@ -66,6 +66,6 @@ public final class ObserveStateCoroutine extends SuspendLambda implements Functi
       }
 
       // Collecting never completes normally
-      throw new a0_2();
+      throw new KotlinNothingValueException();
    }
 }

@@ -1,6 +1,6 @@
 package app.ui.permission;
 
-import androidx.fragment.app.a0_2;
+import kotlin.KotlinNothingValueException;
 
 import app.main.handlers.MainViewModel;
 
@@ -59,6 +59,6 @@ public final class StatusObserverJob extends SuspendLambda implements Function2<
         } else {
             vh.y_2.W(obj);
         }
-        throw new a0_2();
+        throw new KotlinNothingValueException();
     }
 }

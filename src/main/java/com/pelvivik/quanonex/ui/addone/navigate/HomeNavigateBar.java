@@ -16,7 +16,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.a0_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import com.pelvivik.quanonex.R;
 import com.pelvivik.quanonex.ui.main.MainSheet;
@@ -112,7 +112,7 @@ public final class HomeNavigateBar extends FrameLayout {
                 target = this.binding.fourthTabView;
                 break;
             default:
-                throw new a0_2();
+                throw new NoWhenBranchMatchedException();
         }
         target.setSelected(selected);
     }
