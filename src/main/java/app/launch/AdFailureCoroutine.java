@@ -1,5 +1,7 @@
 package app.launch;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
+
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.pelvivik.quanonex.ui.splash.SplashSheet;
@@ -53,14 +55,14 @@ public final class AdFailureCoroutine extends SuspendLambda implements Function2
             SplashSheet screen = this.sheet;
             int flags = SplashSheet.FLAG_NONE;
             screen.getClass();
-            ei.h_2 impl = new ei.h_2(1, r5.l_2.H(this));
-            impl.t();
+            CancellableContinuationImpl impl = new CancellableContinuationImpl(r5.l_2.H(this), 1);
+            impl.initCancellability();
             AdManager companion = AdManager.shared;
             String placement = screen.getViewModel().adUnitId;
             BooleanContinuationCallback callback = new BooleanContinuationCallback(impl, 2);
             Pair[] pairArr = {new Pair(Strings.decode(""), screen.getViewModel().adUnitId), new Pair(Strings.decode(""), screen.getViewModel().adType)};
             AdManager.requestAd(companion, screen, placement, callback, jh.w.B(pairArr), 16);
-            o = impl.s();
+            o = impl.getResult();
             if (o == s) {
                 return s;
             }

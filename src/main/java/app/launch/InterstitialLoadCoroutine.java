@@ -1,5 +1,7 @@
 package app.launch;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
+
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.pelvivik.quanonex.ui.splash.SplashSheet;
@@ -54,14 +56,14 @@ public final class InterstitialLoadCoroutine extends SuspendLambda implements Fu
             SplashSheet screen = this.sheet;
             int flags = SplashSheet.FLAG_NONE;
             screen.getClass();
-            ei.h_2 impl = new ei.h_2(1, r5.l_2.H(this));
-            impl.t();
+            CancellableContinuationImpl impl = new CancellableContinuationImpl(r5.l_2.H(this), 1);
+            impl.initCancellability();
             AdManager companion = AdManager.shared;
             String decoded = Strings.decode("");
             BooleanContinuationCallback callback = new BooleanContinuationCallback(impl, 3);
             Pair[] pairArr = {new Pair(Strings.decode(""), screen.getViewModel().adUnitId), new Pair(Strings.decode(""), screen.getViewModel().adType)};
             companion.loadAd(screen, decoded, callback, jh.w.B(pairArr), new LoadTimer(0));
-            o = impl.s();
+            o = impl.getResult();
             if (o == s) {
                 return s;
             }

@@ -1,5 +1,7 @@
 package app.launch;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
+
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.pelvivik.quanonex.ui.splash.SplashSheet;
@@ -52,10 +54,10 @@ public final class SplashAdShowCoroutine extends SuspendLambda implements Functi
             SplashSheet screen = this.sheet;
             int flags = SplashSheet.FLAG_NONE;
             screen.getClass();
-            ei.h_2 impl = new ei.h_2(1, r5.l_2.H(this));
-            impl.t();
+            CancellableContinuationImpl impl = new CancellableContinuationImpl(r5.l_2.H(this), 1);
+            impl.initCancellability();
             AdManager.requestAd(AdManager.shared, screen, Strings.decode(""), new BooleanContinuationCallback(impl, 4), null, 24);
-            o = impl.s();
+            o = impl.getResult();
             if (o == s) {
                 return s;
             }

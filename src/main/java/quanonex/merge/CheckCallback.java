@@ -6,7 +6,7 @@ import app.filepicker.PdfDocumentHolder;
 
 import dialogs.PasswordDialog2;
 
-import ei.h_2;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 import kotlinx.coroutines.CancellableContinuation;
 
@@ -20,7 +20,7 @@ public final class CheckCallback implements Function1 {
     public final DocumentHandle item;
     public final PasswordDialog2 request;
 
-    public CheckCallback(PdfDocumentHolder pdfDocumentHolder, PasswordDialog2 passwordDialog2, DocumentHandle documentHandle, h_2 cancellable) {
+    public CheckCallback(PdfDocumentHolder pdfDocumentHolder, PasswordDialog2 passwordDialog2, DocumentHandle documentHandle, CancellableContinuationImpl cancellable) {
         this.checker = pdfDocumentHolder;
         this.request = passwordDialog2;
         this.item = documentHandle;

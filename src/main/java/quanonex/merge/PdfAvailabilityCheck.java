@@ -8,7 +8,7 @@ import com.pelvivik.quanonex.ui.merge.list.MergeListSheet;
 
 import dialogs.PasswordDialog2;
 
-import ei.h_2;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -69,8 +69,8 @@ public final class PdfAvailabilityCheck extends SuspendLambda implements Functio
             int i2 = MergeListSheet.initialCode;
             MergeListSheet mergeListSheet = this.sheet;
             mergeListSheet.getClass();
-            h_2 cancellable = new h_2(1, IntrinsicsKt.intercepted(this));
-            cancellable.t();
+            CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(this), 1);
+            cancellable.initCancellability();
             PasswordDialog2 passwordDialog2 = new PasswordDialog2();
             DocumentHandle documentHandle = this.item;
             passwordDialog2.fileName = documentHandle.name;
@@ -78,7 +78,7 @@ public final class PdfAvailabilityCheck extends SuspendLambda implements Functio
             passwordDialog2.onPasswordSubmitted = new CheckCallback(this.checker, passwordDialog2, documentHandle, cancellable);
             passwordDialog2.onCancel = new ResumeFalseCallback(cancellable);
             passwordDialog2.showDialog(mergeListSheet.getSupportFragmentManager());
-            Object s = cancellable.s();
+            Object s = cancellable.getResult();
             if (s == suspended) {
                 return suspended;
             }

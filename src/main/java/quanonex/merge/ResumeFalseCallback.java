@@ -2,7 +2,7 @@ package quanonex.merge;
 
 import kotlinx.coroutines.CancellableContinuation;
 
-import ei.h_2;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 import kotlin.Unit;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 public final class ResumeFalseCallback implements Function0 {
     public final CancellableContinuation continuation;
 
-    public ResumeFalseCallback(h_2 cancellable) {
+    public ResumeFalseCallback(CancellableContinuationImpl cancellable) {
         this.continuation = cancellable;
     }
 

@@ -3,7 +3,7 @@ package app.pdfviewer.loading;
 import callbacks.ResultAdapter;
 
 import kotlinx.coroutines.CancellableContinuation;
-import ei.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 /** Resumes a cancellable continuation with TRUE on success and FALSE on failure. */
 public final class BooleanContinuationCallback extends ResultAdapter {
