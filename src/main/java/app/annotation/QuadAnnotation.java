@@ -19,8 +19,10 @@ import app.core.AppContext;
 public final class QuadAnnotation implements Annotation {
 
     public final List items;
-    // Selects the annotation kind and also caps how many items setItems keeps.
+    // Selects the annotation kind.
     public int mode;
+    // How many items setItems keeps.
+    public final int capacity = 128;
 
     public QuadAnnotation() {
         items = new ArrayList();
@@ -46,8 +48,8 @@ public final class QuadAnnotation implements Annotation {
 
     public final synchronized boolean setItems(List list) {
         items.clear();
-        if (list.size() > mode) {
-            return items.addAll(list.subList(0, mode));
+        if (list.size() > capacity) {
+            return items.addAll(list.subList(0, capacity));
         }
         return items.addAll(list);
     }
