@@ -83,7 +83,9 @@ public final class ResultHandler implements OneArgCallback {
             case 3: {
                 SearchFragment fragment = (SearchFragment) f;
                 List p = (List) e;
-                ((Boolean) p1).booleanValue();
+                if (!((Boolean) p1).booleanValue()) {
+                    return unit;
+                }
                 PDFViewerProApp.Companion.getClass();
                 DocumentListViewModel store = AppContext.getStore();
                 SearchFragment.resetSelection(fragment);
