@@ -21,7 +21,7 @@ import java.util.Stack;
 
           for(Activity activity : activities) {
              if (oh.f_2.g(activity.getClass(), c)) {
-                  return;
+                  continue;
              }
              activity.finish();
           }
