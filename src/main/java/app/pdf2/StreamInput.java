@@ -15,11 +15,16 @@ public final class StreamInput implements SeekableInputStream {
     public long pos;
     public boolean skipFailed = false;
     public long length;
+    public Context context;
+    public Uri uri;
+    public String path;
 
     public StreamInput(Context context, Uri uri) throws IOException {
+        this.context = context;
+        this.uri = uri;
         InputStream inputStreamOpenInputStream = context.getContentResolver().openInputStream(uri);
         if (inputStreamOpenInputStream != null) {
-            this.length = inputStreamOpenInputStream.available();
+            this.length = -1L;
             setStream(inputStreamOpenInputStream);
         }
     }
@@ -89,25 +94,28 @@ public final class StreamInput implements SeekableInputStream {
             if (!this.skipFailed) {
                 try {
                     InputStream inputStream = this.stream;
-                    inputStream.skip(offset - position);
+                    if (inputStream.skip(offset - position) != offset - position) {
+                        this.skipFailed = true;
+                    }
                 } catch (IOException unused) {
                     this.skipFailed = true;
                 }
             }
             if (this.skipFailed) {
-                setStream(this.stream);
+                setStream(this.path != null ? new FileInputStream(this.path) : this.context.getContentResolver().openInputStream(this.uri));
                 InputStream inputStream2 = this.stream;
-                inputStream2.skip(offset);
+                skipFully(inputStream2, offset);
             }
         } else if (offset > position) {
             InputStream inputStream3 = this.stream;
-            inputStream3.skip(offset - position);
+            skipFully(inputStream3, offset - position);
         }
         this.pos = offset;
         return offset;
     }
 
     public StreamInput(String str) {
+        this.path = str;
         try {
             File file = new File(str);
             FileInputStream fileInputStream = new FileInputStream(file);
@@ -115,6 +123,20 @@ public final class StreamInput implements SeekableInputStream {
             setStream(fileInputStream);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
+        }
+    }
+
+    // Skips count bytes, reading the ones that skip leaves, up to the end of the stream
+    private static void skipFully(InputStream inputStream, long count) throws IOException {
+        while (count > 0) {
+            long skipped = inputStream.skip(count);
+            if (skipped <= 0) {
+                if (inputStream.read() < 0) {
+                    return;
+                }
+                skipped = 1;
+            }
+            count -= skipped;
         }
     }
 
