@@ -86,8 +86,8 @@ public final class LoadIntentCoroutine extends SuspendLambda implements Function
                     Context context = AppContext.get();
                     fileManager.getClass();
                     File file = new File(stringExtra);
-                    boolean copied = false;
-                    // Copy the Uri's content to the target path unless a file is already there
+                    boolean copied = file.exists();
+                    // Copy the Uri's content to the target path unless a file is already there, then open it
                     if (!file.exists()) {
                         try {
                             ContentResolver contentResolver = context.getContentResolver();
