@@ -129,7 +129,7 @@ public final class PromptCoroutine extends SuspendLambda implements Function2<Ob
                 this.prompt = ratingPrompt2;
                 this.savedResult = null;
                 this.label = 3;
-                ratingPrompt.recordShown(pageKey);
+                ratingPrompt.onResult(pageKey, null);
                 if (unit == coroutineSingletons) {
                     return coroutineSingletons;
                 }
