@@ -17,6 +17,9 @@ public final class ItemToggleListener implements SelectionListener {
     public final void onItemToggled(int i) {
         switch (this.kind) {
             case 0:
+                if (i == -1) {
+                    return;
+                }
                 BaseTrashFragment selectionDialogFragment = (BaseTrashFragment) this.owner;
                 ((DocumentHandle) selectionDialogFragment.loadItems(selectionDialogFragment.filterState.fileType).get(i)).selected ^= true;
                 selectionDialogFragment.getViewModel().refresh();

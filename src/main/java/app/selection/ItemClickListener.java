@@ -70,6 +70,9 @@ public final class ItemClickListener implements View.OnClickListener {
                 BaseFragment baseFragment = itemToggleListener.owner;
                 switch (listenerKind) {
                     case 0:
+                        if (position == -1) {
+                            break;
+                        }
                         BaseTrashFragment baseTrashFragment = (BaseTrashFragment) baseFragment;
                         DocumentHandle documentHandle = (DocumentHandle) baseTrashFragment.loadItems(baseTrashFragment.filterState.fileType).get(position);
                         ListOptions options = baseTrashFragment.filterState;
@@ -116,6 +119,9 @@ public final class ItemClickListener implements View.OnClickListener {
                     BaseFragment baseFragment2 = itemToggleListener2.owner;
                     switch (listenerKind2) {
                         case 0:
+                            if (openPosition == -1) {
+                                break;
+                            }
                             BaseTrashFragment baseTrashFragment2 = (BaseTrashFragment) baseFragment2;
                             DocumentHandle documentHandle3 = (DocumentHandle) baseTrashFragment2.loadItems(baseTrashFragment2.filterState.fileType).get(openPosition);
                             if (documentHandle3.getKind() == 1) {

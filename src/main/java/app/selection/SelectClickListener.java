@@ -38,6 +38,9 @@ public final class SelectClickListener implements View.OnClickListener {
         ItemToggleListener itemToggleListener = (ItemToggleListener) owner;
         switch (itemToggleListener.kind) {
             case 0:
+                if (position == -1) {
+                    break;
+                }
                 BaseTrashFragment baseTrashFragment = (BaseTrashFragment) itemToggleListener.owner;
                 baseTrashFragment.refreshUi();
                 DocumentHandle documentHandle = (DocumentHandle) baseTrashFragment.loadItems(baseTrashFragment.filterState.fileType).get(position);
