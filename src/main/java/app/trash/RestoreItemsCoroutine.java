@@ -85,7 +85,7 @@ public final class RestoreItemsCoroutine extends SuspendLambda implements Functi
         } else {
             restored = EmptyList.INSTANCE;
         }
-        resolvePathsAction.invoke(restored);
+        this.this$0.runOnUiThread(() -> resolvePathsAction.invoke(restored));
         return Unit.INSTANCE;
     }
 }
