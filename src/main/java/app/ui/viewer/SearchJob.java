@@ -87,11 +87,11 @@ public final class SearchJob extends SuspendLambda implements Function2<Object, 
 
                     Quad[][] quads = null;
                     synchronized (pdfSession2) {
+                        pdfSession2.loadPage(pageIndex);
                         if (pdfSession2.currentPage == null) {
                             quads = null;
                         }
                         else {
-                            pdfSession2.loadPage(pageIndex);
                             Page page = pdfSession2.currentPage;
                             f_2.l(page);
                             quads = page.search(query);
