@@ -21,6 +21,8 @@ import adshow.PendingShow;
 
 import ads4.AdSource;
 
+import ads6.AdLoader2;
+
 import com.pelvivik.quanonex.R;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -60,7 +62,7 @@ public final class NativeInterstitialActivity extends AppCompatActivity
                     .adContainer;
             viewGroup.removeView(adPanel);
             frameLayout.removeAllViews();
-            frameLayout.addView(adPanel);
+            AdLoader2.attachView(frameLayout, adPanel);
             PendingShow pendingShow = adCache.pendingShow;
             if (pendingShow != null)
             {
