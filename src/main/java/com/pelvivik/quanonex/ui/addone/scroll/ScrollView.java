@@ -61,7 +61,7 @@ public final class ScrollView extends FrameLayout {
             int halfWidth = width / 2;
             int halfHeight = height / 2;
             // Lay out with swapped dimensions so the rotated bar spans the full height
-            bar.layout((halfWidth - halfHeight), top, halfHeight + halfWidth, bottom);
+            bar.layout((halfWidth - halfHeight), halfHeight - halfWidth, halfHeight + halfWidth, halfHeight + halfWidth);
             bar.setThumbOffset(halfWidth);
         }
     }
