@@ -102,7 +102,7 @@ public final class MergeListSheet extends BaseActivity {
             matches = false;
         }
         list = matches ? (List) serializable : null;
-        if (list != null) {
+        if (list != null && viewModel.items.isEmpty()) {
             ArrayList arrayList = viewModel.items;
             arrayList.clear();
             arrayList.addAll(list);
