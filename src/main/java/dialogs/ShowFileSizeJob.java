@@ -38,7 +38,7 @@ public final class ShowFileSizeJob extends SuspendLambda implements Function2<Ob
         int defaultCode = FileDetailsFragment.DEFAULT_CODE;
         FileDetailsBinding binding = this.fragment.getBinding();
         DocumentHandle documentHandle = this.item;
-        binding.createdText.setText(SizeFormatter.formatSize(documentHandle.mark != null && documentHandle.mark.createdAt != null ? documentHandle.mark.createdAt : documentHandle.size));
+        binding.createdText.setText(SizeFormatter.formatDate(documentHandle.mark != null && documentHandle.mark.createdAt != null ? documentHandle.mark.createdAt : documentHandle.createdAt));
         return ih.y_2.a;
     }
 }
