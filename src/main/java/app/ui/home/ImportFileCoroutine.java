@@ -112,7 +112,12 @@ public final class ImportFileCoroutine extends SuspendLambda implements Function
             path = this.path;
             dialog = (CenteredDialog)this.state;
             mimeType = (String)this.mime;
-            ResultKt.throwOnFailure(result);
+            try {
+               ResultKt.throwOnFailure(result);
+            } catch (Throwable failure) {
+               dialog.close();
+               throw failure;
+            }
          } else {
             ResultKt.throwOnFailure(result);
             CoroutineScope scope = (CoroutineScope)this.mime;
@@ -168,7 +173,14 @@ public final class ImportFileCoroutine extends SuspendLambda implements Function
             this.path = path;
             this.useCache = useCache;
             this.step = 1;
-            if (copy.await(this) == suspended) {
+            Object copied;
+            try {
+               copied = copy.await(this);
+            } catch (Throwable failure) {
+               progress.close();
+               throw failure;
+            }
+            if (copied == suspended) {
                return suspended;
             }
 
