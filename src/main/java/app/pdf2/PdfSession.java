@@ -279,7 +279,7 @@ public final class PdfSession {
     }
 
     // Removes hidden own annotations, releases the other own ones, saves and optionally reopens
-    public final Object saveDocument(String str, boolean z, Continuation continuation) {
+    public final synchronized Object saveDocument(String str, boolean z, Continuation continuation) {
         if (str == null || ci.l_2.B0(str)) {
             return ih.y_2.a;
         }
