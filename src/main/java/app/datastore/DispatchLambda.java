@@ -139,7 +139,7 @@ public final class DispatchLambda extends Lambda<Object> implements Function1<Ob
             case 2:
                 z1.b_2 db = (z1.b_2) arg;
                 oh.f_2.o(db, "db");
-                viewtrack.D((String) captured);
+                db.D((String) captured);
                 return null;
             case 3:
                 final Throwable cause = (Throwable) arg;
