@@ -1,5 +1,6 @@
 package com.pelvivik.quanonex.background;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,9 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentActivity;
 
+import adcache.AdCache;
+
+import ads.AdGadget;
 import ads.AdListener2;
 
 import ads2.BannerAdController;
@@ -21,6 +25,8 @@ import ads6.AdLoader2;
 import app.ads.AdEventTracker;
 
 import com.google.android.gms.ads.AdView;
+import com.pelvivik.quanonex.R;
+import com.pelvivik.quanonex.ad.interstitial.NativeInterstitialActivity;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -73,5 +79,18 @@ public class AdFlowTest {
 
         AdManager.attachAd(AdManager.shared, activity, "interstitial", callback, 0, activity, null, 0);
         assertNotNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    /** A queued native ad that was shown inline before is moved into the full-screen ad screen. */
+    @Test
+    public void aQueuedNativeAdShownInlineIsMovedFullScreen() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FrameLayout inline = new FrameLayout(activity);
+        FrameLayout ad = new FrameLayout(activity);
+        AdLoader2.attachView(inline, ad);
+        AdCache.instance.queue.offer(new AdGadget(ad));
+        NativeInterstitialActivity screen = Robolectric.buildActivity(NativeInterstitialActivity.class).setup().get();
+        assertEquals(screen.findViewById(R.id.p_), ad.getParent());
+        assertEquals(0, inline.getChildCount());
     }
 }

@@ -10,6 +10,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import app.annotation.QuadAnnotation;
 import app.files.DocumentHandle;
 import app.pages.PageView;
 import app.pdf.view.AnnotatingPageView;
@@ -18,12 +19,15 @@ import app.ui.viewer.ViewerViewModel;
 
 import com.artifex.mupdf.fitz.PDFAnnotation;
 import com.artifex.mupdf.fitz.PDFPage;
+import com.artifex.mupdf.fitz.Rect;
 import com.pelvivik.quanonex.R;
 import com.pelvivik.quanonex.ui.loading.creating.CreatingPDFSheet;
 import com.pelvivik.quanonex.ui.viewer.PDFProSheet;
 
 import java.io.File;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -133,5 +137,14 @@ public class AnnotateSaveTest {
     @Test
     public void undoBeforeSavingDropsTheNewest() throws Exception {
         assertEquals(1, markUpAndSave(true));
+    }
+
+    /** A strike-out keeps every marked text region it is given, not only as many as its kind number. */
+    @Test
+    public void strikeOutKeepsAllItsRegions() {
+        QuadAnnotation strikeOut = new QuadAnnotation(new ArrayList(), 1);
+        strikeOut.setItems(Arrays.asList(new Rect(10, 10, 100, 30), new Rect(10, 40, 100, 60)));
+        assertEquals(2, strikeOut.getItems().size());
+        assertEquals(2, strikeOut.toQuads().length);
     }
 }

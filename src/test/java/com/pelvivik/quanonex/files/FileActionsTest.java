@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import app.filelist.BaseTrashFragment;
 import app.filelist.ListOptions;
+import app.util.SizeFormatter;
 
 import bookmarks.DocumentMark;
 import bookmarks.MarkRepository;
@@ -15,6 +16,7 @@ import bookmarks.MarkRepository;
 import com.pelvivik.quanonex.R;
 import com.pelvivik.quanonex.lists.ListsTestSupport;
 
+import dialogs.FileDetailsFragment;
 import dialogs.FileInfoDialog;
 import dialogs.RenameFileFragment;
 
@@ -79,5 +81,16 @@ public class FileActionsTest {
         FilesTestSupport.moreSheet().requireView().findViewById(R.id.ep).performClick();
         ListsTestSupport.waitFor(() -> FilesTestSupport.shown(recent).isEmpty());
         assertEquals(List.of(), FilesTestSupport.shown(recent));
+    }
+
+    /** The details sheet opened from a file's more sheet shows when the file was created as a date. */
+    @Test
+    public void detailsShowTheCreationDate() throws Exception {
+        FilesTestSupport.listedFile("dated.pdf");
+        FileInfoDialog sheet = FilesTestSupport.moreSheet();
+        sheet.requireView().findViewById(R.id.ea).performClick();
+        ListsTestSupport.idle();
+        FileDetailsFragment details = (FileDetailsFragment) FilesTestSupport.shown(sheet.getParentFragmentManager(), FileDetailsFragment.class);
+        assertEquals(SizeFormatter.formatDate(FilesTestSupport.document.createdAt), details.getBinding().createdText.getText().toString());
     }
 }

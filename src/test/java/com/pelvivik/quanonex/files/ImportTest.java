@@ -2,11 +2,13 @@ package com.pelvivik.quanonex.files;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
@@ -22,7 +24,11 @@ import app.ui.home.HomeFragment;
 import com.pelvivik.quanonex.R;
 import com.pelvivik.quanonex.lists.ListsTestSupport;
 
+import dialogs.CenteredDialog;
+
 import java.io.ByteArrayInputStream;
+import java.io.PipedInputStream;
+import java.io.PipedOutputStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Optional;
@@ -33,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Tools, "Open": the document picked in the system picker is copied under the app's files and opened. */
 @RunWith(RobolectricTestRunner.class)
@@ -94,6 +101,28 @@ public class ImportTest {
         assertArrayEquals(new byte[]{'%', 'P', 'D', 'F', '-'}, Files.readAllBytes(copied(app).get()));
         // A viewer opens it (the office one: the MIME type prefixes that tell a PDF are hidden strings).
         assertTrue(shadowOf(activity).getNextStartedActivity().getComponent().getClassName().startsWith("com.pelvivik.quanonex.ui.viewer."));
+    }
+
+    /** Closing the screen while a picked document is still being copied takes the progress dialog down with it. */
+    @Test
+    public void closingTheScreenDuringTheCopyClosesTheProgressDialog() throws Exception {
+        Application app = ListsTestSupport.storageAccess(true);
+        Robolectric.setupContentProvider(PickedDocuments.class, "picked");
+        Uri uri = Uri.parse("content://picked/document/7");
+        PipedOutputStream source = new PipedOutputStream();
+        shadowOf(app.getContentResolver()).registerInputStream(uri, new PipedInputStream(source));
+        HomeFragment tools = new HomeFragment();
+        AppCompatActivity activity = FilesTestSupport.host(tools);
+        FilesTestSupport.row(tools.requireView().findViewById(R.id.pk), 0).itemView.performClick();
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(uri));
+        ListsTestSupport.idle();
+        Dialog progress = ShadowDialog.getLatestDialog();
+        assertTrue(progress instanceof CenteredDialog && progress.isShowing());
+        FilesTestSupport.close();
+        ListsTestSupport.idle();
+        source.close();
+        assertFalse(progress.isShowing());
     }
 
     static Optional<Path> copied(Application app) {

@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import trash.TrashManager;
 
@@ -76,6 +77,23 @@ public class TrashTest {
         ListsTestSupport.waitFor(() -> trashed().length == 0);
         assertArrayEquals(new String[0], trashed());
         assertFalse(gone.exists());
+    }
+
+    /** Restoring an entry whose trashed file has left the trash folder restores nothing and says so in a toast. */
+    @Test
+    public void restoringAnEntryWhoseFileLeftTheTrashFolderSaysNothingWasRestored() throws Exception {
+        File kept = FilesTestSupport.listedFile("kept.pdf");
+        FilesTestSupport.page.startDelete(new ArrayList<>(List.of(FilesTestSupport.document)), true);
+        ListsTestSupport.waitFor(() -> trashed() != null && trashed().length == 1);
+        ActivityController<TrashProSheet> screen = Robolectric.buildActivity(TrashProSheet.class).setup();
+        FilesTestSupport.screens.add(screen);
+        TrashProSheet trash = screen.get();
+        ListsTestSupport.waitFor(() -> trash.adapter.getItemCount() == 1);
+        assertTrue(new File(TrashManager.getTrashConfig().getTrashBinFilesDirectory(), trashed()[0]).delete());
+        entrySheet(trash, kept).requireView().findViewById(R.id.l3).performClick();
+        ListsTestSupport.waitFor(() -> ShadowToast.shownToastCount() > 0);
+        assertEquals(trash.getString(R.string.mq), ShadowToast.getTextOfLatestToast());
+        assertFalse(kept.exists());
     }
 
     /** The sheet of the trash screen's row for a file. */

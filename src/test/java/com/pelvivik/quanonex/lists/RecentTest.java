@@ -1,8 +1,12 @@
 package com.pelvivik.quanonex.lists;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.docs.list.DocumentListViewModel;
 import app.filelist.BaseTabbedFragment;
@@ -10,12 +14,14 @@ import app.filelist.BaseTrashFragment;
 import app.filelist.ListOptions;
 import app.files.DocumentHandle;
 import app.main.handlers.MainViewModel;
+import app.selection.SelectableViewHolder;
 
 import bookmarks.DocumentMark;
 import bookmarks.MarkRepository;
 
 import com.pelvivik.quanonex.R;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -28,6 +34,8 @@ import org.robolectric.RobolectricTestRunner;
 import secondtab.SecondTabFragment;
 
 import ui.fragment.DefaultTabFragment;
+
+import viewbinding.ProgressListBinding;
 
 /**
  * A page of the recent tab lists the documents opened lately (recent flag and time in their mark), the
@@ -74,5 +82,24 @@ public class RecentTest {
     public void theBookmarksPageListsTheStarredDocuments() throws Exception {
         BaseTrashFragment bookmarks = page(new SecondTabFragment(), new ListOptions(true, false, true, false, 1, 0));
         assertEquals(List.of("first.pdf"), ScanTest.shown(bookmarks));
+    }
+
+    /** A tap on a row, its more button or its star while the list is being updated opens and stars nothing. */
+    @Test
+    public void aTapOnARowWhileTheListIsUpdatedDoesNothing() throws Exception {
+        BaseTrashFragment recent = page(new DefaultTabFragment(), new ListOptions(false, true, true, true, 1, 0));
+        RecyclerView rows = ((ProgressListBinding) recent.getBinding()).recyclerView;
+        SelectableViewHolder row = (SelectableViewHolder) rows.findViewHolderForAdapterPosition(0);
+        List<Fragment> shown = new ArrayList<>(recent.getParentFragmentManager().getFragments());
+        rows.suppressLayout(true); // the rows are not laid out again until the update is over
+        recent.adapter.notifyDataSetChanged();
+        assertEquals(RecyclerView.NO_POSITION, row.getBindingAdapterPosition());
+        row.binding.root.performClick();
+        row.binding.selectionIcon.performClick();
+        row.binding.checkboxView.performClick();
+        ListsTestSupport.idle();
+        assertEquals(shown, recent.getParentFragmentManager().getFragments());
+        assertNull(shadowOf(recent.requireActivity()).getNextStartedActivity());
+        assertFalse(((DocumentHandle) recent.loadItems(1).get(0)).mark.starred);
     }
 }

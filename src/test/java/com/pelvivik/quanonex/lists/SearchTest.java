@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import app.docs.list.DocumentListViewModel;
 import app.files.DocumentHandle;
 import app.main.handlers.MainViewModel;
+import app.search.SaveItemsJob;
 import app.search.SearchFragment;
 
 import com.pelvivik.quanonex.R;
@@ -19,8 +20,11 @@ import databinding.SearchFragmentBinding;
 
 import firsttab.FirstTabFragment;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.Unit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,6 +35,18 @@ import ui.search.SearchTabFragment;
 /** The search icon of a list opens the file-name search; a query narrows the documents; back shows the list again. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
+    static SearchFragment openSearch(FirstTabFragment tab, SearchTabFragment files) {
+        files.requireView().findViewById(R.id.ci).performClick();
+        ListsTestSupport.idle();
+        SearchFragment search = null;
+        for (Fragment fragment : tab.getChildFragmentManager().getFragments()) {
+            if (fragment instanceof SearchFragment) {
+                search = (SearchFragment) fragment;
+            }
+        }
+        return search;
+    }
+
     @Test
     public void aQueryNarrowsTheDocumentsToTheMatchingNames() throws Exception {
         ListsTestSupport.storageAccess(true);
@@ -42,14 +58,7 @@ public class SearchTest {
         }
         lists.emitAll();
         SearchTabFragment files = (SearchTabFragment) tab.getChildFragmentManager().findFragmentById(R.id.ht);
-        files.requireView().findViewById(R.id.ci).performClick();
-        ListsTestSupport.idle();
-        SearchFragment search = null;
-        for (Fragment fragment : tab.getChildFragmentManager().getFragments()) {
-            if (fragment instanceof SearchFragment) {
-                search = (SearchFragment) fragment;
-            }
-        }
+        SearchFragment search = openSearch(tab, files);
         SearchFragmentBinding binding = (SearchFragmentBinding) search.getBinding();
         TextView input = (TextView) binding.searchBar.inputView;
         input.setText("report");
@@ -66,5 +75,27 @@ public class SearchTest {
         ListsTestSupport.idle();
         assertFalse(files.isHidden());
         assertFalse(search.isAdded());
+    }
+
+    /** Moving the search screen's selected files to the trash takes a document off the list only when its file was moved. */
+    @Test
+    public void movingToTheTrashKeepsTheDocumentsWhoseFileWasNotMoved() throws Exception {
+        ListsTestSupport.storageAccess(true);
+        FirstTabFragment tab = new FirstTabFragment();
+        ListsTestSupport.host(tab);
+        DocumentListViewModel lists = MainViewModel.getSettings();
+        File file = ListsTestSupport.storageFile("present.pdf", 1L);
+        DocumentHandle present = new DocumentHandle(0L, "present.pdf", file.getPath(), 1L, 4L, "application/pdf", false, 960);
+        DocumentHandle missing = ScanTest.document("missing.pdf", "application/pdf", 1L);
+        lists.allItems.add(present);
+        lists.allItems.add(missing);
+        lists.emitAll();
+        SearchFragment search = openSearch(tab, (SearchTabFragment) tab.getChildFragmentManager().findFragmentById(R.id.ht));
+
+        new SaveItemsJob(new ArrayList<>(List.of(missing)), search, null).invokeSuspend(Unit.INSTANCE);
+        assertEquals(List.of(present, missing), lists.allItems);
+        new SaveItemsJob(new ArrayList<>(List.of(present)), search, null).invokeSuspend(Unit.INSTANCE);
+        assertFalse(file.exists());
+        assertEquals(List.of(missing), lists.allItems);
     }
 }

@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.AppContext;
+import app.filepicker.ActivityStack;
 import app.filepicker.Logger;
 import app.docs.list.DocumentListViewModel;
 import app.files.DocumentHandle;
@@ -62,6 +63,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import text.Strings;
 
@@ -172,6 +174,18 @@ public class MergeSplitTest {
         });
     }
 
+    // Lists the files, opens the merge picker, ticks them all and goes on to the merge list
+    static MultiPickerSheet pickToMerge(File... files) throws Exception {
+        listPdfs(files);
+        MultiPickerSheet picker = Robolectric.buildActivity(MultiPickerSheet.class, new Intent()).setup().get();
+        waitFor(() -> picker.adapter.getItemCount() == files.length);
+        for (int i = 0; i < files.length; i++) {
+            clickRow(picker.findViewById(R.id.pe), i);
+        }
+        picker.findViewById(R.id.cz).performClick();
+        return picker;
+    }
+
     @Test
     public void mergeTwoPdfsIntoOneOfAllTheirPages() throws Exception {
         File two = pdf("two", "two 1", "two 2");
@@ -254,5 +268,39 @@ public class MergeSplitTest {
             // blank pages: see the merge test
             assertEquals(2, result.getNumberOfPages());
         }
+    }
+
+    /** A merge list made again (as on a rotation) still holds the files the user left in it. */
+    @Test
+    public void recreatedMergeListKeepsTheUsersRemoval() throws Exception {
+        File one = pdf("one", "one 1");
+        File two = pdf("two", "two 1");
+        ActivityController<MergeListSheet> screen = Robolectric.buildActivity(MergeListSheet.class, next(pickToMerge(one, two), MergeListSheet.class)).setup();
+        row(screen.get().findViewById(R.id.pe), 0).findViewById(R.id.je).performClick();
+
+        MergeListSheet list = screen.recreate().get();
+        assertEquals(1, list.getViewModel().items.size());
+        assertEquals(two.getPath(), ((DocumentHandle) list.getViewModel().items.get(0)).path);
+        assertEquals(1, list.adapter.getItemCount());
+        assertFalse(list.findViewById(R.id.cz).isEnabled());
+    }
+
+    /** When the merged file opens, the screens of the merge close except the picker it started from. */
+    @Test
+    public void openingTheMergedFileClosesTheMergeScreensButThePicker() throws Exception {
+        // A new process: no screens of earlier tests are open
+        ActivityStack.instance.activities.clear();
+        MultiPickerSheet picker = pickToMerge(pdf("one", "one 1"), pdf("two", "two 1"));
+        MergeListSheet list = Robolectric.buildActivity(MergeListSheet.class, next(picker, MergeListSheet.class)).setup().get();
+        list.findViewById(R.id.cz).performClick();
+        waitFor(() -> shown(list, TextInputDialog.class) != null);
+        assertEquals(null, name(list, "merged"));
+        MergeLoadSheet load = Robolectric.buildActivity(MergeLoadSheet.class, next(list, MergeLoadSheet.class)).setup().get();
+        assertEquals(Arrays.asList(picker, list, load), ActivityStack.instance.activities);
+
+        MergeLoadSheet.openViewer(load);
+        assertFalse(picker.isFinishing());
+        assertTrue(list.isFinishing());
+        assertTrue(load.isFinishing());
     }
 }
