@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import android.print.PageRange;
@@ -17,10 +18,12 @@ import androidx.fragment.app.Fragment;
 
 import app.filepicker.PdfPrintAdapter;
 import app.files.DocumentHandle;
+import app.pdf2.StreamInput;
 import app.ui.viewer.ToolbarClickListener;
 import app.ui.viewer.ViewerViewModel;
 
 import com.pelvivik.quanonex.R;
+import com.pelvivik.quanonex.ui.addone.scroll.ScrollView;
 import com.pelvivik.quanonex.ui.split.SplitSheet;
 import com.pelvivik.quanonex.ui.viewer.PDFProSheet;
 
@@ -28,9 +31,13 @@ import dialogs.ActionSheetFragment;
 import dialogs.CountInputDialog;
 import dialogs.PasswordDialog2;
 
+import java.io.BufferedInputStream;
+import java.io.ByteArrayInputStream;
 import java.io.File;
+import java.nio.channels.Channels;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
 import org.apache.pdfbox.pdmodel.PDDocument;
@@ -170,5 +177,34 @@ public class ViewerJobsTest {
         adapter.onWrite(new PageRange[]{PageRange.ALL_PAGES}, dest, null, new android.print.PrintDocumentAdapter.WriteResultCallback() {
         });
         assertArrayEquals(Files.readAllBytes(file.toPath()), Files.readAllBytes(out.toPath()));
+    }
+
+    /** A document opened from a content Uri (a stream of unknown size that skips only forward) seeks from its end, back and forward to the right bytes. */
+    @Test
+    public void j18ContentStreamSeeksFromTheEndBackAndForward() throws Exception {
+        byte[] bytes = Files.readAllBytes(pdf(null, "one", "two").toPath());
+        Uri uri = Uri.parse("content://docs/shared.pdf");
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(uri,
+                () -> new BufferedInputStream(Channels.newInputStream(Channels.newChannel(new ByteArrayInputStream(bytes))), 8));
+        StreamInput input = new StreamInput(RuntimeEnvironment.getApplication(), uri);
+        assertEquals(bytes.length, input.seek(0, 2));
+        byte[] head = new byte[4];
+        input.seek(10, 0);
+        input.read(head);
+        assertArrayEquals(Arrays.copyOfRange(bytes, 10, 14), head);
+        input.seek(50, 0);
+        input.read(head);
+        assertArrayEquals(Arrays.copyOfRange(bytes, 50, 54), head);
+    }
+
+    /** The page scroller lays its rotated bar out centred in itself, wherever the scroller sits in its parent. */
+    @Test
+    public void pageScrollerBarSpansTheScrollerWhereverItSits() {
+        ScrollView scroller = new ScrollView(RuntimeEnvironment.getApplication(), null);
+        scroller.layout(0, 100, 40, 500);
+        assertEquals(20 - 200, scroller.seekBar.getLeft());
+        assertEquals(200 - 20, scroller.seekBar.getTop());
+        assertEquals(200 + 20, scroller.seekBar.getRight());
+        assertEquals(200 + 20, scroller.seekBar.getBottom());
     }
 }
