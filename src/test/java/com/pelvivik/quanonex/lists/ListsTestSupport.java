@@ -8,6 +8,7 @@ import android.app.Application;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.Process;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -56,6 +57,19 @@ public final class ListsTestSupport {
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
         idle();
         return activity;
+    }
+
+    /** Taps a button of a tab page and returns the fragment of the given type that the tab shows then. */
+    public static <T extends Fragment> T tapFor(Fragment tab, View button, Class<T> type) {
+        button.performClick();
+        idle();
+        T shown = null;
+        for (Fragment fragment : tab.getChildFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                shown = type.cast(fragment);
+            }
+        }
+        return shown;
     }
 
     public static void idle() {

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertFalse;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-
 import app.docs.list.DocumentListViewModel;
 import app.files.DocumentHandle;
 import app.main.handlers.MainViewModel;
@@ -36,15 +34,7 @@ import ui.search.SearchTabFragment;
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
     static SearchFragment openSearch(FirstTabFragment tab, SearchTabFragment files) {
-        files.requireView().findViewById(R.id.ci).performClick();
-        ListsTestSupport.idle();
-        SearchFragment search = null;
-        for (Fragment fragment : tab.getChildFragmentManager().getFragments()) {
-            if (fragment instanceof SearchFragment) {
-                search = (SearchFragment) fragment;
-            }
-        }
-        return search;
+        return ListsTestSupport.tapFor(tab, files.requireView().findViewById(R.id.ci), SearchFragment.class);
     }
 
     @Test

@@ -3,7 +3,6 @@ package com.pelvivik.quanonex.lists;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.docs.list.DocumentListViewModel;
@@ -27,15 +26,7 @@ import ui.search.SearchTabFragment;
 @RunWith(RobolectricTestRunner.class)
 public class SortTest {
     static PickerDialogFragment openSort(FirstTabFragment tab, SearchTabFragment files) {
-        files.requireView().findViewById(R.id.de).performClick();
-        ListsTestSupport.idle();
-        PickerDialogFragment picker = null;
-        for (Fragment fragment : tab.getChildFragmentManager().getFragments()) {
-            if (fragment instanceof PickerDialogFragment) {
-                picker = (PickerDialogFragment) fragment;
-            }
-        }
-        return picker;
+        return ListsTestSupport.tapFor(tab, files.requireView().findViewById(R.id.de), PickerDialogFragment.class);
     }
 
     @Test
